@@ -1,0 +1,7 @@
+package com.seltario.app2026.Model.Jpt;
+
+/**
+ * Answer of getJackpotHistory. No caller reads a field of it, so it has none.
+ */
+public class JptHtrModelResponse {
+}

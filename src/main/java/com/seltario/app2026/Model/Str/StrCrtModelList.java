@@ -1,0 +1,7 @@
+package com.seltario.app2026.Model.Str;
+
+/**
+ * Answer of getTmpStarlinePointtable. No caller reads a field of it, so it has none.
+ */
+public class StrCrtModelList {
+}
