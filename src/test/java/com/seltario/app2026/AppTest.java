@@ -1,0 +1,65 @@
+package com.seltario.app2026;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+
+import com.seltario.app2026.SpecialClesses.Variables;
+import com.seltario.app2026.stub.StubServer;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+/** Base of the app's tests: the stand-in server from its seed, the app pointed at it, and waits. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    protected StubServer server;
+
+    @Before
+    public void startServer() {
+        server = StubServer.get();
+        server.reset();
+        Variables.AppUrl = server.url();
+        Variables.AppUrl2 = server.url();
+    }
+
+    /** Sets this device's ANDROID_ID, which the app sends as its device id. */
+    protected static void setDeviceId(String deviceId) {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, deviceId);
+    }
+
+    /** Runs the main looper until the condition holds (server answers arrive on OkHttp's threads). */
+    protected static void waitUntil(BooleanSupplier condition) {
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        fail("condition not reached in 10 s");
+    }
+
+    /** Waits for the activity to start another of the app's screens, and returns that intent. */
+    protected static Intent nextStarted(Activity activity) {
+        Intent[] next = new Intent[1];
+        waitUntil(() -> {
+            next[0] = shadowOf(activity).getNextStartedActivity();
+            // a system intent (the permission request) has no component: skip it
+            return next[0] != null && next[0].getComponent() != null;
+        });
+        return next[0];
+    }
+}
