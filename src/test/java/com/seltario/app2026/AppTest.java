@@ -8,7 +8,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 
+import com.seltario.app2026.Model.User;
 import com.seltario.app2026.SpecialClesses.Variables;
+import com.seltario.app2026.Storage.SharedPrefrense;
 import com.seltario.app2026.stub.StubServer;
 
 import org.junit.Before;
@@ -36,6 +38,14 @@ public abstract class AppTest {
     protected static void setDeviceId(String deviceId) {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, deviceId);
+    }
+
+    /** Stores the seed user on this device as MPIN login does (SharedPrefrense.SaveUser), and returns it. */
+    protected User loginSeedUser() {
+        User user = server.gson.fromJson(server.findUser("ur_id", "1"), User.class);
+        setDeviceId(user.getDi());
+        new SharedPrefrense(RuntimeEnvironment.getApplication()).SaveUser(user);
+        return user;
     }
 
     /** Runs the main looper until the condition holds (server answers arrive on OkHttp's threads). */

@@ -53,6 +53,7 @@ public class StubServer {
 
     private StubServer() {
         LaunchEndpoints.register(this);
+        BidEndpoints.register(this);
         reset();
         try {
             http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);

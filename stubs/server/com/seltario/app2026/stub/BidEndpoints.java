@@ -1,0 +1,48 @@
+package com.seltario.app2026.stub;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Bids of every kind (main market, starline, jackpot: cat_name tells them apart). Kept bids are
+ * the posted CrtModel objects plus bd_id, date_time and status ("pending"), in the list "bids".
+ */
+class BidEndpoints {
+
+    static void register(StubServer s) {
+        s.on("v1/plyfnlgm", r -> {
+            long total = 0;
+            String uid = null;
+            for (JsonElement e : r.json().getAsJsonArray()) {
+                total += Long.parseLong(StubServer.str(e.getAsJsonObject(), "point").trim());
+                uid = StubServer.str(e.getAsJsonObject(), "uid");
+            }
+            JsonObject user = s.findUser("ur_id", uid);
+            if (user == null) return result("failed", "User not found !");
+            long points = Long.parseLong(StubServer.str(user, "pnt"));
+            if (total > points) return result("failed", "Insufficient Balance !");
+            String now = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss a", Locale.ENGLISH).format(new Date());
+            for (JsonElement e : r.json().getAsJsonArray()) {
+                JsonObject bid = e.getAsJsonObject().deepCopy();
+                bid.addProperty("bd_id", s.nextId("bids", "bd_id"));
+                bid.addProperty("date_time", now);
+                bid.addProperty("status", "pending");
+                s.list("bids").add(bid);
+            }
+            user.addProperty("pnt", String.valueOf(points - total));
+            return result("success", "Bid Placed Successfully !");
+        });
+    }
+
+    /** The body of ResultResponseModel. */
+    static JsonObject result(String code, String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("message", message);
+        return o;
+    }
+}
