@@ -5,7 +5,9 @@ import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.Locale;
+import java.util.Map;
 
 /**
  * Bids of every kind (main market, starline, jackpot: cat_name tells them apart). Kept bids are
@@ -13,13 +15,23 @@ import java.util.Locale;
  */
 class BidEndpoints {
 
+    /** Tells whether a bid's market session is closed now; one per cat_name, put by that market kind's group. */
+    interface ClosedCheck {
+        boolean closed(StubServer s, JsonObject bid);
+    }
+
+    static final Map<String, ClosedCheck> closedChecks = new HashMap<>();
+
     static void register(StubServer s) {
         s.on("v1/plyfnlgm", r -> {
             long total = 0;
             String uid = null;
             for (JsonElement e : r.json().getAsJsonArray()) {
-                total += Long.parseLong(StubServer.str(e.getAsJsonObject(), "point").trim());
-                uid = StubServer.str(e.getAsJsonObject(), "uid");
+                JsonObject bid = e.getAsJsonObject();
+                total += Long.parseLong(StubServer.str(bid, "point").trim());
+                uid = StubServer.str(bid, "uid");
+                ClosedCheck check = closedChecks.get(StubServer.str(bid, "cat_name"));
+                if (check != null && check.closed(s, bid)) return result("failed", "Market Closed !");
             }
             JsonObject user = s.findUser("ur_id", uid);
             if (user == null) return result("failed", "User not found !");
