@@ -54,6 +54,14 @@ public class StubServer {
     private StubServer() {
         LaunchEndpoints.register(this);
         BidEndpoints.register(this);
+        MainBidEndpoints.register(this);
+        MainBids2Endpoints.register(this);
+        AccountEndpoints.register(this);
+        HomeEndpoints.register(this);
+        JackpotEndpoints.register(this);
+        StarlineEndpoints.register(this);
+        HistoryEndpoints.register(this);
+        FundsEndpoints.register(this);
         reset();
         try {
             http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);

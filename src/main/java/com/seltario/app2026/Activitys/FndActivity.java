@@ -110,7 +110,7 @@ public class FndActivity extends BaseActivity {
         upi_history.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(FndActivity.this, BankDetailHistoryActivity.class));
+                startActivity(new Intent(FndActivity.this, UpiHistoryActivity.class));
             }
         });
     }

@@ -131,9 +131,7 @@ public class UpiHistoryActivity extends BaseActivity {
     }
     private void setUserProfile() {
         user=sharedPrefrense.getUser();
-        // Visibility depends on getBn, but the text shown is getUpi. When getBn is empty,
-        // tvUnifiedId keeps whatever it showed before.
-        if (user.getBn().equals("")) {
+        if (user.getUpi().equals("")) {
             incEmptyController.setVisibility(View.VISIBLE);
         } else {
             incEmptyController.setVisibility(View.GONE);
