@@ -62,6 +62,7 @@ public class StubServer {
         StarlineEndpoints.register(this);
         HistoryEndpoints.register(this);
         FundsEndpoints.register(this);
+        QuizEndpoints.register(this);
         reset();
         try {
             http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
