@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 /** Base of the app's tests: the stand-in server from its seed, the app pointed at it, and waits. */
@@ -27,7 +28,12 @@ public abstract class AppTest {
     protected StubServer server;
 
     @Before
-    public void startServer() {
+    public void startServer() throws Exception {
+        // SharedPrefrense.getmInstance keeps the first context it is given: an earlier test's
+        // application, whose stored user this test must not read.
+        Field prefs = SharedPrefrense.class.getDeclaredField("mInstance");
+        prefs.setAccessible(true);
+        prefs.set(null, null);
         server = StubServer.get();
         server.reset();
         Variables.AppUrl = server.url();

@@ -20,8 +20,9 @@ import retrofit2.Response;
 
 /**
  * Game menu of one jackpot market, opened by JptMrkAdapter with mrk_id, end_time, result_time and
- * market_name. Every game screen gets these market extras plus its own gm_id, game_types, gameName
- * and gameInfo. The game screens check the market times themselves.
+ * market_name, or by JptTimesAdapter with jt_id, closeDateTime and show_time. Every game screen
+ * gets these market extras plus its own gm_id, game_types, gameName and gameInfo. The game screens
+ * check the market times themselves.
  */
 public class JptGmsActivity extends BaseActivity {
 
@@ -43,6 +44,14 @@ public class JptGmsActivity extends BaseActivity {
         end_time = getIntent().getStringExtra("end_time");
         result_time = getIntent().getStringExtra("result_time");
         market_name = getIntent().getStringExtra("market_name");
+        // Opened from a time slot (JptTimesAdapter): the slot stands for the market and its game
+        // screens count it closed from its close time to the end of the day.
+        if (getIntent().hasExtra("jt_id")) {
+            mrk_id = getIntent().getStringExtra("jt_id");
+            end_time = getIntent().getStringExtra("closeDateTime").substring(11);
+            result_time = "23:59:59";
+            market_name = getIntent().getStringExtra("show_time");
+        }
 
         title.setText(market_name.toUpperCase() + " JACKPOT");
         title.setSelected(true);

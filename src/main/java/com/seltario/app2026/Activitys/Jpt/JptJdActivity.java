@@ -201,6 +201,17 @@ public class JptJdActivity extends BaseActivity implements CrtListner {
             }
         });
 
+        submit_btn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (isInternetConnction()) {
+                    PlayGames();
+                } else {
+                    showNoNetworkConnection();
+                }
+            }
+        });
+
         btn_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

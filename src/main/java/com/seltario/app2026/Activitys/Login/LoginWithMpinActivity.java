@@ -65,7 +65,7 @@ public class LoginWithMpinActivity extends AppCompatActivity {
             }
         });
 
-        // A forgotten MPIN is set again by registering this device anew through OTP.
+        // Forgot MPIN opens the registration by OTP.
         forgot_mpin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

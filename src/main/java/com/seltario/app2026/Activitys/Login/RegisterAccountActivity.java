@@ -10,7 +10,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.seltario.app2026.Activitys.MainActivity;
 import com.seltario.app2026.Api.NetworkClient;
 import com.seltario.app2026.Model.Basic2Response;
 import com.seltario.app2026.R;
@@ -81,15 +80,12 @@ public class RegisterAccountActivity extends AppCompatActivity {
                 Basic2Response basic2Response = response.body();
                 if (basic2Response != null && "success".equals(basic2Response.getStatus())) {
                     Toast.makeText(RegisterAccountActivity.this, "Registration Successful !", Toast.LENGTH_SHORT).show();
-                    Intent intent;
-                    // With the new user in the answer the user is logged in at once; otherwise the
-                    // MPIN just chosen is entered on the MPIN login.
+                    // The new user is kept on this device; the MPIN just chosen is entered on the
+                    // MPIN login.
                     if (basic2Response.getData() != null) {
                         sharedPrefrense.SaveUser(basic2Response.getData());
-                        intent = new Intent(RegisterAccountActivity.this, MainActivity.class);
-                    } else {
-                        intent = new Intent(RegisterAccountActivity.this, LoginWithMpinActivity.class);
                     }
+                    Intent intent = new Intent(RegisterAccountActivity.this, LoginWithMpinActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     startActivity(intent);
                     finish();
