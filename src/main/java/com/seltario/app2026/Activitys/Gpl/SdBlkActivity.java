@@ -504,9 +504,10 @@ public class SdBlkActivity extends BaseActivity implements CrtListner {
             public void onResponse(Call<ResultResponseModel> call, Response<ResultResponseModel> response) {
                 if (response.body() != null) {
                     if (response.body().getCode().equals("success")) {
-                        // On success the cart is emptied and the balance is refetched from the
-                        // server.
+                        // On success the cart and the grid are emptied and the balance is
+                        // refetched from the server.
                         crtModelList.clear();
+                        adapter.clearAllPoints();
                         getUserInfo();
                         cleareListAndAmount();
                         dialogBox.CloseLoader();

@@ -310,8 +310,8 @@ public class SpActivity extends BaseActivity implements CrtListner {
             public void onClick(View v) {
                  String single_digits = digit.getText().toString();
                  String points = point.getText().toString();
-                // An empty string has length 0, so it is caught by this length test.
-                if (single_digits.length() != 3) {
+                // An empty string is not a pana of numberList, so it is caught by this test.
+                if (!checkNumberExist(single_digits)) {
                     digit.setError("Invalid Pana !");
                     digit.requestFocus();
                     digit.setFocusable(true);

@@ -506,8 +506,6 @@ public class TpActivity extends BaseActivity implements CrtListner {
 
             for (BidModel bid : bidList) {
 
-                // Each call also runs UpdateCartData, which swaps the grid's adapter for a cart
-                // adapter. From here on, recyclerView shows the cart instead of the digit grid.
                 InsertDataTmpData(
                         currentDateTime,
                         newgame_types,
@@ -603,12 +601,12 @@ public class TpActivity extends BaseActivity implements CrtListner {
             @Override
             public void onResponse(Call<ResultResponseModel> call, Response<ResultResponseModel> response) {
                 if (response.body() != null) {
-                    // On success, the cart is emptied, the balance is refetched and the cart view
-                    // is rebuilt with zero bids before the message is shown.
+                    // On success, the cart and the grid are emptied and the balance is refetched
+                    // before the message is shown.
                     if (response.body().getCode().equals("success")) {
                         crtModelList.clear();
                         getUserInfo();
-                        UpdateCartData();
+                        adapter.clearAllPoints();
                         cleareListAndAmount();
                         dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "success");
@@ -766,8 +764,6 @@ public class TpActivity extends BaseActivity implements CrtListner {
                 "",
                 "" + dateTime,
                 "" + Variables.app_id));
-
-        UpdateCartData();
 
     }
 

@@ -542,8 +542,10 @@ public class TpBlkActivity extends BaseActivity implements CrtListner {
             public void onResponse(Call<ResultResponseModel> call, Response<ResultResponseModel> response) {
                 if (response.body() != null) {
                     if (response.body().getCode().equals("success")) {
-                        // Only a "success" code empties the list and refreshes the wallet.
+                        // Only a "success" code empties the list and the grid and refreshes the
+                        // wallet.
                         crtModelList.clear();
+                        adapter.clearAllPoints();
                         getUserInfo();
                         cleareListAndAmount();
                         dialogBox.CloseLoader();

@@ -233,6 +233,8 @@ public class StrCpActivity extends BaseActivity implements CrtListner {
             }
         });
 
+        submit_btn.setOnClickListener(v -> PlayGames());
+
         btn_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -190,6 +190,8 @@ public class StrDpActivity extends BaseActivity implements CrtListner {
         });
 
 
+        submit_btn.setOnClickListener(v -> PlayGames());
+
         btn_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -289,6 +289,8 @@ public class StrDpBlkActivity extends BaseActivity implements CrtListner {
         });
 
 
+        submit_btn.setOnClickListener(v -> PlayGames());
+
         btn_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -414,6 +414,8 @@ public class StrGmsActivity extends AppCompatActivity {
                     Intent intent = new Intent(StrGmsActivity.this, PnlGrpActivity.class);
                     intent.putExtra("mrk_id", mrk_id);
                     intent.putExtra("st_id", st_id);
+                    // PnlGrpActivity parses openDateTime too; a slot has only its close time.
+                    intent.putExtra("openDateTime", closeDateTime);
                     intent.putExtra("closeDateTime", closeDateTime);
                     intent.putExtra("game_types", "game_types");
                     intent.putExtra("gameInfo", "Panel Group");

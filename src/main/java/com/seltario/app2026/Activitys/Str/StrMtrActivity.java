@@ -126,6 +126,8 @@ public class StrMtrActivity extends BaseActivity implements CrtListner{
             }
         });
 
+        submit_btn.setOnClickListener(v -> PlayGames());
+
         btn_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -130,6 +130,8 @@ public class StrOeActivity extends BaseActivity implements CrtListner {
                 }
             }
         });
+        submit_btn.setOnClickListener(v -> PlayGames());
+
         btn_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -166,6 +166,8 @@ public class StrSdActivity extends BaseActivity implements CrtListner {
             }
         });
 
+        submit_btn.setOnClickListener(v -> PlayGames());
+
         btn_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -358,6 +358,8 @@ public class StrSdBlkActivity extends BaseActivity implements CrtListner {
             }
         });
 
+        submit_btn.setOnClickListener(v -> PlayGames());
+
         btn_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

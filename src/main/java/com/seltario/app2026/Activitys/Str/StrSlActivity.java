@@ -154,6 +154,8 @@ public class StrSlActivity extends BaseActivity implements CrtListner {
         });
 
         //Back Button
+        submit_btn.setOnClickListener(v -> PlayGames());
+
         btn_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -202,6 +202,8 @@ public class StrSpActivity extends BaseActivity  implements CrtListner {
         });
 
 
+        submit_btn.setOnClickListener(v -> PlayGames());
+
         btn_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -242,6 +242,8 @@ public class StrSpBlkActivity extends BaseActivity implements CrtListner {
             }
         });
 
+        submit_btn.setOnClickListener(v -> PlayGames());
+
         btn_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -160,6 +160,8 @@ public class StrSpDpTpActivity extends BaseActivity implements CrtListner {
         });
 
 
+        submit_btn.setOnClickListener(v -> PlayGames());
+
         btn_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

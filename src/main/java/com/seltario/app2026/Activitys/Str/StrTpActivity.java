@@ -176,6 +176,8 @@ public class StrTpActivity extends BaseActivity implements CrtListner {
 
             }
         });
+        submit_btn.setOnClickListener(v -> PlayGames());
+
         btn_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -280,6 +280,8 @@ public class StrTpBlkActivity extends BaseActivity implements CrtListner {
         });
 
 
+        submit_btn.setOnClickListener(v -> PlayGames());
+
         btn_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
