@@ -142,6 +142,7 @@ public class AccountTest extends AppTest {
     public void logoutFromTheSideMenuClearsTheUserAndOpensMpinLogin() {
         loginSeedUser();
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle(); // the screen's own user refresh saves the user again when it lands after logout
         ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
         main.findViewById(R.id.llLogout).performClick();
         assertEquals(LoginWithMpinActivity.class.getName(), nextStarted(main).getComponent().getClassName());

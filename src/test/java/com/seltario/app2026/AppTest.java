@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 
+import com.seltario.app2026.Api.NetworkClient;
 import com.seltario.app2026.Model.User;
 import com.seltario.app2026.SpecialClesses.Variables;
 import com.seltario.app2026.Storage.SharedPrefrense;
@@ -20,6 +21,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 /** Base of the app's tests: the stand-in server from its seed, the app pointed at it, and waits. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +71,24 @@ public abstract class AppTest {
             }
         }
         fail("condition not reached in 10 s");
+    }
+
+    /** Runs the main looper until every call to the stand-in has been answered and its answer handled. */
+    protected static void settle() {
+        Dispatcher calls;
+        try {
+            Field instance = NetworkClient.class.getDeclaredField("mInstance");
+            Field retrofit = NetworkClient.class.getDeclaredField("retrofit");
+            instance.setAccessible(true);
+            retrofit.setAccessible(true);
+            calls = ((OkHttpClient) ((Retrofit) retrofit.get(instance.get(null))).callFactory()).dispatcher();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        do {
+            waitUntil(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
+            shadowOf(Looper.getMainLooper()).idle();
+        } while (calls.runningCallsCount() + calls.queuedCallsCount() > 0);
     }
 
     /** Waits for the activity to start another of the app's screens, and returns that intent. */

@@ -26,7 +26,6 @@ import com.seltario.app2026.Activitys.UpiHistoryActivity;
 import com.seltario.app2026.Activitys.Wlt.AdFndsActivity;
 import com.seltario.app2026.Activitys.Wlt.FndRstActivity;
 import com.seltario.app2026.Activitys.Wlt.WdrFndsActivity;
-import com.seltario.app2026.Api.NetworkClient;
 import com.seltario.app2026.stub.StubServer;
 
 import org.junit.Test;
@@ -35,13 +34,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 
 import dev.shreyaspatil.easyupipayment.EasyUpiPayment;
 import dev.shreyaspatil.easyupipayment.model.TransactionStatus;
-import okhttp3.Dispatcher;
-import okhttp3.OkHttpClient;
-import retrofit2.Retrofit;
 
 /** Jobs 10 to 16: add and withdraw points, fund requests, bank and UPI details, passbook, statement. */
 public class FundsTest extends AppTest {
@@ -58,24 +53,6 @@ public class FundsTest extends AppTest {
         T activity = Robolectric.buildActivity(screen, intent).setup().get();
         settle();
         return activity;
-    }
-
-    /** Runs the main looper until every call to the stand-in has been answered and its answer handled. */
-    private static void settle() {
-        Dispatcher calls;
-        try {
-            Field instance = NetworkClient.class.getDeclaredField("mInstance");
-            Field retrofit = NetworkClient.class.getDeclaredField("retrofit");
-            instance.setAccessible(true);
-            retrofit.setAccessible(true);
-            calls = ((OkHttpClient) ((Retrofit) retrofit.get(instance.get(null))).callFactory()).dispatcher();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        do {
-            waitUntil(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
-            shadowOf(Looper.getMainLooper()).idle();
-        } while (calls.runningCallsCount() + calls.queuedCallsCount() > 0);
     }
 
     private static void click(Activity activity, int id) {

@@ -146,6 +146,7 @@ public class CycleJdActivity extends BaseActivity implements CrtListner {
             }
         });
 
+        submit_btn.setOnClickListener(v -> PlayGames());
         btn_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

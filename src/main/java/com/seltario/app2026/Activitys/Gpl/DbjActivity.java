@@ -239,6 +239,7 @@ public class DbjActivity extends BaseActivity implements CrtListner {
         });
 
 
+        submit_btn.setOnClickListener(v -> PlayGames());
         btn_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -200,7 +200,7 @@ public class HalfSangamBActivity extends BaseActivity implements CrtListner {
                 String digits = digit.getText().toString();
                 String points = point.getText().toString();
 
-                if (pana.equals("")) {
+                if (panas.equals("")) {
                     pana.setError("Pana Required !");
                     pana.requestFocus();
                     pana.setFocusable(true);
@@ -208,7 +208,7 @@ public class HalfSangamBActivity extends BaseActivity implements CrtListner {
                     pana.setError("Invalid Pana !");
                     pana.requestFocus();
                     pana.setFocusable(true);
-                } else if (digit.equals("")) {
+                } else if (digits.equals("")) {
                     digit.setError("Digit Required !");
                     digit.requestFocus();
                     digit.setFocusable(true);

@@ -27,6 +27,7 @@ import com.seltario.app2026.Model.Crt.CrtModel;
 import com.seltario.app2026.Model.FamilyNumberModel;
 import com.seltario.app2026.Model.NumbersModel;
 import com.seltario.app2026.Model.PDateModel;
+import com.seltario.app2026.Model.Rst.ResultResponseModel;
 import com.seltario.app2026.Model.RstResponse;
 import com.seltario.app2026.Model.User;
 import com.seltario.app2026.R;
@@ -137,6 +138,7 @@ public class JodiFamilyActivity extends BaseActivity implements CrtListner {
         play_date.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                showSpinnerPayDate(mrk_id, Sun, Mon, Tue, Wed, Thu, Fri, Sat);
             }
         });
 
@@ -266,6 +268,7 @@ public class JodiFamilyActivity extends BaseActivity implements CrtListner {
         if (checkBalance(String.valueOf(pamount))) {
             for(int i=0;i<familynumbersModelList.size();i++){
                 String mind = new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(new Date());
+                crtModelList.add(new CrtModel(String.valueOf(uid), mrk_id, "", getIntent().getStringExtra("gm_id"), "MainGame", "" + newgame_types, "" + s, "" + gameType, "automatic", familynumbersModelList.get(i).getNumbers(), points, "", "", "", "", dateTime, "" + Variables.app_id));
             }
             familynumbersModelList.clear();
             UpdateCartData();
@@ -326,6 +329,30 @@ public class JodiFamilyActivity extends BaseActivity implements CrtListner {
     private void PlayGames(int uid) {
         //load animation
         dialogBox.ShowLoader(false, false);
+        Call<ResultResponseModel> resultResponseModelCall = NetworkClient.getmInstance(this).getApi().playFinalGamePlay(crtModelList);
+        resultResponseModelCall.enqueue(new Callback<ResultResponseModel>() {
+            @Override
+            public void onResponse(Call<ResultResponseModel> call, Response<ResultResponseModel> response) {
+                if (response.body() != null) {
+                    if (response.body().getCode().equals("success")) {
+                        crtModelList.clear();
+                        getWalletAmount(uid);
+                        UpdateCartData();
+                        cleareListAndAmount();
+                        dialogBox.CloseLoader();
+                        dialogBox.ShowDialogBox(response.body().getMessage(), "success");
+                    } else {
+                        dialogBox.ShowDialogBox(response.body().getMessage(), "error");
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ResultResponseModel> call, Throwable t) {
+                dialogBox.CloseLoader();
+                dialogBox.ShowDialogBox("Sorry ! Error On Game Play !", "error");
+            }
+        });
     }
 
     /**
@@ -597,6 +624,7 @@ public class JodiFamilyActivity extends BaseActivity implements CrtListner {
 
     private void Inits() {
         play_date = findViewById(R.id.play_date);
+        single_digit = findViewById(R.id.single_digit);
         game_type = findViewById(R.id.game_type);
         point = findViewById(R.id.point);
         add_btn = findViewById(R.id.btn_add);
@@ -616,7 +644,9 @@ public class JodiFamilyActivity extends BaseActivity implements CrtListner {
             public void onResponse(Call<RstResponse> call, Response<RstResponse> response) {
                 // Expects a non-null body whose response field is an integer string.
                 wallet_amount = Integer.parseInt(response.body().getResponse());
-                wallet_amount_tv.setText(wallet_amount + "/-");
+                // The calls from onCreate and onResume can be answered before the menu holding
+                // wallet_amount_tv exists.
+                if (wallet_amount_tv != null) wallet_amount_tv.setText(wallet_amount + "/-");
             }
 
             @Override

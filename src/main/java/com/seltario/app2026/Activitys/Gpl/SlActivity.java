@@ -189,6 +189,7 @@ public class SlActivity extends BaseActivity implements CrtListner {
                 }
             }
         });
+        submit_btn.setOnClickListener(v -> PlayGames());
         btn_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
