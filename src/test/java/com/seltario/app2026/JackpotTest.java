@@ -321,8 +321,8 @@ public class JackpotTest extends AppTest {
         assertEquals(Arrays.asList(digits), placed);
         int left = 1000 - 10 * digits.length;
         assertEquals(String.valueOf(left), StubServer.str(server.findUser("ur_id", "1"), "pnt"));
-        TextView amt = a.findViewById(R.id.amt);
-        waitUntil(() -> amt.getText().toString().equals((float) left + ""));
+        settle();
+        assertEquals((float) left + "", a.<TextView>findViewById(R.id.amt).getText().toString());
     }
 
     /** Mobile data and Wi-Fi both disconnected, as BaseActivity.isInternetConnction reads them. */

@@ -18,6 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.seltario.app2026.Api.NetworkClient;
 import com.seltario.app2026.R;
+import com.seltario.app2026.Storage.SharedPrefrense;
 import com.seltario.app2026.Subscription.FileUtils;
 
 import java.io.File;
@@ -69,9 +70,9 @@ public class PaymentSubmitActivity extends AppCompatActivity {
 
         planName = getIntent().getStringExtra("plan_name");
 
-        // A missing amount extra falls back to 0 and is shown as "₹0.0". A missing duration shows
-        // as "0 Days Access" instead of failing.
-        amount = String.valueOf(getIntent().getDoubleExtra("amount",0));
+        // The plan's price arrives as a String. A missing duration shows as "0 Days Access"
+        // instead of failing.
+        amount = getIntent().getStringExtra("amount");
 
         duration = String.valueOf(getIntent().getIntExtra("duration",0));
 
@@ -190,7 +191,7 @@ public class PaymentSubmitActivity extends AppCompatActivity {
         RequestBody useri =
                 RequestBody.create(
                         MediaType.parse("text/plain"),
-                        "");
+                        new SharedPrefrense(this).getUser().getUr_id());
 
         // Image File Convert
         File file = FileUtils.getFileFromUri(

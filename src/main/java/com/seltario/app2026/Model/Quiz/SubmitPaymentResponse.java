@@ -14,10 +14,6 @@ public class SubmitPaymentResponse {
 
         public int subscription_plan_id;
 
-        /**
-         * The amount arrives as a String, unlike the double that the payment screen receives as an
-         * extra.
-         */
         public String amount;
 
         public String utr_number;
