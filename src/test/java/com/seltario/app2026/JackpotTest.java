@@ -256,7 +256,9 @@ public class JackpotTest extends AppTest {
         Intent next = nextStarted(menu);
         try {
             Class<Activity> screen = (Class<Activity>) Class.forName(next.getComponent().getClassName());
-            return Robolectric.buildActivity(screen, next).setup().get();
+            Activity opened = Robolectric.buildActivity(screen, next).setup().get();
+            settle(); // the screen's balance loads, so that a late answer can't redraw it after a bid
+            return opened;
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }

@@ -328,13 +328,17 @@ public class MainBids2Test extends AppTest {
         gms.findViewById(button).performClick();
         Intent next = nextStarted(gms);
         assertEquals(screen.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next).setup().get();
+        Activity opened = Robolectric.buildActivity(screen, next).setup().get();
+        settle(); // the balance loads first, so that a late answer can't redraw it after a bid
+        return opened;
     }
 
     /** Logs the seed user in and starts a screen with market "1"'s extras and the given game extras. */
     private Activity start(Class<? extends Activity> screen, String... game) {
         loginSeedUser();
-        return Robolectric.buildActivity(screen, market(screen, game)).setup().get();
+        Activity opened = Robolectric.buildActivity(screen, market(screen, game)).setup().get();
+        settle();
+        return opened;
     }
 
     /** Starts JodiFamilyActivity and waits for its wallet, shown in the action bar. */

@@ -78,7 +78,9 @@ public class MainBidsTest extends AppTest {
         menu.findViewById(button).performClick();
         Intent intent = nextStarted(menu);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        Activity opened = Robolectric.buildActivity(screen, intent).setup().get();
+        settle(); // the balance loads first, so that a late answer can't redraw it after a bid
+        return opened;
     }
 
     private static void type(Activity a, int include, int id, String text) {

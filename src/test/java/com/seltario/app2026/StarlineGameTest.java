@@ -62,7 +62,9 @@ public class StarlineGameTest extends AppTest {
         Intent next = nextStarted(menu);
         try {
             Class<Activity> type = (Class<Activity>) Class.forName(next.getComponent().getClassName());
-            return Robolectric.buildActivity(type, next).setup().get();
+            Activity opened = Robolectric.buildActivity(type, next).setup().get();
+            settle(); // the balance loads first, so that a late answer can't redraw it after a bid
+            return opened;
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
