@@ -78,7 +78,7 @@ public class MainBidsTest extends AppTest {
         menu.findViewById(button).performClick();
         Intent intent = nextStarted(menu);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
-        Activity opened = Robolectric.buildActivity(screen, intent).setup().get();
+        T opened = Robolectric.buildActivity(screen, intent).setup().get();
         settle(); // the balance loads first, so that a late answer can't redraw it after a bid
         return opened;
     }
