@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -101,7 +102,8 @@ public class StarlineGameTest extends AppTest {
      * as starline bids of the slot, and the balance lowered by the cart's total on the server and
      * on the screen.
      */
-    private void submit(Activity a) {
+    /** Submits the cart; checks the stand-in kept it and took the points, and the digits when given. */
+    private void submit(Activity a, String... digits) {
         int bids = Integer.parseInt(text(a, R.id.total_bd));
         int total = (int) Float.parseFloat(text(a, R.id.total_amt));
         assertTrue(bids >= 2);
@@ -109,13 +111,16 @@ public class StarlineGameTest extends AppTest {
         waitUntil(() -> dialogMessage().equals("Bid Placed Successfully !"));
         assertEquals(bids, server.list("bids").size());
         long sum = 0;
+        List<String> placed = new ArrayList<>();
         for (JsonElement e : server.list("bids")) {
             JsonObject bid = e.getAsJsonObject();
+            placed.add(StubServer.str(bid, "digit"));
             assertEquals("StarLine", StubServer.str(bid, "cat_name"));
             assertEquals(OPEN, StubServer.str(bid, "st_id"));
             sum += Long.parseLong(StubServer.str(bid, "point"));
         }
         assertEquals(total, sum);
+        if (digits.length > 0) assertEquals(Arrays.asList(digits), placed);
         assertEquals(String.valueOf(1000 - total), StubServer.str(server.findUser("ur_id", "1"), "pnt"));
         waitUntil(() -> text(a, R.id.amt).equals((1000 - total) + ".0"));
     }
@@ -126,7 +131,7 @@ public class StarlineGameTest extends AppTest {
         assertEquals("STAR DAY STARLINE (11:59 PM)", text(a, R.id.title));
         add(a, "1", "10");
         add(a, "2", "20");
-        submit(a);
+        submit(a, "1", "2");
     }
 
     @Test
@@ -135,7 +140,7 @@ public class StarlineGameTest extends AppTest {
         type(a, R.id.point, "10");
         click(a, R.id.btn_one);
         click(a, R.id.btn_two);
-        submit(a);
+        submit(a, "1", "2");
     }
 
     @Test
@@ -143,7 +148,7 @@ public class StarlineGameTest extends AppTest {
         Activity a = game(R.id.btn_sp);
         add(a, "123", "10");
         add(a, "450", "20");
-        submit(a);
+        submit(a, "123", "450");
     }
 
     @Test
@@ -159,7 +164,7 @@ public class StarlineGameTest extends AppTest {
         Activity a = game(R.id.btn_dp);
         add(a, "112", "10");
         add(a, "122", "20");
-        submit(a);
+        submit(a, "112", "122");
     }
 
     @Test
@@ -175,7 +180,7 @@ public class StarlineGameTest extends AppTest {
         Activity a = game(R.id.btn_tp);
         add(a, "111", "10");
         add(a, "222", "20");
-        submit(a);
+        submit(a, "111", "222");
     }
 
     @Test
