@@ -320,11 +320,11 @@ public class StarlineGameTest extends AppTest {
         assertEquals(0, server.requestCount("v1/plyfnlgm"));
     }
 
-    /** A pana of the wrong length, a two-digit pair out of order, a digit not single: refused with the screen's message. */
+    /** A three-digit number that is no single pana, a two-digit pair out of order, a digit not single: refused with the screen's message. */
     @Test
     public void digitRules() {
         Activity sp = game(R.id.btn_sp);
-        add(sp, "12", "10");
+        add(sp, "121", "10");
         assertEquals("Invalid Pana !", ((TextView) sp.findViewById(R.id.digit)).getError().toString());
         Activity tdp = game(R.id.btn_tdp);
         add(tdp, "53", "10");

@@ -150,9 +150,8 @@ public class StrDpActivity extends BaseActivity implements CrtListner {
             @Override
             public void onClick(View view) {
                 String single_digits = digit.getText().toString();
-                int single_digits_length = single_digits.length();
                 String points = point.getText().toString();
-                if(single_digits_length != 3){
+                if(!checkNumberExist(single_digits)){
                     digit.setError("Invalid Pana !");
                     digit.requestFocus();
                     digit.setFocusable(true);

@@ -164,7 +164,7 @@ public class StrSpActivity extends BaseActivity  implements CrtListner {
                 String single_digits = digit.getText().toString();
                 String points = point.getText().toString();
 
-                if (single_digits.length() != 3) {
+                if (!checkNumberExist(single_digits)) {
                     digit.setError("Invalid Pana !");
                     digit.requestFocus();
                     digit.setFocusable(true);

@@ -143,7 +143,7 @@ public class StrTpActivity extends BaseActivity implements CrtListner {
             public void onClick(View v) {
                 String single_digits = digit.getText().toString();
                 String points = point.getText().toString();
-                if (single_digits.length() != 3) {
+                if (!checkNumberExist(single_digits)) {
                     digit.setError("Invalid Pana !");
                     digit.requestFocus();
                     digit.setFocusable(true);
