@@ -62,7 +62,7 @@ public class AccountTest extends AppTest {
         Activity otpScreen = Robolectric.buildActivity(OtpActivity.class, toOtp).setup().get();
         EditText pin = otpScreen.findViewById(R.id.firstPinView);
         pin.setText(otp.equals("1111") ? "2222" : "1111");
-        assertEquals("OTP Not Match !", dialogMessage());
+        assertEquals("OTP Not Match !", showingDialogMessage());
         pin.setText(otp);
         Intent toRegister = nextStarted(otpScreen);
         assertEquals(RegisterAccountActivity.class.getName(), toRegister.getComponent().getClassName());
@@ -94,7 +94,7 @@ public class AccountTest extends AppTest {
         assertEquals(0, server.requestCount("v1/register"));
 
         fillRegistration(register, "Ravi", "", "1111");
-        waitUntil(() -> "Mobile Already Registered !".equals(dialogMessage()));
+        waitUntil(() -> "Mobile Already Registered !".equals(showingDialogMessage()));
         assertEquals(1, server.list("users").size());
         assertNull(shadowOf(register).getNextStartedActivity());
     }
@@ -103,7 +103,7 @@ public class AccountTest extends AppTest {
     public void mpinLoginRefusesAWrongMpinAndOpensTheDashboardWithTheUser() {
         setDeviceId("device-registered-1");
         Activity login = loginWithMpin("9999");
-        waitUntil(() -> "Invalid MPIN !".equals(dialogMessage()));
+        waitUntil(() -> "Invalid MPIN !".equals(showingDialogMessage()));
         assertNull(shadowOf(login).getNextStartedActivity());
 
         login = loginWithMpin("1234");
@@ -129,11 +129,11 @@ public class AccountTest extends AppTest {
         waitUntil(() -> "New MPIN Required !".equals(changeMpin(change, "1234", "")));
         assertEquals("Old MPIN Not Match !", changeMpin(change, "9999", "5678"));
         assertNull(changeMpin(change, "1234", "5678"));
-        waitUntil(() -> "MPIN Successful Changed !".equals(dialogMessage()));
+        waitUntil(() -> "MPIN Successful Changed !".equals(showingDialogMessage()));
         assertEquals("5678", StubServer.str(server.findUser("ur_id", "1"), "mpin"));
 
         loginWithMpin("1234");
-        waitUntil(() -> "Invalid MPIN !".equals(dialogMessage()));
+        waitUntil(() -> "Invalid MPIN !".equals(showingDialogMessage()));
         Intent next = nextStarted(loginWithMpin("5678"));
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
@@ -213,7 +213,7 @@ public class AccountTest extends AppTest {
     }
 
     /** The message of the showing DialogBox message dialog, or null. */
-    private static String dialogMessage() {
+    private static String showingDialogMessage() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         View message = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(R.id.message);
         return message == null ? null : ((TextView) message).getText().toString();

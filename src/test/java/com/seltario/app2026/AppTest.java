@@ -4,9 +4,14 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.seltario.app2026.Api.NetworkClient;
 import com.seltario.app2026.Model.User;
@@ -18,6 +23,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
@@ -89,6 +95,26 @@ public abstract class AppTest {
             waitUntil(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
             shadowOf(Looper.getMainLooper()).idle();
         } while (calls.runningCallsCount() + calls.queuedCallsCount() > 0);
+    }
+
+    /** The text of a TextView. */
+    protected static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    /** The message of the latest DialogBox dialog (success or error), or null. */
+    protected static String dialogMessage() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        TextView m = d == null ? null : d.findViewById(R.id.message);
+        return m == null ? null : m.getText().toString();
+    }
+
+    /** The item view at position, after laying the list out. */
+    protected static View row(RecyclerView rv, int position) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1000, 8000);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Waits for the activity to start another of the app's screens, and returns that intent. */

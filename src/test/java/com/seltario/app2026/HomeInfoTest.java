@@ -42,18 +42,6 @@ public class HomeInfoTest extends AppTest {
         return open(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
     }
 
-    /** The item view at position, after laying the list out. */
-    private static View row(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1000, 4000);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void gameRatesShowMainStarlineAndJackpot() {
         GmsRtActivity rates = open(GmsRtActivity.class);

@@ -74,10 +74,6 @@ public class HomeTest extends AppTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
     /** The next intent the activity started, whatever its kind (dialer, browser, chooser or screen). */
     private static Intent started(Activity a) {
         waitUntil(() -> shadowOf(a).peekNextStartedActivity() != null);

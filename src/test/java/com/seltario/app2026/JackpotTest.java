@@ -161,13 +161,13 @@ public class JackpotTest extends AppTest {
         Activity digit = screen("1", R.id.btn_sd);
         type(digit, R.id.digit, "3");
         add(digit, R.id.point, "40");
-        assertEquals("Insufficient point Check...", message());
+        assertEquals("Insufficient point Check...", dialogMessage());
         assertNull(digit.<RecyclerView>findViewById(R.id.cart_recycler_view).getAdapter());
 
         // a group stops at the first jodi the balance can't cover
         Activity group = screen("1", R.id.btn_grp_jd);
         add(group, R.id.digit, "47");
-        assertEquals("Insufficient point Check...", message());
+        assertEquals("Insufficient point Check...", dialogMessage());
         assertEquals("3", group.<TextView>findViewById(R.id.total_bd).getText().toString());
         assertEquals(0, server.requestCount("v1/plyfnlgm"));
     }
@@ -288,13 +288,6 @@ public class JackpotTest extends AppTest {
         return e == null ? null : e.toString();
     }
 
-    /** The message of the latest DialogBox dialog (success or error), or null. */
-    private static String message() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        TextView t = d == null ? null : d.findViewById(R.id.message);
-        return t == null ? null : t.getText().toString();
-    }
-
     /** Waits for the screen's closed-market warning (wrn_mrk_close) and returns it. */
     private static Dialog closedWarning() {
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
@@ -306,8 +299,8 @@ public class JackpotTest extends AppTest {
     private static String submit(Activity a) {
         Dialog before = ShadowDialog.getLatestDialog();
         click(a, R.id.btn_submit);
-        waitUntil(() -> ShadowDialog.getLatestDialog() != before && message() != null);
-        return message();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != before && dialogMessage() != null);
+        return dialogMessage();
     }
 
     /** Submits and checks that exactly these digits were placed at 10 points each and paid for. */

@@ -231,7 +231,7 @@ public class MainBids2Test extends AppTest {
 
         Activity tdp = open(R.id.btn_tdp, TwoDpActivity.class);
         add(tdp, R.id.edtDigit, "21", "10");
-        assertEquals("Invalid Digit", message());
+        assertEquals("Invalid Digit", dialogMessage());
         add(tdp, R.id.edtDigit, "1", "10");
         assertEquals("Invalid Digit !", error(tdp, R.id.edtDigit));
         assertEquals(0, cart(tdp));
@@ -289,9 +289,9 @@ public class MainBids2Test extends AppTest {
 
         Activity jf = startJodiFamily();
         jf.findViewById(R.id.btn_submit).performClick();
-        assertEquals("Please Play Games !", message());
+        assertEquals("Please Play Games !", dialogMessage());
         add(jf, R.id.single_digit, "12", "10");
-        assertEquals("Please Select Date", message());
+        assertEquals("Please Select Date", dialogMessage());
         pickToday(jf);
         add(jf, R.id.single_digit, "5", "10");
         assertEquals("Invalid Jodi Digit !", error(jf, R.id.single_digit));
@@ -410,13 +410,6 @@ public class MainBids2Test extends AppTest {
         return e == null ? null : e.toString();
     }
 
-    /** The text of the latest message dialog (DialogBox), or null. */
-    private static String message() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        TextView m = d == null ? null : d.findViewById(R.id.message);
-        return m == null ? null : m.getText().toString();
-    }
-
     /** Bids in the screen's cart. */
     private static int cart(Activity a) {
         RecyclerView rv = a.findViewById(R.id.rvSDTPana);
@@ -436,7 +429,7 @@ public class MainBids2Test extends AppTest {
      * sorted), the emptied cart and the seed user's balance lowered by the total.
      */
     private void placed(Activity a, int total, String fields, String... kept) {
-        waitUntil(() -> PLACED.equals(message()));
+        waitUntil(() -> PLACED.equals(dialogMessage()));
         List<String> bids = new ArrayList<>();
         for (JsonElement e : server.list("bids")) {
             List<String> values = new ArrayList<>();

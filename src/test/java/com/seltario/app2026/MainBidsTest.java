@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -85,10 +84,6 @@ public class MainBidsTest extends AppTest {
 
     private static void type(Activity a, int include, int id, String text) {
         ((EditText) a.findViewById(include).findViewById(id)).setText(text);
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     /** A cell of a grid, laid out so that every cell exists. */

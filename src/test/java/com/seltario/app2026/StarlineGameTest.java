@@ -83,13 +83,6 @@ public class StarlineGameTest extends AppTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** The message of the latest DialogBox dialog, or "". */
-    private static String dialogMessage() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        TextView m = d == null ? null : d.findViewById(R.id.message);
-        return m == null ? "" : m.getText().toString();
-    }
-
     /** Adds a digit with points through the screen's add button. */
     private static void add(Activity a, String digit, String points) {
         type(a, R.id.digit, digit);
@@ -108,7 +101,7 @@ public class StarlineGameTest extends AppTest {
         int total = (int) Float.parseFloat(text(a, R.id.total_amt));
         assertTrue(bids >= 2);
         click(a, R.id.btn_submit);
-        waitUntil(() -> dialogMessage().equals("Bid Placed Successfully !"));
+        waitUntil(() -> "Bid Placed Successfully !".equals(dialogMessage()));
         assertEquals(bids, server.list("bids").size());
         long sum = 0;
         List<String> placed = new ArrayList<>();
@@ -263,7 +256,7 @@ public class StarlineGameTest extends AppTest {
         assertTrue(bids >= 2);
         click(a, R.id.btnAction);
         ShadowDialog.getLatestDialog().findViewById(R.id.incSubmit).performClick();
-        waitUntil(() -> dialogMessage().equals("Bid Placed Successfully !"));
+        waitUntil(() -> "Bid Placed Successfully !".equals(dialogMessage()));
         assertEquals(bids, server.list("bids").size());
         assertEquals(String.valueOf(1000 - total), StubServer.str(server.findUser("ur_id", "1"), "pnt"));
     }
@@ -295,7 +288,7 @@ public class StarlineGameTest extends AppTest {
         add(a, "2", "20");
         server.find("starline_times", "st_id", OPEN).addProperty("close_time", "00:00:00");
         click(a, R.id.btn_submit);
-        waitUntil(() -> dialogMessage().equals("Market Closed !"));
+        waitUntil(() -> "Market Closed !".equals(dialogMessage()));
         assertEquals(0, server.list("bids").size());
         assertEquals("1000", StubServer.str(server.findUser("ur_id", "1"), "pnt"));
     }
