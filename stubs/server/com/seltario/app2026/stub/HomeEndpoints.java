@@ -5,7 +5,7 @@ import com.google.gson.JsonObject;
 
 /**
  * Home and the information screens: the markets of the dashboard, the admin numbers, the game
- * rates, the notices and rules, the ideas users send, and the charts page.
+ * rates, the notices and rules, the ideas users send, the charts page and the information pages.
  */
 class HomeEndpoints {
 
@@ -55,6 +55,13 @@ class HomeEndpoints {
             }
             return html.append("</table></body></html>").toString();
         });
+
+        // InfoActivity's pages: the link is AppUrl + "/Home/<page>/" + app_id, so the path
+        // arrives as "/Home/<page>/<app_id>"; the page's text comes from the seed's "pages".
+        for (String page : new String[]{"PrivacyPolicy", "TermCondition", "AboutUs"}) {
+            s.on("/Home/" + page + "/", r -> "<html><body><p>"
+                    + StubServer.str(s.state().getAsJsonObject("pages"), page) + "</p></body></html>");
+        }
     }
 
     /** The body of GameRateResponse. */

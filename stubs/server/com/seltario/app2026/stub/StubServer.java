@@ -5,21 +5,23 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
-
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
+import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.Map;
 
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
 /**
  * Local stand-in for the app's REST server, which can't be had here: an HTTP server on
- * 127.0.0.1 (ephemeral port) that answers the paths of Api from in-memory state. The state is a
+ * 127.0.0.1 (ephemeral port; OkHttp's MockWebServer, which also takes the "//" paths of the
+ * app's page links that the JDK's HttpServer refuses) that answers the paths of Api from in-memory state. The state is a
  * Gson JsonObject loaded from stubs/server/seed.json (relative to the working directory, the
  * project root) and changed by the endpoints; reset() reloads it. Tests set Variables.AppUrl to
  * url().
@@ -38,7 +40,7 @@ public class StubServer {
     private static StubServer instance;
 
     public final Gson gson = new Gson();
-    private final HttpServer http;
+    private final MockWebServer http = new MockWebServer();
     private final Map<String, Endpoint> routes = new HashMap<>();
     private final Map<String, Integer> counts = new HashMap<>();
     private final Map<String, Request> last = new HashMap<>();
@@ -64,17 +66,21 @@ public class StubServer {
         FundsEndpoints.register(this);
         QuizEndpoints.register(this);
         reset();
+        http.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return serve(request);
+            }
+        });
         try {
-            http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+            http.start(InetAddress.getByName("127.0.0.1"), 0);
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
-        http.createContext("/", this::serve);
-        http.start();
     }
 
     public String url() {
-        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+        return "http://127.0.0.1:" + http.getPort() + "/";
     }
 
     /** Reloads the state from the seed file and forgets the requests seen so far. */
@@ -94,7 +100,7 @@ public class StubServer {
         routes.put(path, e);
     }
 
-    /** How many requests to path have been answered (the answer fully written) since reset(). */
+    /** How many requests to path have been answered since reset(). */
     public synchronized int requestCount(String path) {
         Integer n = counts.get(path);
         return n == null ? 0 : n;
@@ -165,16 +171,21 @@ public class StubServer {
 
     // ---- HTTP ----
 
-    private void serve(HttpExchange ex) throws IOException {
-        String path = ex.getRequestURI().getPath().replaceFirst("^/", "");
-        byte[] body = ex.getRequestBody().readAllBytes();
-        Request r = new Request(path, ex.getRequestURI().getRawQuery(),
-                ex.getRequestHeaders().getFirst("Content-Type"), body);
+    private MockResponse serve(RecordedRequest request) {
+        String target = request.getPath();
+        int query = target.indexOf('?');
+        String path = (query < 0 ? target : target.substring(0, query)).replaceFirst("^/", "");
+        Request r = new Request(path, query < 0 ? null : target.substring(query + 1),
+                request.getHeader("Content-Type"), request.getBody().readByteArray());
         int status = 200;
         String type = "application/json; charset=UTF-8";
         String text;
         synchronized (this) {
             Endpoint e = routes.get(path);
+            if (e == null) {
+                // a path that ends in an id, such as "/Home/AboutUs/1", is routed without it
+                e = routes.get(path.substring(0, path.lastIndexOf('/') + 1));
+            }
             if (e == null) {
                 status = 404;
                 type = "text/plain; charset=UTF-8";
@@ -196,15 +207,10 @@ public class StubServer {
                 }
             }
         }
-        byte[] out = text.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", type);
-        ex.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
-        try (OutputStream os = ex.getResponseBody()) {
-            os.write(out);
-        }
         synchronized (this) {
             counts.merge(path, 1, Integer::sum);
             last.put(path, r);
         }
+        return new MockResponse().setResponseCode(status).setHeader("Content-Type", type).setBody(text);
     }
 }
