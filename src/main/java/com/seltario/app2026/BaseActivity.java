@@ -88,7 +88,7 @@ public abstract class BaseActivity extends AppCompatActivity implements LogoutLi
     /**
      * Restarts the inactivity countdown. Any pending timer is cancelled first, so at most one
      * countdown is pending per activity. When it fires, OnSessionLogout runs on the Timer's
-     * background thread, not the UI thread.
+     * background thread and hands the dialog to the UI thread.
      */
     public void startUserSession() {
         cancelTimer();
@@ -196,11 +196,18 @@ public abstract class BaseActivity extends AppCompatActivity implements LogoutLi
     }
 
     /**
-     * Called from the Timer thread, so it only sets a flag and touches no views.
+     * Called from the Timer thread, so the session-expired dialog is shown on the UI thread, unless
+     * this screen is already finishing.
      */
     @Override
     public void OnSessionLogout() {
         isUserTimedOut = true;
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (!isFinishing()) showDialogs();
+            }
+        });
     }
 
     Thread threadss;

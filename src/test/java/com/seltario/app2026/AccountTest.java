@@ -34,6 +34,8 @@ import com.seltario.app2026.SpecialClesses.Variables;
 import com.seltario.app2026.Storage.SharedPrefrense;
 import com.seltario.app2026.stub.StubServer;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -79,6 +81,23 @@ public class AccountTest extends AppTest {
         Activity login = loginWithMpin("4321");
         assertEquals("9876500001", ((EditText) login.findViewById(R.id.mobile)).getText().toString());
         assertEquals(MainActivity.class.getName(), nextStarted(login).getComponent().getClassName());
+    }
+
+    @Test
+    public void otpIsSentAgainToTheSameMobileOnceTheCountdownEnds() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OtpActivity.class)
+                .putExtra("mobile", "9876500002").putExtra("otp", "4567");
+        Activity otpScreen = Robolectric.buildActivity(OtpActivity.class, intent).setup().get();
+        assertTrue(text(otpScreen.getWindow().getDecorView(), R.id.txtDesc).endsWith("mobile\nnumber: +91 9876500002"));
+        TextView resend = otpScreen.findViewById(R.id.txtResend);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertTrue(resend.isEnabled());
+        resend.performClick();
+        settle();
+        assertEquals(1, server.requestCount("v1/sendOTP"));
+        assertEquals("4567", StubServer.str(server.find("otps", "mobile", "9876500002"), "otp"));
+        assertFalse(resend.isEnabled());
+        assertTrue(resend.getText().toString().startsWith("Resend in "));
     }
 
     @Test
@@ -165,6 +184,23 @@ public class AccountTest extends AppTest {
         String answer = NetworkClient.getmInstance(screen).getApi()
                 .authentication("U1001", "secret", "device-other-2", Variables.app_id).execute().body().getResponse();
         assertEquals("success", answer);
+        assertEquals(LoginWithMpinActivity.class.getName(), nextStarted(screen).getComponent().getClassName());
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void inactivityShowsTheSessionDialogWhoseOkOpensMpinLogin() throws Exception {
+        loginSeedUser();
+        MpinActivity screen = Robolectric.buildActivity(MpinActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MpinActivity.class).putExtra("title", "MPIN")).setup().get();
+        // the inactivity timer calls it on its own thread after a minute
+        Thread timer = new Thread(screen::OnSessionLogout);
+        timer.start();
+        timer.join();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.ok_btn).performClick();
         assertEquals(LoginWithMpinActivity.class.getName(), nextStarted(screen).getComponent().getClassName());
         assertTrue(screen.isFinishing());
     }

@@ -12,6 +12,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.seltario.app2026.Api.NetworkClient;
 import com.seltario.app2026.Model.User;
@@ -19,6 +21,7 @@ import com.seltario.app2026.SpecialClesses.Variables;
 import com.seltario.app2026.Storage.SharedPrefrense;
 import com.seltario.app2026.stub.StubServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -49,6 +52,16 @@ public abstract class AppTest {
         server.reset();
         Variables.AppUrl = server.url();
         Variables.AppUrl2 = server.url();
+    }
+
+    /** Finishes this test's screens, so that no inactivity timer of theirs shows its dialog in a later test. */
+    @After
+    public void finishScreens() {
+        for (Stage stage : Stage.values()) {
+            for (Activity activity : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(stage)) {
+                activity.finish();
+            }
+        }
     }
 
     /** Sets this device's ANDROID_ID, which the app sends as its device id. */

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -106,6 +107,22 @@ public class FundsTest extends AppTest {
         assertEquals("500", StubServer.str(deposit, "pnt"));
         assertEquals("success", StubServer.str(deposit, "status"));
         assertEquals(server.lastParam("v1/Savetxonln", "txnid"), StubServer.str(deposit, "txnid"));
+    }
+
+    @Test
+    public void anOfflinePayModeKeepsAPendingDepositAndOpensThePayPage() {
+        server.state().addProperty("pay_modes", "yes");
+        AdFndsActivity screen = open(AdFndsActivity.class, "title", "Add Fund");
+        ((EditText) screen.findViewById(R.id.point)).setText("500");
+        click(screen, R.id.btnAction);
+        Intent pay = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, pay.getAction());
+        assertEquals(Uri.parse(server.url() + "Home/paynow/1"), pay.getData());
+        JsonObject deposit = server.find("ledger", "particuler", "Deposit");
+        assertEquals("500", StubServer.str(deposit, "pnt"));
+        assertEquals("pending", StubServer.str(deposit, "status"));
+        assertEquals("1000", points());
+        assertEquals(0, server.requestCount("v1/Savetxonln"));
     }
 
     @Test

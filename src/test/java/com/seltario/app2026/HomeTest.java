@@ -24,10 +24,11 @@ import com.seltario.app2026.Activitys.Fragments.Dashboard;
 import com.seltario.app2026.Activitys.Fragments.Funds;
 import com.seltario.app2026.Activitys.Fragments.History;
 import com.seltario.app2026.Activitys.GmsRtActivity;
+import com.seltario.app2026.Activitys.InfoActivity;
 import com.seltario.app2026.Activitys.Gpl.GmsActivity;
 import com.seltario.app2026.Activitys.MainActivity;
 import com.seltario.app2026.Activitys.MyProfileActivity;
-import com.seltario.app2026.Activitys.Notificeboard.NotificationActivity;
+import com.seltario.app2026.Activitys.Notificeboard.NoticeboardAndRulesActivity;
 import com.seltario.app2026.Activitys.PsbActivity;
 import com.seltario.app2026.Activitys.SettingsActivity;
 import com.seltario.app2026.Activitys.SubmitIdeaActivity;
@@ -157,9 +158,9 @@ public class HomeTest extends AppTest {
         main.findViewById(R.id.call_us_ui).performClick();
         Intent call = started(main);
         assertEquals(Intent.ACTION_DIAL, call.getAction());
-        assertEquals("tel:9000000001", call.getDataString());
+        assertEquals("tel:9000000002", call.getDataString());
         main.findViewById(R.id.whatsapp_ui).performClick();
-        assertEquals("https://wa.me/9000000002?text=Hello+Admin..", started(main).getDataString());
+        assertEquals("https://wa.me/9000000001?text=Hello+Admin..", started(main).getDataString());
 
         for (int tile : new int[]{R.id.main_market, R.id.cricket_bazar, R.id.star_line_game, R.id.jackpot_game}) {
             ShadowToast.reset();
@@ -210,7 +211,7 @@ public class HomeTest extends AppTest {
         assertEquals("TU", text(main, R.id.tvProfileName));
 
         Object[][] items = {
-                {R.id.llMyProfile, MyProfileActivity.class}, {R.id.llNotification, NotificationActivity.class},
+                {R.id.llMyProfile, MyProfileActivity.class}, {R.id.llNotification, NoticeboardAndRulesActivity.class},
                 {R.id.llHowToPlay, VideoActivity.class}, {R.id.llGameRate, GmsRtActivity.class},
                 {R.id.llChart, ChActivity.class}, {R.id.llUserIdea, SubmitIdeaActivity.class},
                 {R.id.llSetting, SettingsActivity.class}, {R.id.llChangeMPin, ChangeMpinActivity.class}};
@@ -222,6 +223,20 @@ public class HomeTest extends AppTest {
                 settle(drawer);
                 assertFalse(drawer.isDrawerOpen(GravityCompat.START));
             }
+        }
+
+        // the policy pages open in InfoActivity, on the stand-in's page for this app
+        String[][] pages = {{"Privacy Policy", "PrivacyPolicy"}, {"Terms And Condition", "TermCondition"}};
+        int[] pageItems = {R.id.llPrivacyPolicy, R.id.llTermsAndCondition};
+        for (int i = 0; i < pages.length; i++) {
+            drawer.openDrawer(GravityCompat.START, false);
+            main.findViewById(pageItems[i]).performClick();
+            settle(drawer);
+            assertFalse(drawer.isDrawerOpen(GravityCompat.START));
+            Intent info = started(main);
+            assertEquals(InfoActivity.class.getName(), info.getComponent().getClassName());
+            assertEquals(pages[i][0], info.getStringExtra("title"));
+            assertEquals(server.url() + "/Home/" + pages[i][1] + "/1", info.getStringExtra("link"));
         }
 
         main.findViewById(R.id.llShareApplication).performClick();

@@ -135,12 +135,12 @@ public class MainBids2Test extends AppTest {
     }
 
     @Test
-    public void singleLineBidsTheOddGroup() {
+    public void singleLineBidsTheEvenGroupSixToNineAndZero() {
         Activity a = start(SlActivity.class, "1", "both", "SingleDigit", "Single Line");
-        a.findViewById(R.id.odd_check).performClick();
+        a.findViewById(R.id.even_check).performClick();
         add(a, R.id.point, "10");
         a.findViewById(R.id.btn_submit).performClick();
-        placed(a, 50, "digit", "1", "2", "3", "4", "5");
+        placed(a, 50, "digit", "0", "6", "7", "8", "9");
     }
 
     @Test

@@ -169,6 +169,15 @@ public class QuizTest extends AppTest {
         assertEquals("ACTIVE", text(mine, R.id.tvStatus));
         assertEquals("Monthly", text(mine, R.id.tvPlan));
         assertEquals(View.GONE, mine.findViewById(R.id.btnAction).getVisibility());
+
+        // the quiz list asks for the plan too, and opens the premium quiz
+        QuizListActivity list = open(QuizListActivity.class);
+        View premium = row(list.findViewById(R.id.recyclerQuiz), 1);
+        assertEquals("Start Quiz", text(premium, R.id.btnStart));
+        premium.findViewById(R.id.btnStart).performClick();
+        Intent next = nextStarted(list);
+        assertEquals(QuizPlayActivity.class.getName(), screen(next));
+        assertEquals(2, next.getIntExtra("quiz_id", 0));
     }
 
     @Test

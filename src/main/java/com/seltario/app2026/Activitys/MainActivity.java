@@ -26,6 +26,7 @@ import com.seltario.app2026.Activitys.Fragments.Dashboard;
 import com.seltario.app2026.Activitys.Fragments.Funds;
 import com.seltario.app2026.Activitys.Fragments.History;
 import com.seltario.app2026.Activitys.Login.LoginWithMpinActivity;
+import com.seltario.app2026.Activitys.Notificeboard.NoticeboardAndRulesActivity;
 import com.seltario.app2026.Activitys.Notificeboard.NotificationActivity;
 import com.seltario.app2026.Activitys.Wlt.AdFndsActivity;
 import com.seltario.app2026.Api.NetworkClient;
@@ -187,11 +188,33 @@ public class MainActivity extends BaseActivity {
         llNotification.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(MainActivity.this, NotificationActivity.class);
+                Intent intent = new Intent(MainActivity.this, NoticeboardAndRulesActivity.class);
                 intent.putExtra("title", "Noticeboard/Rules");
                 startActivity(intent);
                 checkDrawer();
 
+            }
+        });
+
+        llPrivacyPolicy.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(MainActivity.this, InfoActivity.class);
+                intent.putExtra("title", "Privacy Policy");
+                intent.putExtra("link", Variables.AppUrl + "/Home/PrivacyPolicy/" + Variables.app_id);
+                startActivity(intent);
+                checkDrawer();
+            }
+        });
+
+        llTermsAndCondition.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(MainActivity.this, InfoActivity.class);
+                intent.putExtra("title", "Terms And Condition");
+                intent.putExtra("link", Variables.AppUrl + "/Home/TermCondition/" + Variables.app_id);
+                startActivity(intent);
+                checkDrawer();
             }
         });
 

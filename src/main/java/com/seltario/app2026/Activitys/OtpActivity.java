@@ -8,14 +8,22 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.chaos.view.PinView;
 import com.google.android.material.button.MaterialButton;
 import com.seltario.app2026.Activitys.Login.RegisterAccountActivity;
+import com.seltario.app2026.Api.NetworkClient;
+import com.seltario.app2026.Model.RstResponse;
 import com.seltario.app2026.R;
 import com.seltario.app2026.SpecialClesses.DialogBox;
+import com.seltario.app2026.SpecialClesses.Variables;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class OtpActivity extends AppCompatActivity {
 
@@ -50,7 +58,7 @@ public class OtpActivity extends AppCompatActivity {
 
         otp = getIntent().getStringExtra("otp");
         mobile_no = getIntent().getStringExtra("mobile");
-        txtDesc.setText("Please enter the verification code sent to your mobile\\nnumber: +91 " + mobile_no);
+        txtDesc.setText("Please enter the verification code sent to your mobile\nnumber: +91 " + mobile_no);
 
         pinView.addTextChangedListener(new TextWatcher() {
 
@@ -95,7 +103,33 @@ public class OtpActivity extends AppCompatActivity {
                 }
             }
         });
+        txtResend.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                resendOTP();
+            }
+        });
         startOtpTimer();
+    }
+
+    /** Sends the same OTP to the same mobile again, as PreRegisterActivity does, and restarts the countdown. */
+    private void resendOTP() {
+        dialogBox.ShowLoader(false, false);
+        Call<RstResponse> call = NetworkClient.getmInstance(OtpActivity.this)
+                .getApi().sendOTP(otp, mobile_no, Variables.app_id);
+        call.enqueue(new Callback<RstResponse>() {
+            @Override
+            public void onResponse(Call<RstResponse> call, Response<RstResponse> response) {
+                dialogBox.CloseLoader();
+                Toast.makeText(OtpActivity.this, "OTP Successfully Send Your Mobile !", Toast.LENGTH_SHORT).show();
+                startOtpTimer();
+            }
+
+            @Override
+            public void onFailure(Call<RstResponse> call, Throwable t) {
+                dialogBox.CloseLoader();
+            }
+        });
     }
 
     private void startOtpTimer() {

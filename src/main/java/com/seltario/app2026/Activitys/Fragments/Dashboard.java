@@ -231,12 +231,12 @@ gotoForWhatsapp();
             public void onResponse(Call<AdminInfoModel> call, Response<AdminInfoModel> response) {
          AdminInfoModel adminInfoModel =  response.body();
          if (adminInfoModel == null) return;
-         // mobile_one fills the WhatsApp label and the dial number. mobile_two fills the mobile
-         // label and the WhatsApp link.
+         // mobile_one fills the WhatsApp label and link. mobile_two fills the mobile label and
+         // the dial number.
          whatsapp_no.setText(adminInfoModel.getMobile_one());
          mobile_nos.setText(adminInfoModel.getMobile_two());
-         whatsapp = adminInfoModel.getMobile_two();
-         mobile = adminInfoModel.getMobile_one();
+         whatsapp = adminInfoModel.getMobile_one();
+         mobile = adminInfoModel.getMobile_two();
 
             }
 

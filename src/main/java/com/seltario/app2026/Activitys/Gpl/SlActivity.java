@@ -200,7 +200,7 @@ public class SlActivity extends BaseActivity implements CrtListner {
 
     // make validation of total balance and store list to add in tmp data
     public void addInCart() {
-        // Odd adds the numbers 1 to 5 and even adds 6 to 10. Each number is added only while
+        // Odd adds the numbers 1 to 5 and even adds 6 to 9 and 0. Each number is added only while
         // wlt_amt still covers the stake, and that stake is taken off wlt_amt as it goes. For
         // example, a balance of 35 at 10 points adds 1, 2 and 3 and leaves wlt_amt at 5.
         numberList.clear();
@@ -221,7 +221,7 @@ public class SlActivity extends BaseActivity implements CrtListner {
                 if (wlt_amt >= Float.parseFloat(pnts)) {
                     if(i==10){
                         wlt_amt = wlt_amt - Float.parseFloat(pnts);
-                        numberList.add(String.valueOf(i));
+                        numberList.add("0");
                     }
                     else {
                         wlt_amt = wlt_amt - Float.parseFloat(pnts);

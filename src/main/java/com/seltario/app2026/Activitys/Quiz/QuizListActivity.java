@@ -11,8 +11,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.seltario.app2026.Api.NetworkClient;
+import com.seltario.app2026.Model.Quiz.MySubscriptionResponse;
 import com.seltario.app2026.Model.Quiz.QuizListResponse;
+import com.seltario.app2026.Model.User;
 import com.seltario.app2026.R;
+import com.seltario.app2026.Storage.SharedPrefrense;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,6 +95,44 @@ public class QuizListActivity extends AppCompatActivity {
         recyclerQuiz.setAdapter(adapter);
 
         loadQuizList();
+        loadSubscription();
+    }
+
+    /**
+     * Asks for the logged-in user's subscription, as MySubscriptionActivity does. An active plan
+     * unlocks the paid quizzes here and in the adapter; any other answer leaves them locked.
+     */
+    private void loadSubscription() {
+
+        User user = new SharedPrefrense(this).getUser();
+
+        NetworkClient.getmInstance(this)
+                .getApi()
+                .mySubscription(user.getUr_id())
+                .enqueue(new Callback<MySubscriptionResponse>() {
+
+                    @Override
+                    public void onResponse(
+                            Call<MySubscriptionResponse> call,
+                            Response<MySubscriptionResponse> response) {
+
+                        if (response.isSuccessful() && response.body() != null &&
+                                response.body().status && response.body().is_subscribed &&
+                                response.body().data != null &&
+                                "active".equalsIgnoreCase(response.body().data.status)) {
+
+                            hasActiveSubscription = true;
+                            adapter.setHasActiveSubscription(true);
+                            adapter.notifyDataSetChanged();
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(
+                            Call<MySubscriptionResponse> call,
+                            Throwable t) {
+                    }
+                });
     }
 
     /**

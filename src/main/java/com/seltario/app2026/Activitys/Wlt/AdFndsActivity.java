@@ -157,7 +157,12 @@ public class AdFndsActivity extends BaseActivity implements PaymentStatusListene
                         return;
                     }
 
-                    payUpi(value);
+                    // getPayModes answers "yes" when deposits are paid outside the app.
+                    if ("yes".equals(isOffline)) {
+                        AddPaymentInfo(user.getUr_id(), value);
+                    } else {
+                        payUpi(value);
+                    }
 
                 } catch (NumberFormatException e) {
                     point.setError("Invalid point");
