@@ -5,6 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+
 import java.io.IOException;
 import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
@@ -21,10 +22,10 @@ import okhttp3.mockwebserver.RecordedRequest;
 /**
  * Local stand-in for the app's REST server, which can't be had here: an HTTP server on
  * 127.0.0.1 (ephemeral port; OkHttp's MockWebServer, which also takes the "//" paths of the
- * app's page links that the JDK's HttpServer refuses) that answers the paths of Api from in-memory state. The state is a
- * Gson JsonObject loaded from stubs/server/seed.json (relative to the working directory, the
- * project root) and changed by the endpoints; reset() reloads it. Tests set Variables.AppUrl to
- * url().
+ * app's page links that the JDK's HttpServer refuses) that answers the paths of Api from
+ * in-memory state. The state is a Gson JsonObject loaded from stubs/server/seed.json (relative
+ * to the working directory, the project root) and changed by the endpoints; reset() reloads it.
+ * Tests set Variables.AppUrl to url().
  *
  * Endpoints live in groups, one file each, with a static register(StubServer) that adds its
  * paths with on(...); the constructor calls each group's register, one line per group.
@@ -206,8 +207,6 @@ public class StubServer {
                     text = String.valueOf(x);
                 }
             }
-        }
-        synchronized (this) {
             counts.merge(path, 1, Integer::sum);
             last.put(path, r);
         }
