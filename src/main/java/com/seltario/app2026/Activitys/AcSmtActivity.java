@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -55,6 +56,7 @@ public class AcSmtActivity extends AppCompatActivity {
     int currentPage = 1;
     int limit = 10;
     int totalPage = 0;
+    int shownPage = 1;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -147,6 +149,13 @@ public class AcSmtActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<StmtResponse> call, Response<StmtResponse> response) {
                 dialogBox.CloseLoader();
+                if (response.body() == null) {
+                    currentPage = shownPage;
+                    setPreviousStatus();
+                    Toast.makeText(AcSmtActivity.this, "Could not load statement", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                shownPage = currentPage;
                 trHtrModelList.clear();
                 // total_pages arrives as text. It drives both the page label and the upper bound
                 // for Next.
@@ -173,6 +182,9 @@ public class AcSmtActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<StmtResponse> call, Throwable t) {
                 dialogBox.CloseLoader();
+                currentPage = shownPage;
+                setPreviousStatus();
+                Toast.makeText(AcSmtActivity.this, "Could not load statement", Toast.LENGTH_SHORT).show();
             }
         });
 
