@@ -100,12 +100,12 @@ public class AdBnkDetailsActivity extends BaseActivity {
                 dialogBox.CloseLoader();
                 // Only a "success" code refetches the user, so the form shows the stored values.
                 // Any other code shows the server's message as an error.
-                if (response.body().getCode().equals("success")) {
+                if (response.body() != null && response.body().getCode().equals("success")) {
                     getUserInfo();
                     dialogBox.ShowDialogBox(response.body().getMessage(), "success");
 
                 } else {
-                    dialogBox.ShowDialogBox(response.body().getMessage(), "error");
+                    dialogBox.ShowDialogBox(response.body() != null ? response.body().getMessage() : "" + response.message(), "error");
 
                 }
             }
