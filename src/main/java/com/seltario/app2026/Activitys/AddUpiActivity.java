@@ -96,6 +96,11 @@ public class AddUpiActivity extends AppCompatActivity {
 
                 dialogBox.CloseLoader();
 
+                if (response.body() == null) {
+                    Toast.makeText(AddUpiActivity.this, ""+response.message(), Toast.LENGTH_SHORT).show();
+                    return;
+                }
+
                 if (response.body().getCode().equals("success")) {
                    getUserInfo();
                     dialogBox.ShowDialogBox(response.body().getMessage(), "success");
