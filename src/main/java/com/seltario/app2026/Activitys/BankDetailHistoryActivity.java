@@ -74,6 +74,7 @@ public class BankDetailHistoryActivity extends BaseActivity {
             @Override
             public void onResponse(Call<User> call, Response<User> response) {
                 User user = response.body();
+                if (user == null) return;
                 sharedPrefrense.SaveUser(user);
                 setUserProfile();
             }
