@@ -49,8 +49,8 @@ public class Dashboard extends Fragment {
     DialogBox dialogBox;
     List<MrksModel> marketsModelList;
     /**
-     * Both stay null until getAdminMobile gets a non-null body. gotoForWhatsapp returns early
-     * while whatsapp is null or blank.
+     * Both stay null until getAdminMobile gets a non-null body. gotoForCall and gotoForWhatsapp
+     * return early while their number is null or blank.
      */
     String whatsapp,mobile;
  RecyclerView mrk_recycle_view;
@@ -294,13 +294,19 @@ gotoForWhatsapp();
 
             @Override
             public void onFailure(Call<MrkResponse> call, Throwable t) {
-
+                dialogBox.CloseLoader();
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), "Unable to load markets", Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
 
     public void gotoForCall(){
 
+        if (mobile == null || mobile.trim().isEmpty()) {
+            return;
+        }
         String url = mobile;
         Uri uri = Uri.parse("tel:"+url);
         // ACTION_DIAL only opens the dialer with the number filled in. It needs no call permission
