@@ -220,9 +220,9 @@ public class CpActivity extends BaseActivity implements CrtListner {
         int walletBalance = 0;
 
         try {
-            // The balance is parsed as a whole number. A value that fails to parse, such as one
-            // with a decimal part, leaves the balance at 0.
-            walletBalance = Integer.parseInt(user.getPnt());
+            // The balance is parsed as a number and cut to whole units. A value that fails to
+            // parse leaves the balance at 0.
+            walletBalance = (int) Float.parseFloat(user.getPnt());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -254,6 +254,7 @@ public class CpActivity extends BaseActivity implements CrtListner {
             // Positions outside the list are ignored, so a stale callback cannot remove the wrong
             // entry.
             if (position >= 0 && position < crtModelList.size()) {
+                wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
                 crtModelList.remove(position);
                 adapter[0].notifyDataSetChanged();
                 UpdateCartData();
@@ -299,9 +300,9 @@ public class CpActivity extends BaseActivity implements CrtListner {
         // Submit Button
         View btnSubmit = view.findViewById(R.id.incSubmit);
         btnSubmit.setOnClickListener(v -> {
-            // This compares against the totals captured when the sheet opened. Removing entries
-            // inside the sheet updates the labels, but not this check.
-            if (walletForSubmit < finalTotalPoint) {
+            // This compares the balance with the current cart total, which removals inside the
+            // sheet keep up to date.
+            if (walletForSubmit < total_pl_amt) {
                 Toast.makeText(this, "Insufficient Balance", Toast.LENGTH_SHORT).show();
             } else {
                 PlayGames();
@@ -330,9 +331,13 @@ public class CpActivity extends BaseActivity implements CrtListner {
                         dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(),"success");
                     }else {
+                        dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(),"error");
 
                     }
+                } else {
+                    dialogBox.CloseLoader();
+                    dialogBox.ShowDialogBox("Sorry ! Error On Game Play !","error");
                 }
             }
 
@@ -407,6 +412,8 @@ public class CpActivity extends BaseActivity implements CrtListner {
                             }
                         });
                     }
+                } catch (InterruptedException e) {
+                    // Interrupted while sleeping: the ticker ends quietly.
                 } catch (Exception e) {
                     Toast.makeText(CpActivity.this, "" + e.getMessage(), Toast.LENGTH_LONG).show();
                 }
@@ -429,6 +436,7 @@ public class CpActivity extends BaseActivity implements CrtListner {
 
         AlertDialog alertDialog = warning.create();
         alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setCancelable(false);
         ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1752,14 +1760,13 @@ public class CpActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * Resets wlt_amt from the stored balance. Any local deductions made by addInCart are replaced
-     * each time this runs.
+     * Sets wlt_amt to the stored balance less the points already in the cart.
      */
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
         // The stored balance must parse as a number, or this throws.
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt=amts;
+        wlt_amt=amts - total_pl_amt;
         amt.setText("" + amts);
 
     }
@@ -1786,6 +1793,7 @@ public class CpActivity extends BaseActivity implements CrtListner {
     @Override
     public void DeleteCart(int position) {
         // Called back from the cart adapter. The position must be a valid index in the list.
+        wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
     }
@@ -1799,6 +1807,14 @@ public class CpActivity extends BaseActivity implements CrtListner {
         if (forWhere.equals("balance")) {
             getUserInfo();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (thread != null) {
+            thread.interrupt();
+        }
+        super.onDestroy();
     }
 
     @Override
