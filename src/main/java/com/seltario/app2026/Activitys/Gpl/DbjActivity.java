@@ -309,10 +309,15 @@ public class DbjActivity extends BaseActivity implements CrtListner {
                 }
             }
 
-            // The reversed pair is appended after de-duplication, so it is always added without a
-            // balance check. Example: left 3, right 5 adds "53".
+            // The reversed pair is appended after de-duplication, while the balance still covers
+            // it. Example: left 3, right 5 adds "53".
             numberList = removeDuplicates(ls);
-            numberList.add(rightDigit + leftDigit);
+            // A number made by both loops is kept once, so the points taken for its copy go back.
+            wlt_amt = wlt_amt + (ls.size() - numberList.size()) * Float.parseFloat(pnts);
+            if (wlt_amt >= Float.parseFloat(pnts)) {
+                wlt_amt = wlt_amt - Float.parseFloat(pnts);
+                numberList.add(rightDigit + leftDigit);
+            }
 
         }
 
@@ -404,8 +409,12 @@ public class DbjActivity extends BaseActivity implements CrtListner {
                         dialogBox.ShowDialogBox(response.body().getMessage(), "success");
                     } else {
 
+                        dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "error");
                     }
+                } else {
+                    dialogBox.CloseLoader();
+                    dialogBox.ShowDialogBox("Sorry ! Error On Game Play !", "error");
                 }
 
             }
@@ -429,7 +438,7 @@ public class DbjActivity extends BaseActivity implements CrtListner {
         List<String> playDateList = new ArrayList<>();
         List<String> playDayList = new ArrayList<>();
 
-        SimpleDateFormat sdf_ = new SimpleDateFormat("EEEE");
+        SimpleDateFormat sdf_ = new SimpleDateFormat("EEEE", Locale.ENGLISH);
         Date date = new Date();
         String day = sdf_.format(date);
 
@@ -460,8 +469,7 @@ public class DbjActivity extends BaseActivity implements CrtListner {
                 String dayNames = sdf_.format(nextDates);
 
 
-                // Day names come from the default locale, so these English comparisons only match
-                // where that locale writes weekdays in English.
+                // Day names are formatted in English so they match these comparisons.
                 if(dayNames.equals("Sunday")){
                     if(sun.equals("Open")){
                         playDateList.add(nextDate);
@@ -660,9 +668,9 @@ public class DbjActivity extends BaseActivity implements CrtListner {
                             }
                         });
                     }
+                } catch (InterruptedException e) {
+                    // Interrupted by the close dialog or by onDestroy: the ticker ends quietly.
                 } catch (Exception e) {
-                    // Interrupting the thread while it sleeps also ends up here, so this toast can
-                    // appear when the closed-market dialog stops the loop.
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -693,6 +701,7 @@ public class DbjActivity extends BaseActivity implements CrtListner {
         // Touching outside does not dismiss the dialog. The only way out is the button, which
         // leaves the screen.
         alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setCancelable(false);
 
         ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -810,15 +819,14 @@ public class DbjActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * Resets wlt_amt to the stored balance. Any amounts deducted while filling the cart are
-     * replaced by this value.
+     * Sets wlt_amt to the stored balance less the points already in the cart.
      */
     private void setUserProfile() {
 
         user = sharedPrefrense.getUser();
 
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts;
+        wlt_amt = amts - total_pl_amt;
 
         amt.setText("" + amts);
 
@@ -827,6 +835,7 @@ public class DbjActivity extends BaseActivity implements CrtListner {
     @Override
     public void DeleteCart(int position) {
         // The position must be a valid index in crtModelList.
+        wlt_amt += Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
     }
@@ -846,6 +855,14 @@ public class DbjActivity extends BaseActivity implements CrtListner {
     protected void onResume() {
         getUserInfo();
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (thread != null) {
+            thread.interrupt();
+        }
+        super.onDestroy();
     }
 
     /**
