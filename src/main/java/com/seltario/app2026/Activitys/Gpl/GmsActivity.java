@@ -849,6 +849,8 @@ public class GmsActivity extends BaseActivity {
                             }
                         });
                     }
+                } catch (InterruptedException e) {
+                    // Interrupted while sleeping, the loop simply ends.
                 } catch (Exception e) {
                     Toast.makeText(GmsActivity.this, "" + e.getMessage(), Toast.LENGTH_LONG).show();
                 }
@@ -936,5 +938,13 @@ public class GmsActivity extends BaseActivity {
         // a game screen where the balance may have changed.
         getUserInfo();
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (thread != null) {
+            thread.interrupt();
+        }
+        super.onDestroy();
     }
 }
