@@ -330,9 +330,8 @@ public class GrpJdActivity extends BaseActivity implements CrtListner {
 
         int walletBalance = 0;
         try {
-            // Integer.parseInt rejects a decimal points value such as "150.5". In that case the
-            // balance shown here stays 0.
-            walletBalance = Integer.parseInt(user.getPnt());
+            // A decimal points value such as "150.5" is truncated to whole points here.
+            walletBalance = (int) Float.parseFloat(user.getPnt());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -362,6 +361,7 @@ public class GrpJdActivity extends BaseActivity implements CrtListner {
             // Validate position and items list
             if (position >= 0 && position < crtModelList.size()) {
                 // Remove item
+                wlt_amt += Float.parseFloat(crtModelList.get(position).getPoint());
                 crtModelList.remove(position);
                 adaptert[0].notifyDataSetChanged();
 
@@ -413,7 +413,7 @@ public class GrpJdActivity extends BaseActivity implements CrtListner {
         int finalWalletBalance = walletBalance;
         btnSubmit.setOnClickListener(v -> {
             int finalWalletBalance1 = finalWalletBalance;
-            if (finalWalletBalance1 < finalTotalPoint) {
+            if (finalWalletBalance1 < total_pl_amt) {
                 Toast.makeText(this, "Insufficient Balance", Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -464,8 +464,12 @@ public class GrpJdActivity extends BaseActivity implements CrtListner {
                         dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "success");
                     } else {
+                        dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "error");
                     }
+                } else {
+                    dialogBox.CloseLoader();
+                    dialogBox.ShowDialogBox("Sorry ! Error On Game Play !", "error");
                 }
 
             }
@@ -529,6 +533,8 @@ public class GrpJdActivity extends BaseActivity implements CrtListner {
                             }
                         });
                     }
+                } catch (InterruptedException e) {
+                    // The polling loop ends quietly when the thread is interrupted.
                 } catch (Exception e) {
                     Toast.makeText(GrpJdActivity.this, "" + e.getMessage(), Toast.LENGTH_LONG).show();
                 }
@@ -547,6 +553,7 @@ public class GrpJdActivity extends BaseActivity implements CrtListner {
         warning.setView(view);
         AlertDialog alertDialog = warning.create();
         alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setCancelable(false);
         ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -654,13 +661,13 @@ public class GrpJdActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * wlt_amt is taken from the stored user's points, which may be a decimal value, and is also
-     * shown in the toolbar.
+     * wlt_amt is the stored user's points, which may be a decimal value, less the points already
+     * in the cart; the full points are shown in the toolbar.
      */
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts;
+        wlt_amt = amts - total_pl_amt;
         amt.setText("" + amts);
     }
 
@@ -711,6 +718,7 @@ public class GrpJdActivity extends BaseActivity implements CrtListner {
     public void DeleteCart(int position) {
         // Validate position
         if (position >= 0 && position < crtModelList.size()) {
+            wlt_amt += Float.parseFloat(crtModelList.get(position).getPoint());
             crtModelList.remove(position);
             UpdateCartData();
         }
@@ -731,5 +739,11 @@ public class GrpJdActivity extends BaseActivity implements CrtListner {
         // changes made elsewhere.
         getUserInfo();
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        thread.interrupt();
+        super.onDestroy();
     }
 }
