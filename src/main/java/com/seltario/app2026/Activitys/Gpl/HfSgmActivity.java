@@ -365,9 +365,8 @@ public class HfSgmActivity extends BaseActivity implements CrtListner {
 
         int walletBalance = 0;
         try {
-            // The balance is parsed as an int here. A decimal string fails and leaves it at 0,
-            // while setUserProfile parses the same value as a float.
-            walletBalance = Integer.parseInt(user.getPnt());
+            // The balance is parsed as a float, as setUserProfile does, and kept as whole points.
+            walletBalance = (int) Float.parseFloat(user.getPnt());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -398,6 +397,7 @@ public class HfSgmActivity extends BaseActivity implements CrtListner {
 
         adapterHolder[0] = new CrtPreSmAdapter(this, crtModelList, position -> {
             if (position >= 0 && position < crtModelList.size()) {
+                wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
                 crtModelList.remove(position);
                 adapterHolder[0].notifyDataSetChanged();
 
@@ -450,7 +450,7 @@ public class HfSgmActivity extends BaseActivity implements CrtListner {
         int finalWalletBalance = walletBalance;
         btnSubmit.setOnClickListener(v -> {
             // Validation
-            if (finalWalletBalance < finalTotalPoint) {
+            if (finalWalletBalance < total_pl_amt) {
                 Toast.makeText(this, "Insufficient Balance", Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -482,8 +482,12 @@ public class HfSgmActivity extends BaseActivity implements CrtListner {
                         dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "success");
                     } else {
+                        dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "error");
                     }
+                } else {
+                    dialogBox.CloseLoader();
+                    dialogBox.ShowDialogBox("Sorry ! Error On Game Play !", "error");
                 }
             }
 
@@ -560,6 +564,8 @@ public class HfSgmActivity extends BaseActivity implements CrtListner {
 
                         });
                     }
+                } catch (InterruptedException e) {
+                    // Interrupted when the market closes or the screen is destroyed; polling ends.
                 } catch (Exception e) {
                     Toast.makeText(HfSgmActivity.this, "" + e.getMessage(), Toast.LENGTH_LONG).show();
                 }
@@ -579,6 +585,7 @@ public class HfSgmActivity extends BaseActivity implements CrtListner {
         warning.setView(view);
          AlertDialog alertDialog = warning.create();
         alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setCancelable(false);
         ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -703,13 +710,12 @@ public class HfSgmActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * Resets wlt_amt to the stored balance. Any local deductions from bids added since the last
-     * refresh are dropped when this runs after getUserInfo.
+     * Sets wlt_amt to the stored balance less the points already in the cart.
      */
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts;
+        wlt_amt = amts - total_pl_amt;
         amt.setText("" + amts);
     }
     public void getUserInfo(){
@@ -756,6 +762,7 @@ public class HfSgmActivity extends BaseActivity implements CrtListner {
      */
     @Override
     public void DeleteCart(int position) {
+        wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
     }
@@ -774,8 +781,16 @@ public class HfSgmActivity extends BaseActivity implements CrtListner {
     @Override
     protected void onResume() {
         // Refreshes the balance each time the screen returns, which also resets the local running
-        // balance.
+        // balance to it less the cart.
         getUserInfo();
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (thread != null) {
+            thread.interrupt();
+        }
+        super.onDestroy();
     }
 }
