@@ -213,10 +213,10 @@ public class JdBlkActivity extends BaseActivity implements CrtListner {
             }
         }
 
-        // A balance string that is not an integer, such as "150.5", leaves walletBalance at 0.
+        // A balance string with a decimal part, such as "150.5", is truncated to its whole part.
         int walletBalance = 0;
         try {
-            walletBalance = Integer.parseInt(user.getPnt());
+            walletBalance = (int) Float.parseFloat(user.getPnt());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -247,6 +247,7 @@ public class JdBlkActivity extends BaseActivity implements CrtListner {
             // the last row.
             if (position < 0 || position >= crtModelList.size()) return;
 
+            wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
             crtModelList.remove(position);
             adaptert[0].notifyDataSetChanged();
             // This also rebuilds the main screen list and its totals, so both views stay in step
@@ -293,9 +294,9 @@ public class JdBlkActivity extends BaseActivity implements CrtListner {
         int finalWalletBalance = walletBalance;
         int finalWalletBalance1 = finalWalletBalance;
         btnSubmit.setOnClickListener(v -> {
-            // This compares against the totals computed when the sheet was built, not the totals
-            // after removals inside it.
-            if (finalWalletBalance1 < finalTotalPoint) {
+            // This compares against the current cart total, which includes removals inside the
+            // sheet.
+            if (finalWalletBalance1 < total_pl_amt) {
                 Toast.makeText(JdBlkActivity.this, "Insufficient Balance", Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -340,17 +341,19 @@ public class JdBlkActivity extends BaseActivity implements CrtListner {
         resultResponseModelCall.enqueue(new Callback<ResultResponseModel>() {
             @Override
             public void onResponse(Call<ResultResponseModel> call, Response<ResultResponseModel> response) {
+                dialogBox.CloseLoader();
                 if (response.body() != null) {
                     if (response.body().getCode().equals("success")) {
                         crtModelList.clear();
                         getUserInfo();
                         UpdateCartData();
                         cleareListAndAmount();
-                        dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "success");
                     } else {
                         dialogBox.ShowDialogBox(response.body().getMessage(), "error");
                     }
+                } else {
+                    dialogBox.ShowDialogBox("Sorry ! Error On Game Play !", "error");
                 }
             }
 
@@ -430,6 +433,8 @@ public class JdBlkActivity extends BaseActivity implements CrtListner {
                             }
                         });
                     }
+                } catch (InterruptedException e) {
+                    // Interrupted by the close dialog or by onDestroy: the ticker ends quietly.
                 } catch (Exception e) {
                     runOnUiThread(() -> Toast.makeText(JdBlkActivity.this, "" + e.getMessage(), Toast.LENGTH_LONG).show());
                 }
@@ -449,6 +454,7 @@ public class JdBlkActivity extends BaseActivity implements CrtListner {
         warning.setView(view);
         final AlertDialog alertDialog = warning.create();
         alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setCancelable(false);
 
         ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -464,9 +470,8 @@ public class JdBlkActivity extends BaseActivity implements CrtListner {
     }
 
     private boolean checkBalance(String points) {
-        // The comparison is strict. With wlt_amt 100, a bid of 100 is refused and a bid of 99
-        // leaves 1.
-        if (wlt_amt > Float.parseFloat(points)) {
+        // With wlt_amt 100, a bid of 100 is accepted and leaves 0, and a bid of 101 is refused.
+        if (wlt_amt >= Float.parseFloat(points)) {
             wlt_amt = wlt_amt - Float.parseFloat(points);
             dumyWltAmt = dumyWltAmt + (float) Integer.parseInt(points);
             return true;
@@ -540,13 +545,12 @@ public class JdBlkActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * wlt_amt is reset to the stored balance here, so any deductions made by checkBalance since
-     * the last refresh are replaced.
+     * wlt_amt is reset to the stored balance less the points already in the cart.
      */
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts;
+        wlt_amt = amts - total_pl_amt;
         amt.setText("" + amts);
     }
 
@@ -592,6 +596,7 @@ public class JdBlkActivity extends BaseActivity implements CrtListner {
     @Override
     public void DeleteCart(int position) {
         if (position >= 0 && position < crtModelList.size()) {
+            wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
             crtModelList.remove(position);
             UpdateCartData();
         }
@@ -611,5 +616,13 @@ public class JdBlkActivity extends BaseActivity implements CrtListner {
         // The balance is fetched on every resume, so changes made elsewhere show up on return.
         getUserInfo();
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (thread != null) {
+            thread.interrupt();
+        }
+        super.onDestroy();
     }
 }
