@@ -187,11 +187,15 @@ public class JodiDigitActivity extends BaseActivity implements CrtListner {
                             // Bids are stamped with playDates (yyyy-MM-dd), not play_dates.
                             InsertDataTmpData(playDates, newgame_types, single_digits, points, uid, mrk_id, gameName, gameInfo);
                         }else {
+                            wlt_amt = wlt_amt + Float.parseFloat(points);
+                            dumyWltAmt = dumyWltAmt - Integer.parseInt(points);
                             point.setError("Minimum 10 Rs Play !");
                             point.requestFocus();
                             point.setFocusable(true);
                         }
                     } else {
+                        wlt_amt = wlt_amt + Float.parseFloat(points);
+                        dumyWltAmt = dumyWltAmt - Integer.parseInt(points);
                         showNoNetworkConnection();
                     }
 
@@ -287,9 +291,8 @@ public class JodiDigitActivity extends BaseActivity implements CrtListner {
 
         int walletBalance = 0;
         try {
-            // parseInt rejects decimal strings such as "150.5". In that case the balance stays 0
-            // and the insufficient-balance row shows.
-            walletBalance = Integer.parseInt(user.getPnt());
+            // Decimal balances such as "150.5" are truncated to whole points.
+            walletBalance = (int) Float.parseFloat(user.getPnt());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -357,11 +360,11 @@ public class JodiDigitActivity extends BaseActivity implements CrtListner {
         btnCancel.setOnClickListener(v -> dialog.dismiss());
 
         View btnSubmit = view.findViewById(R.id.incSubmit);
-        // Submit compares against the total computed when the dialog opened.
+        // Submit compares against the current cart total.
         int finalTotalPoint = totalPoint;
         btnSubmit.setOnClickListener(v -> {
 
-            if (finalWalletBalance < finalTotalPoint) {
+            if (finalWalletBalance < total_pl_amt) {
                 Toast.makeText(this, "Insufficient Balance", Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -436,8 +439,12 @@ public class JodiDigitActivity extends BaseActivity implements CrtListner {
                         dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "success");
                     } else {
+                        dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox((response.body().getMessage()), "error");
                     }
+                } else {
+                    dialogBox.CloseLoader();
+                    dialogBox.ShowDialogBox("Sorry ! Error On Game Play !", "error");
                 }
 
             }
@@ -478,8 +485,8 @@ public class JodiDigitActivity extends BaseActivity implements CrtListner {
             @Override
             public void run() {
                 try {
-                    // The loop ends when showCloseMarketDiloagbox interrupts the thread. Sleep
-                    // then throws and control goes to the catch below.
+                    // The loop ends when the thread is interrupted (closed-market dialog or
+                    // onDestroy); an interrupt during sleep ends it quietly.
                     while (!thread.isInterrupted()) {
 
                         Thread.sleep(1000);
@@ -512,6 +519,8 @@ public class JodiDigitActivity extends BaseActivity implements CrtListner {
                             }
                         });
                     }
+                } catch (InterruptedException e) {
+                    // Interrupted by the close dialog or by onDestroy: the ticker ends quietly.
                 } catch (Exception e) {
                     // Toasts must be shown from the UI thread
                     runOnUiThread(() -> Toast.makeText(JodiDigitActivity.this, e.getMessage() + "", Toast.LENGTH_LONG).show());
@@ -538,6 +547,7 @@ public class JodiDigitActivity extends BaseActivity implements CrtListner {
         AlertDialog alertDialog = warning.create();
         // The user must press OK, which leaves the screen.
         alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setCancelable(false);
 
         ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -552,13 +562,13 @@ public class JodiDigitActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * Accepts only when the balance is strictly greater than the bid, then moves the points from
+     * Accepts when the balance is at least the bid, then moves the points from
      * wlt_amt to dumyWltAmt. Example: a balance of 100 and points "40" give wlt_amt 60 and
-     * dumyWltAmt 40. Points "100" return false.
+     * dumyWltAmt 40. Points "100" leave wlt_amt 0.
      */
     private boolean checkBalance(String points) {
 
-        if (wlt_amt > (Integer.parseInt(points)))
+        if (wlt_amt >= (Integer.parseInt(points)))
         {
             wlt_amt = wlt_amt - (Float.parseFloat(points));
             dumyWltAmt = dumyWltAmt + Integer.parseInt(points);
@@ -572,14 +582,15 @@ public class JodiDigitActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * Forces dumyWltAmt to equal total_pls_amt. Example: 150 with a cart total of 100 gives a
-     * difference of 50, so the result is 100.
+     * Forces dumyWltAmt to equal total_pls_amt and gives the difference back to wlt_amt. Example:
+     * 150 reserved with a cart total of 100 returns 50 to wlt_amt and leaves dumyWltAmt at 100.
      */
     private void UpdateDummyWlt(float total_pls_amt) {
 
         if (dumyWltAmt != total_pls_amt) {
             float diffrance_amt = dumyWltAmt - total_pls_amt;
             dumyWltAmt = dumyWltAmt - diffrance_amt;
+            wlt_amt = wlt_amt + diffrance_amt;
 
 
         }
@@ -679,11 +690,10 @@ public class JodiDigitActivity extends BaseActivity implements CrtListner {
     }
 
     private void setUserProfile() {
-        // Reloads wlt_amt from the stored points, which discards any cart reservations made by
-        // checkBalance.
+        // Reloads wlt_amt from the stored points, less the points already reserved in the cart.
         user = sharedPrefrense.getUser();
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts;
+        wlt_amt = amts - dumyWltAmt;
         amt.setText(amts+"");
     }
 
@@ -757,5 +767,13 @@ public class JodiDigitActivity extends BaseActivity implements CrtListner {
         // Refreshes the balance each time the screen returns to the foreground.
         getUserInfo();
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (thread != null) {
+            thread.interrupt();
+        }
+        super.onDestroy();
     }
 }
