@@ -503,9 +503,8 @@ public class MtrActivity extends BaseActivity implements CrtListner {
         }
         int walletBalance = 0;
         try {
-            // A balance that is not a plain integer leaves walletBalance at 0, and then any
-            // non-empty cart shows as insufficient.
-            walletBalance = Integer.parseInt(user.getPnt());
+            // A decimal balance is truncated to whole points.
+            walletBalance = (int) Float.parseFloat(user.getPnt());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -528,6 +527,7 @@ public class MtrActivity extends BaseActivity implements CrtListner {
         CrtPreAdapter[] preAdapter = new CrtPreAdapter[1];
         preAdapter[0] = new CrtPreAdapter(this, crtModelList, position -> {
             if (position >= 0 && position < crtModelList.size()) {
+                wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
                 crtModelList.remove(position);
                 preAdapter[0].notifyDataSetChanged();
                 UpdateCartData();
@@ -566,7 +566,7 @@ public class MtrActivity extends BaseActivity implements CrtListner {
         int finalWalletBalance = walletBalance;
         int finalWalletBalance1 = finalWalletBalance;
         incSubmit.setOnClickListener(v -> {
-            if (finalWalletBalance1 < finalTotalPoint) {
+            if (finalWalletBalance1 < Integer.parseInt(tvTotalPoint.getText().toString())) {
                 Toast.makeText(this, "Insufficient Balance", Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -594,8 +594,12 @@ public class MtrActivity extends BaseActivity implements CrtListner {
                         dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "success");
                     } else {
+                        dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "error");
                     }
+                } else {
+                    dialogBox.CloseLoader();
+                    dialogBox.ShowDialogBox("Sorry ! Error On Game Play !", "error");
                 }
             }
 
@@ -668,6 +672,8 @@ public class MtrActivity extends BaseActivity implements CrtListner {
                             }
                         });
                     }
+                } catch (InterruptedException e) {
+                    // The ticker was stopped on purpose, so nothing is shown.
                 } catch (Exception e) {
                     runOnUiThread(() -> Toast.makeText(MtrActivity.this, "" + e.getMessage(), Toast.LENGTH_LONG).show());
                 }
@@ -687,6 +693,7 @@ public class MtrActivity extends BaseActivity implements CrtListner {
         warning.setView(view);
         AlertDialog alertDialog = warning.create();
         alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setCancelable(false);
 
         ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -791,13 +798,13 @@ public class MtrActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * This resets wlt_amt to the stored balance and drops any local deductions made by addInCart.
+     * This sets wlt_amt to the stored balance less the points already in the cart.
      * That happens on every refresh, including onResume and balance broadcasts.
      */
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts;
+        wlt_amt = amts - total_pl_amt;
         amt.setText(amts + "");
     }
 
@@ -838,6 +845,7 @@ public class MtrActivity extends BaseActivity implements CrtListner {
         // Positions outside the cart are ignored, so a stale callback cannot remove the wrong
         // entry.
         if (position >= 0 && position < crtModelList.size()) {
+            wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
             crtModelList.remove(position);
             UpdateCartData();
         }
@@ -857,8 +865,16 @@ public class MtrActivity extends BaseActivity implements CrtListner {
     @Override
     protected void onResume() {
         // The balance is fetched again each time the page returns to the front, which also resets
-        // wlt_amt.
+        // wlt_amt to it less the cart.
         getUserInfo();
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (thread != null) {
+            thread.interrupt();
+        }
+        super.onDestroy();
     }
 }
