@@ -74,8 +74,8 @@ public class PnlGrpActivity extends BaseActivity implements CrtListner {
     List<CrtModel> crtModelList;
     CrtAdapter crtAdapter;
     /**
-     * Running balance for this screen. addInCart subtracts from it once per generated pana, and
-     * setUserProfile resets it from the stored user on every profile refresh.
+     * Running balance for this screen. addInCart subtracts from it once per distinct pana, and
+     * setUserProfile resets it from the stored user, less the cart, on every profile refresh.
      */
     float wlt_amt = 0f;
     String game_types;
@@ -201,10 +201,10 @@ public class PnlGrpActivity extends BaseActivity implements CrtListner {
                 ProviderNameOpen.setText(market_names+" OPEN");
                 ProviderNameClose.setText(market_names+" CLOSE");
 
-                // Before the open time, both sessions can be picked. After it, only Close can be
-                // picked. Past the close time the dialog never opens.
+                // Before the open time, both sessions can be picked when game_types is "both".
+                // Otherwise only Close can be picked. Past the close time the dialog never opens.
                 boolean openTimeEnd=currentDate.after(openTime);
-                if (!openTimeEnd) {
+                if (!openTimeEnd && game_types.equals("both")) {
                     // 🔹 OPEN ACTIVE
                     llStartOpenGame.setBackgroundResource(R.drawable.bg_game_type_bidding_open);
                     tvOpenBidStatus.setText("Bidding Is Running");
@@ -514,10 +514,14 @@ public class PnlGrpActivity extends BaseActivity implements CrtListner {
         List<String> finalNumberList=new ArrayList<>();
         // The loop stops at the first combination the running balance cannot cover. Only a prefix
         // of the sorted list is added, and later affordable entries are skipped. The balance is
-        // charged per combination before duplicates are removed. For example, "111" yields eight
-        // entries but only four distinct panas: 111, 116, 166 and 666.
+        // charged once per distinct combination, since repeats sit next to each other after the
+        // sort. For example, "111" yields eight entries but only four distinct panas: 111, 116,
+        // 166 and 666.
         for (int i=0;i<finaldata.size();i++){
             String nnn=finaldata.get(i);
+            if (i>0 && nnn.equals(finaldata.get(i-1))){
+                continue;
+            }
             int a=(int)(nnn.charAt(0))-48;
             int b=(int)(nnn.charAt(1))-48;
             int c=(int)(nnn.charAt(2))-48;
@@ -724,10 +728,9 @@ public class PnlGrpActivity extends BaseActivity implements CrtListner {
         int walletBalance = 0;
 
         try {
-            // A balance string that is not an integer, such as one with a decimal part, fails here
-            // and leaves walletBalance at 0. The sheet then shows as insufficient for any non-zero
-            // total.
-            walletBalance = Integer.parseInt(user.getPnt());
+            // A decimal balance is truncated to whole points. A value that fails to parse leaves
+            // walletBalance at 0.
+            walletBalance = (int) Float.parseFloat(user.getPnt());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -749,8 +752,8 @@ public class PnlGrpActivity extends BaseActivity implements CrtListner {
         }
 
         // Copies are needed because the lambdas below can only capture effectively final locals.
-        // Submit compares against finalTotalPoint, the total at the moment the sheet opened.
-        // Removals inside the sheet update the labels but not this value.
+        // Submit compares against total_pl_amt, which UpdateCartData recomputes on every removal
+        // inside the sheet.
         int finalWalletBalance = walletBalance;
         int finalTotalPoint = totalPoint;
         // ================= RECYCLER =================
@@ -766,6 +769,7 @@ public class PnlGrpActivity extends BaseActivity implements CrtListner {
                     // pos must index into crtModelList. Out-of-range positions are ignored.
                     if (pos >= 0 && pos < crtModelList.size()) {
 
+                        wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(pos).getPoint());
                         crtModelList.remove(pos);
                         adaptert[0].notifyDataSetChanged();
 
@@ -822,7 +826,7 @@ public class PnlGrpActivity extends BaseActivity implements CrtListner {
         View btnSubmit = view.findViewById(R.id.incSubmit);
         btnSubmit.setOnClickListener(v -> {
 
-            if (finalWalletBalance < finalTotalPoint) {
+            if (finalWalletBalance < total_pl_amt) {
                 Toast.makeText(this, "Insufficient Balance", Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -857,8 +861,12 @@ public class PnlGrpActivity extends BaseActivity implements CrtListner {
                         dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "success");
                     } else {
+                        dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "error");
                     }
+                } else {
+                    dialogBox.CloseLoader();
+                    dialogBox.ShowDialogBox("Sorry ! Error On Game Play !", "error");
                 }
 
             }
@@ -924,6 +932,8 @@ public class PnlGrpActivity extends BaseActivity implements CrtListner {
                             }
                         });
                     }
+                } catch (InterruptedException e) {
+                    // The ticker was stopped deliberately, so there is nothing to show.
                 } catch (Exception e) {
                     // Toasts must be shown from the main thread
                     runOnUiThread(() -> Toast.makeText(PnlGrpActivity.this, "" + e.getMessage(), Toast.LENGTH_LONG).show());
@@ -949,6 +959,7 @@ public class PnlGrpActivity extends BaseActivity implements CrtListner {
         warning.setView(view);
         AlertDialog alertDialog = warning.create();
         alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setCancelable(false);
 
         ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1002,7 +1013,7 @@ public class PnlGrpActivity extends BaseActivity implements CrtListner {
         // The double check comes first, then single, and anything else is filed as triple. For
         // panas built by addInCart, only equal-digit values such as "000" or "777" reach the else
         // branch.
-        if((((a == b) && (b < c)) || ((a < b) && (b == c)) ||  ((b==0) && (c==0)) || ((a == b) && (c==0)))){
+        if((((a == b) && (b < c)) || ((a < b) && (b == c)) ||  ((b==0) && (c==0) && (a!=0)) || ((a == b) && (c==0) && (a!=0)))){
             //Double Pna...
             gm_id="4";
             gm_name="DoublePanna";
@@ -1087,10 +1098,10 @@ public class PnlGrpActivity extends BaseActivity implements CrtListner {
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
 
-        // user.getPnt() must parse as a float. Any value set here replaces whatever addInCart has
-        // already subtracted from wlt_amt.
+        // user.getPnt() must parse as a float. wlt_amt becomes that balance less the points
+        // already in the cart.
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts;
+        wlt_amt = amts - total_pl_amt;
         amt.setText("" + amts);
     }
 
@@ -1140,6 +1151,7 @@ public class PnlGrpActivity extends BaseActivity implements CrtListner {
     @Override
     public void DeleteCart(int position){
 
+        wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
     }
@@ -1159,12 +1171,20 @@ public class PnlGrpActivity extends BaseActivity implements CrtListner {
 
     /**
      * The balance is refreshed on every return to the screen, so wlt_amt is reset from the stored
-     * user each time.
+     * user, less the cart, each time.
      */
     @Override
     protected void onResume() {
         getUserInfo();
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (thread != null) {
+            thread.interrupt();
+        }
+        super.onDestroy();
     }
 
 }
