@@ -229,11 +229,13 @@ public class RdBktActivity extends BaseActivity implements CrtListner {
                                 if ((Integer.parseInt(points) >= 10)) {
                                     InsertDataTmpData(playDates, newgame_types, single_digits, points, uid, mrk_id, gameName, gameInfo);
                                 } else {
+                                    wlt_amt = wlt_amt + Float.parseFloat(points);
                                     point.setError("Minimum 10 Rs Play !");
                                     point.requestFocus();
                                     point.setFocusable(true);
                                 }
                             }else{
+                                wlt_amt = wlt_amt + Float.parseFloat(points);
                                 showNoNetworkConnection();
                             }
 
@@ -402,8 +404,8 @@ public class RdBktActivity extends BaseActivity implements CrtListner {
         }
 
         int walletBalance = 0;
-        // If the stored balance is not an integer string, the dialog shows a balance of 0.
-        try {walletBalance = Integer.parseInt(user.getPnt());} catch (Exception e) {e.printStackTrace();}
+        // A decimal balance is truncated to whole points; one that does not parse shows as 0.
+        try {walletBalance = (int) Float.parseFloat(user.getPnt());} catch (Exception e) {e.printStackTrace();}
 
         int walletAfterDeduction = walletBalance - totalPoint;
 
@@ -431,6 +433,7 @@ public class RdBktActivity extends BaseActivity implements CrtListner {
             if (position >= 0 && position < crtModelList.size()) {
 
                 // Remove item
+                wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
                 crtModelList.remove(position);
 
                 // Notify
@@ -483,9 +486,9 @@ public class RdBktActivity extends BaseActivity implements CrtListner {
         int finalTotalPoint = totalPoint;
         int finalWalletBalance = walletBalance;
         int finalWalletBalance1 = finalWalletBalance;
-        // This check compares the balance and total captured when the dialog was built.
+        // This check follows the low-balance notice, which is updated after each delete.
         btnSubmit.setOnClickListener(v -> {
-            if (finalWalletBalance1 < finalTotalPoint) {
+            if (llInsufficientBalance.getVisibility() == View.VISIBLE) {
                 Toast.makeText(this, "Insufficient Balance", Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -506,6 +509,7 @@ public class RdBktActivity extends BaseActivity implements CrtListner {
             resultResponseModelCall.enqueue(new Callback<ResultResponseModel>() {
                 @Override
                 public void onResponse(Call<ResultResponseModel> call, Response<ResultResponseModel> response) {
+                    dialogBox.CloseLoader();
                     if (response.body() != null) {
                         if (response.body().getCode().equals("success")) {
                             // On success the cart is cleared and redrawn, and getUserInfo reloads
@@ -514,13 +518,14 @@ public class RdBktActivity extends BaseActivity implements CrtListner {
                             getUserInfo();
                             UpdateCartData();
                             cleareListAndAmount();
-                            dialogBox.CloseLoader();
                             dialogBox.ShowDialogBox(response.body().getMessage(),"success");
 
 
                         } else {
                             dialogBox.ShowDialogBox(response.body().getMessage(), "error");
                         }
+                    } else {
+                        dialogBox.ShowDialogBox("Sorry ! Error On Game Play !","error");
                     }
                 }
 
@@ -589,6 +594,8 @@ public class RdBktActivity extends BaseActivity implements CrtListner {
                             }
                         });
                     }
+                } catch (InterruptedException e) {
+                    // Interrupted when the market closes or the screen is left; ticking ends.
                 } catch (Exception e) {
                     // Toasts must be shown from the UI thread
                     RdBktActivity.this.runOnUiThread(() ->
@@ -609,6 +616,7 @@ public class RdBktActivity extends BaseActivity implements CrtListner {
         warning.setView(view);
         final AlertDialog alertDialog = warning.create();
         alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setCancelable(false);
 
 
         ok_btn.setOnClickListener(new View.OnClickListener() {
@@ -628,10 +636,10 @@ public class RdBktActivity extends BaseActivity implements CrtListner {
     }
 
     private boolean checkBalance(String points) {
-        // Only a balance strictly greater than the points passes, so 100 against 100 is refused. A
+        // A balance equal to the points passes, so 100 against 100 is accepted. A
         // passing check already deducts the points from wlt_amt and adds them to dumyWltAmt.
         // Points must be an integer string, or Integer.parseInt throws.
-        if (wlt_amt>Integer.parseInt(points))
+        if (wlt_amt>=Integer.parseInt(points))
         {
             wlt_amt =wlt_amt - Float.parseFloat(points);
             dumyWltAmt = dumyWltAmt + Integer.parseInt(points);
@@ -732,10 +740,9 @@ public class RdBktActivity extends BaseActivity implements CrtListner {
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
         float amts = Float.parseFloat(user.getPnt());
-        // The local balance is reset from the stored user here. Every profile refresh (onResume, a
-        // balance broadcast, a successful submit) therefore replaces deductions made by
-        // checkBalance or the checked-mode loop.
-        wlt_amt = amts;
+        // The local balance is reset from the stored user here, less the points already in the
+        // cart, on every profile refresh (onResume, a balance broadcast, a successful submit).
+        wlt_amt = amts - total_pl_amt;
         amt.setText(""+amts);
     }
 
@@ -784,6 +791,7 @@ public class RdBktActivity extends BaseActivity implements CrtListner {
     @Override
     public void DeleteCart(int position) {
         // The position must be a valid cart index; the cart is then redrawn and retotalled.
+        wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
     }
@@ -799,5 +807,12 @@ public class RdBktActivity extends BaseActivity implements CrtListner {
     protected void onResume() {
         getUserInfo();
         super.onResume();
+    }
+    @Override
+    public void onDestroy() {
+        if (thread != null) {
+            thread.interrupt();
+        }
+        super.onDestroy();
     }
 }
