@@ -420,14 +420,14 @@ public class SdActivity extends BaseActivity implements CrtListner {
             }
         }
 
-        // The balance is parsed as an integer. If the stored value does not parse, for example a
-        // fractional value, the balance stays 0 and the low-balance banner appears for any
-        // non-zero total.
+        // The balance is parsed as a float and truncated to whole points. If the stored value does
+        // not parse, the balance stays 0 and the low-balance banner appears for any non-zero
+        // total.
         int walletBalance = 0;
 
         try {
             walletBalance =
-                    Integer.parseInt(user.getPnt());
+                    (int) Float.parseFloat(user.getPnt());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -513,9 +513,16 @@ public class SdActivity extends BaseActivity implements CrtListner {
 
 
 
-            // Uses the balance and total captured when the sheet was built, not the figures
-            // recomputed after deletions in the sheet.
-            if (finalWalletBalance1 < finalTotalPoint1) {
+            // Uses the balance captured when the sheet was built and the total of the bids still
+            // left in the sheet.
+            int currentTotalPoint = 0;
+            for (BidModel m : bidList) {
+                try {
+                    currentTotalPoint += Integer.parseInt(m.getPoint().trim());
+                } catch (Exception ignored) {
+                }
+            }
+            if (finalWalletBalance1 < currentTotalPoint) {
                 Toast.makeText(
                         this,
                         "Insufficient Balance",
@@ -630,8 +637,11 @@ public class SdActivity extends BaseActivity implements CrtListner {
         resultResponseModelCall.enqueue(new Callback<ResultResponseModel>() {
             @Override
             public void onResponse(Call<ResultResponseModel> call, Response<ResultResponseModel> response) {
-                if (response.body() == null)
+                if (response.body() == null) {
+                    dialogBox.CloseLoader();
+                    dialogBox.ShowDialogBox("Sorry ! Error On Game Play !",  "error");
                     return;
+                }
                 // On success, every bid holder is emptied and the wallet is re-fetched, so the
                 // grid, the cart and the toolbar balance all reset together.
                 if (response.body().getCode().equals("success")) {
@@ -642,8 +652,10 @@ public class SdActivity extends BaseActivity implements CrtListner {
                     cleareListAndAmount();
                     dialogBox.CloseLoader();
                     dialogBox.ShowDialogBox(response.body().getMessage(),"success");
-                } else
+                } else {
+                    dialogBox.CloseLoader();
                     dialogBox.ShowDialogBox(response.body().getMessage(),"error");
+                }
             }
             @Override
             public void onFailure(Call<ResultResponseModel> call, Throwable t) {
@@ -713,6 +725,8 @@ public class SdActivity extends BaseActivity implements CrtListner {
                             }
                         });
                     }
+                } catch (InterruptedException e) {
+                    // Interrupted by the close dialog or by onDestroy: the ticker ends quietly.
                 } catch (Exception e) {
                     // Toasts must be shown from the UI thread
                     runOnUiThread(() -> Toast.makeText(SdActivity.this, ""+e.getMessage(), Toast.LENGTH_LONG).show());
@@ -737,6 +751,7 @@ public class SdActivity extends BaseActivity implements CrtListner {
         warning.setView(view);
         final AlertDialog alertDialog = warning.create();
         alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setCancelable(false);
 
         ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -813,6 +828,8 @@ public class SdActivity extends BaseActivity implements CrtListner {
             @Override
             public void onResponse(Call<User> call, Response<User> response) {
                 User body = response.body();
+                if (body == null)
+                    return;
                 // The response is saved before the profile is redrawn, because setUserProfile
                 // reads the user back from storage.
                 sharedPrefrense.SaveUser(body);
@@ -866,6 +883,14 @@ public class SdActivity extends BaseActivity implements CrtListner {
         // changed elsewhere is shown here.
         getUserInfo();
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (thread != null) {
+            thread.interrupt();
+        }
+        super.onDestroy();
     }
 
 }
