@@ -392,8 +392,8 @@ public class SdBlkActivity extends BaseActivity implements CrtListner {
         int walletBalance = 0;
         try {
             // The balance comes from the cached user. A value that is not a whole number, such as
-            // "150.5", fails here and leaves 0.
-            walletBalance = Integer.parseInt(user.getPnt());
+            // "150.5", is truncated to its whole part.
+            walletBalance = (int) Float.parseFloat(user.getPnt());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -427,12 +427,19 @@ public class SdBlkActivity extends BaseActivity implements CrtListner {
         View btnCancel = view.findViewById(R.id.incCancel);
         btnCancel.setOnClickListener(v -> dialog.dismiss());
         View btnSubmit = view.findViewById(R.id.incSubmit);
-        // Submit compares against the total captured when the dialog opened. Deletions in the
-        // dialog change only the displayed totals.
+        // Submit recounts the total from the rows left in the dialog, so deletions are taken
+        // into account.
         final int finalTotalPoint = totalPoint;
         final int finalWalletBalance = walletBalance;
         btnSubmit.setOnClickListener(v -> {
-            if (finalWalletBalance < finalTotalPoint) {
+            int currentTotalPoint = 0;
+            for (BidModel model : bidList) {
+                try {
+                    currentTotalPoint += Integer.parseInt(model.getPoint().trim());
+                } catch (Exception ignored) {
+                }
+            }
+            if (finalWalletBalance < currentTotalPoint) {
                 Toast.makeText(this, "Insufficient Balance", Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -513,8 +520,12 @@ public class SdBlkActivity extends BaseActivity implements CrtListner {
                         dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "success");
                     } else {
+                        dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "error");
                     }
+                } else {
+                    dialogBox.CloseLoader();
+                    dialogBox.ShowDialogBox("Sorry ! Error On Game Play !", "error");
                 }
             }
 
@@ -623,6 +634,9 @@ public class SdBlkActivity extends BaseActivity implements CrtListner {
             public void onResponse(Call<User> call, Response<User> response) {
 
                 User user = response.body();
+                if (user == null) {
+                    return;
+                }
                 // The server copy replaces the stored user, and the toolbar balance is reloaded
                 // from it. On failure the cached balance stays.
                 sharedPrefrense.SaveUser(user);
