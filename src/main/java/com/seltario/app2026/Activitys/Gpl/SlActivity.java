@@ -294,8 +294,12 @@ public class SlActivity extends BaseActivity implements CrtListner {
                         dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "success");
                     } else {
+                        dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "error");
                     }
+                } else {
+                    dialogBox.CloseLoader();
+                    dialogBox.ShowDialogBox("Sorry ! Error On Game Play !", "error");
                 }
             }
 
@@ -314,7 +318,7 @@ public class SlActivity extends BaseActivity implements CrtListner {
     private void showSpinnerPayDate(String mrk_id, String sun, String mon, String tue, String wed, String thu, String fri, String sat) {
         List<String> playDateList = new ArrayList<String>();
         List<String> playDayList = new ArrayList<String>();
-        SimpleDateFormat sdf_ = new SimpleDateFormat("EEEE");
+        SimpleDateFormat sdf_ = new SimpleDateFormat("EEEE", Locale.ENGLISH);
         Date date = new Date();
         sdf_.format(date);
         String now = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(new Date());
@@ -335,8 +339,8 @@ public class SlActivity extends BaseActivity implements CrtListner {
                     e.printStackTrace();
                 }
                 String dayNames = sdf_.format(nextDates);
-                // Day names are compared as English strings. sdf_ is built without an explicit
-                // locale.
+                // Day names are compared as English strings, so sdf_ formats them in
+                // Locale.ENGLISH.
                 if (dayNames.equals("Sunday")) {
                     if (sun.equals("Open")) {
                         playDateList.add(nextDate);
@@ -505,6 +509,8 @@ public class SlActivity extends BaseActivity implements CrtListner {
                             }
                         });
                     }
+                } catch (InterruptedException e) {
+                    // Interrupted by the close dialog or by onDestroy: the ticker ends quietly.
                 } catch (Exception e) {
                     // a Toast needs the UI thread
                     runOnUiThread(new Runnable() {
@@ -530,6 +536,7 @@ public class SlActivity extends BaseActivity implements CrtListner {
         // The dialog cannot be dismissed by touching outside it; its button is the way off this
         // screen.
         alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setCancelable(false);
         ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -647,10 +654,10 @@ public class SlActivity extends BaseActivity implements CrtListner {
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
         final float amts;
-        // The stored balance must parse as a float. It replaces wlt_amt outright, replacing any
-        // amounts that addInCart had deducted locally.
+        // The stored balance must parse as a float. wlt_amt becomes that balance less the stakes
+        // still pending in the cart.
         amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts;
+        wlt_amt = amts - total_pl_amt;
         amt.setText("" + amts);
     }
 
@@ -676,6 +683,7 @@ public class SlActivity extends BaseActivity implements CrtListner {
 
     @Override
     public void DeleteCart(int position) {
+        wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
     }
@@ -694,8 +702,16 @@ public class SlActivity extends BaseActivity implements CrtListner {
     @Override
     protected void onResume() {
         // The wallet is reloaded on every return to the screen, which also resets wlt_amt from the
-        // server value.
+        // server value less the pending cart.
         getUserInfo();
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (thread != null) {
+            thread.interrupt();
+        }
+        super.onDestroy();
     }
 }
