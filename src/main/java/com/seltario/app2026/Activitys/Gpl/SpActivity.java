@@ -64,7 +64,8 @@ public class SpActivity extends BaseActivity implements CrtListner {
     RecyclerView recyclerView;
     /**
      * Local copy of the wallet points that checkBalance deducts from as bids are added.
-     * setUserProfile overwrites it with the stored user's points whenever the user is reloaded.
+     * setUserProfile sets it to the stored user's points less the cart whenever the user is
+     * reloaded.
      */
     float wlt_amt = 0;
     TextView tvTotalBids, tvTotalPoint, tvPickedGameType;
@@ -331,11 +332,15 @@ public class SpActivity extends BaseActivity implements CrtListner {
                             InsertDataTmpData(playDates, newgame_types, single_digits, points, uid, mrk_id, gameName, gameInfo);
                         }
                         else {
+                            wlt_amt += Float.parseFloat(points);
+                            dumyWltAmt -= Integer.parseInt(points);
                             point.setError("Minimum 10 Rs Play !");
                             point.requestFocus();
                             point.setFocusable(true);
                         }
                     } else {
+                        wlt_amt += Float.parseFloat(points);
+                        dumyWltAmt -= Integer.parseInt(points);
                         showNoNetworkConnection();
                     }
                 } else {
@@ -505,10 +510,10 @@ public class SpActivity extends BaseActivity implements CrtListner {
 
         int walletBalance = 0;
 
-        // The balance stays 0 if the stored points are not a plain integer. A value like "150.5"
-        // fails parseInt, and every bid then shows as insufficient.
+        // A value like "150.5" is truncated to whole points. The balance stays 0 if the stored
+        // points do not parse.
         try {
-            walletBalance = Integer.parseInt(user.getPnt());
+            walletBalance = (int) Float.parseFloat(user.getPnt());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -556,6 +561,7 @@ public class SpActivity extends BaseActivity implements CrtListner {
                     // from a row that was already removed is ignored.
                     if (position >= 0 && position < crtModelList.size()) {
 
+                        wlt_amt += Float.parseFloat(crtModelList.get(position).getPoint());
                         crtModelList.remove(position);
                         adaptert[0].notifyDataSetChanged();
 
@@ -623,7 +629,7 @@ public class SpActivity extends BaseActivity implements CrtListner {
 
         btnSubmit.setOnClickListener(v -> {
 
-            if (finalWalletBalance < finalTotalPoint) {
+            if (finalWalletBalance < total_pl_amt) {
 
                 Toast.makeText(this, "Insufficient Balance", Toast.LENGTH_SHORT).show();
 
@@ -659,8 +665,12 @@ public class SpActivity extends BaseActivity implements CrtListner {
                         dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "success");
                     } else {
+                        dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "error");
                     }
+                } else {
+                    dialogBox.CloseLoader();
+                    dialogBox.ShowDialogBox("Sorry ! Error On Game Play !", "error");
                 }
             }
 
@@ -756,6 +766,7 @@ public class SpActivity extends BaseActivity implements CrtListner {
         warning.setView(view);
         final AlertDialog alertDialog = warning.create();
         alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setCancelable(false);
         ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -767,10 +778,9 @@ public class SpActivity extends BaseActivity implements CrtListner {
     }
 
     private boolean checkBalance(String points) {
-        // The wallet must be strictly greater than the points. With 100 in the wallet, a 100-point
-        // bid is refused. With 150 in the wallet, a 50-point bid passes and leaves wlt_amt at 100
-        // and dumyWltAmt 50 higher.
-        if (wlt_amt > Integer.parseInt(points)) {
+        // The wallet must cover the points. With 100 in the wallet, a 100-point bid passes. With
+        // 150, a 50-point bid passes and leaves wlt_amt at 100 and dumyWltAmt 50 higher.
+        if (wlt_amt >= Integer.parseInt(points)) {
             wlt_amt -= Float.parseFloat(points);
             dumyWltAmt += Integer.parseInt(points);
             return true;
@@ -857,13 +867,13 @@ public class SpActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * Stored points must parse as a float. The result resets wlt_amt, discarding any deductions
-     * made since the last load.
+     * Stored points must parse as a float. The result less the points already in the cart resets
+     * wlt_amt.
      */
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts;
+        wlt_amt = amts - total_pl_amt;
         amt.setText("" + amts);
     }
 
@@ -913,9 +923,18 @@ public class SpActivity extends BaseActivity implements CrtListner {
     @Override
     public void DeleteCart(int position) {
         if (position >= 0 && position < crtModelList.size()) {
+            wlt_amt += Float.parseFloat(crtModelList.get(position).getPoint());
             crtModelList.remove(position);
             UpdateCartData();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (thread != null) {
+            thread.interrupt();
+        }
+        super.onDestroy();
     }
 
     @Override
