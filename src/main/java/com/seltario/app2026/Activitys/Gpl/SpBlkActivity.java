@@ -402,8 +402,8 @@ public class SpBlkActivity extends BaseActivity implements CrtListner {
         // Get wallet balance
         int walletBalance = 0;
         try {
-            // A balance that is not an integer string, such as "150.5", leaves walletBalance at 0.
-            walletBalance = Integer.parseInt(user.getPnt());
+            // A fractional balance, such as "150.5", is cut down to its whole part.
+            walletBalance = (int) Float.parseFloat(user.getPnt());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -429,9 +429,11 @@ public class SpBlkActivity extends BaseActivity implements CrtListner {
         CrtPreAdapter[] adaptert = new CrtPreAdapter[1];
         adaptert[0] = new CrtPreAdapter(this, crtModelList, position -> {
             if (position >= 0 && position < crtModelList.size()) {
+                wlt_amt += Float.parseFloat(crtModelList.get(position).getPoint());
                 crtModelList.remove(position);
                 adaptert[0].notifyDataSetChanged();
                 UpdateCartData();
+                updateBulkAmountsFromCart();
 
                 // Recalculate totals
                 int totalBidsNew = crtModelList.size();
@@ -480,7 +482,7 @@ public class SpBlkActivity extends BaseActivity implements CrtListner {
         int finalTotalPoint = totalPoint;
         int finalWalletBalance = walletBalance;
         btnSubmit.setOnClickListener(v -> {
-            if (finalWalletBalance < finalTotalPoint) {
+            if (finalWalletBalance < total_pl_amt) {
                 Toast.makeText(this, "Insufficient Balance", Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -493,7 +495,7 @@ public class SpBlkActivity extends BaseActivity implements CrtListner {
     }
     /**
      * Sends the whole cart in one request. Only a "success" code empties the cart and refreshes
-     * the balance. A null body changes nothing.
+     * the balance. A null body leaves the cart as it is.
      */
     private void PlayGames() {
         dialogBox.ShowLoader(false, false);
@@ -505,17 +507,20 @@ public class SpBlkActivity extends BaseActivity implements CrtListner {
         resultResponseModelCall.enqueue(new Callback<ResultResponseModel>() {
             @Override
             public void onResponse(Call<ResultResponseModel> call, Response<ResultResponseModel> response) {
+                dialogBox.CloseLoader();
                 if (response.body() != null) {
                     if (response.body().getCode().equals("success")) {
                         crtModelList.clear();
                         getUserInfo();
                         UpdateCartData();
+                        updateBulkAmountsFromCart();
                         cleareListAndAmount();
-                        dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "success");
                     } else {
                         dialogBox.ShowDialogBox(response.body().getMessage(), "error");
                     }
+                } else {
+                    dialogBox.ShowDialogBox("Sorry ! Error On Game Play !", "error");
                 }
             }
 
@@ -577,6 +582,8 @@ public class SpBlkActivity extends BaseActivity implements CrtListner {
                             }
                         });
                     }
+                } catch (InterruptedException e) {
+                    // Interruption is the normal way this loop ends.
                 } catch (Exception e) {
                     // Toasts must be shown from the main thread
                     runOnUiThread(() -> Toast.makeText(SpBlkActivity.this, "" + e.getMessage(), Toast.LENGTH_LONG).show());
@@ -598,6 +605,7 @@ public class SpBlkActivity extends BaseActivity implements CrtListner {
         // Touching outside does not dismiss it. The OK button is the only way out, and it leaves
         // the screen.
         alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setCancelable(false);
         ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -806,14 +814,13 @@ public class SpBlkActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * Sets wlt_amt back to the stored balance. Any amount held back by checkNum for items still in
-     * the cart is discarded whenever this runs, which includes onResume and every getUserInfo
-     * response.
+     * Sets wlt_amt back to the stored balance less the points of the items still in the cart.
+     * This runs on onResume and on every getUserInfo response.
      */
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts;
+        wlt_amt = amts - total_pl_amt;
         amt.setText("" + amts);
     }
 
@@ -892,6 +899,7 @@ public class SpBlkActivity extends BaseActivity implements CrtListner {
     @Override
     public void DeleteCart(int position) {
         if (position >= 0 && position < crtModelList.size()) {
+            wlt_amt += Float.parseFloat(crtModelList.get(position).getPoint());
             crtModelList.remove(position);
             UpdateCartData();
             updateBulkAmountsFromCart();
@@ -939,5 +947,13 @@ public class SpBlkActivity extends BaseActivity implements CrtListner {
         // Refreshes the balance every time the screen comes back.
         getUserInfo();
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (thread != null) {
+            thread.interrupt();
+        }
+        super.onDestroy();
     }
 }
