@@ -176,7 +176,7 @@ public class TwoDpActivity extends BaseActivity implements CrtListner {
                 boolean openTimeEnd = currentDate.after(openTime);
 
                 // DEFAULT OPEN ENABLED
-                if (!openTimeEnd) {
+                if (!openTimeEnd && game_types.equals("both")) {
                     // OPEN BUTTON
                     llStartOpenGame.setBackgroundResource(
                             R.drawable.bg_game_type_bidding_open
@@ -473,7 +473,7 @@ public class TwoDpActivity extends BaseActivity implements CrtListner {
         // WALLET BALANCE
         int walletBalance = 0;
         try {
-            walletBalance = Integer.parseInt(user.getPnt());
+            walletBalance = (int) Float.parseFloat(user.getPnt());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -499,6 +499,7 @@ public class TwoDpActivity extends BaseActivity implements CrtListner {
         // instead of a local that is not yet assigned.
         adapter[0] = new CrtPreAdapter(this, crtModelList, position -> {
             if (position >= 0 && position < crtModelList.size()) {
+                wlt_amt += Float.parseFloat(crtModelList.get(position).getPoint());
                 crtModelList.remove(position);
                 adapter[0].notifyDataSetChanged();
                 UpdateCartData();
@@ -544,8 +545,16 @@ public class TwoDpActivity extends BaseActivity implements CrtListner {
         int finalWalletBalance = walletBalance;
         int finalWalletBalance1 = finalWalletBalance;
         btnSubmit.setOnClickListener(v -> {
-            // The check uses the totals captured when the sheet opened.
-            if (finalWalletBalance1 < finalTotalPoint) {
+            // The check uses the balance captured when the sheet opened and the current cart total.
+            int currentTotalPoint = 0;
+            for (CrtModel model : crtModelList) {
+                try {
+                    currentTotalPoint += Integer.parseInt(model.getPoint());
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+            if (finalWalletBalance1 < currentTotalPoint) {
                 Toast.makeText(this, "Insufficient Balance", Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -575,9 +584,13 @@ public class TwoDpActivity extends BaseActivity implements CrtListner {
                         dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(),"success");
                     }else {
+                        dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(),"error");
                     }
 
+                } else {
+                    dialogBox.CloseLoader();
+                    dialogBox.ShowDialogBox("Sorry ! Error On Game Play !","error");
                 }
             }
 
@@ -640,6 +653,8 @@ public class TwoDpActivity extends BaseActivity implements CrtListner {
                             }
                         });
                     }
+                } catch (InterruptedException e) {
+                    // Interrupted by the close dialog or by onDestroy: the ticker ends quietly.
                 } catch (Exception e) {
                     runOnUiThread(() -> Toast.makeText(TwoDpActivity.this, "" + e.getMessage(), Toast.LENGTH_LONG).show());
                 }
@@ -660,6 +675,7 @@ public class TwoDpActivity extends BaseActivity implements CrtListner {
         // The warning cannot be dismissed by tapping outside, so OK is the only way off the
         // screen.
         alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setCancelable(false);
         ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -700,7 +716,7 @@ public class TwoDpActivity extends BaseActivity implements CrtListner {
         String gm_name;
         // The double test must run before the single test. The all-same-digit entries that match
         // neither fall through to triple.
-        if ((first == second && second < third) || (first < second && second == third) || (second == 0 && third == 0) || (first == second && third == 0)) {
+        if ((first == second && second < third) || (first < second && second == third) || (second == 0 && third == 0 && first != 0) || (first == second && third == 0 && first != 0)) {
             // This overwrites the gm_id read from the intent, so the field holds the type of the
             // last bid added.
             gm_id = "4";
@@ -769,13 +785,13 @@ public class TwoDpActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * This resets the working balance used by addInCart to the stored balance, discarding
-     * deductions made since the last refresh.
+     * This resets the working balance used by addInCart to the stored balance less the points
+     * already in the cart.
      */
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
         float amts=Float.parseFloat(user.getPnt());
-        wlt_amt = amts;
+        wlt_amt = amts - total_pl_amt;
         amt.setText(""+amts);
 
     }
@@ -790,6 +806,9 @@ public class TwoDpActivity extends BaseActivity implements CrtListner {
             @Override
             public void onResponse(Call<User> call, Response<User> response) {
                 User user = response.body();
+                if (user == null) {
+                    return;
+                }
                 sharedPrefrense.SaveUser(user);
                 setUserProfile();
             }
@@ -804,6 +823,7 @@ public class TwoDpActivity extends BaseActivity implements CrtListner {
 
     @Override
     public void DeleteCart(int position) {
+        wlt_amt += Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
     }
@@ -823,5 +843,13 @@ public class TwoDpActivity extends BaseActivity implements CrtListner {
         // The balance is refreshed each time the screen comes back to the front.
         getUserInfo();
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (thread != null) {
+            thread.interrupt();
+        }
+        super.onDestroy();
     }
 }
