@@ -82,6 +82,7 @@ public class BdHtrActivity extends BaseActivity implements MrkCheckListener {
         game_result_list = new ArrayList<>();
         market_id_list = new ArrayList<>();
         bdHtrsModelList = new ArrayList<>();
+        mrkNameModelList = new ArrayList<>();
 
         // Init must run before the listeners below, because they attach to views it looks up.
         Init();
@@ -229,8 +230,8 @@ public class BdHtrActivity extends BaseActivity implements MrkCheckListener {
                 btn_submit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // Submit sends the current page number with the new filters; currentPage
-                        // is not reset here.
+                        // Submit sends the new filters starting again from the first page.
+                        currentPage = 1;
                         getFndRequestHistory();
                         bottomSheetDialog.dismiss();
                     }
@@ -352,7 +353,9 @@ public class BdHtrActivity extends BaseActivity implements MrkCheckListener {
             @Override
             public void onResponse(Call<MrkNameResponse> call, Response<MrkNameResponse> response) {
                 mrkNameModelList = new ArrayList<>();
-                mrkNameModelList = response.body().getMarketListResponse();
+                if (response.body() != null && response.body().getMarketListResponse() != null) {
+                    mrkNameModelList = response.body().getMarketListResponse();
+                }
 
 
             }
@@ -394,6 +397,9 @@ public class BdHtrActivity extends BaseActivity implements MrkCheckListener {
             @Override
             public void onResponse(Call<BdHtrsResponse> call, Response<BdHtrsResponse> response) {
                 dialogBox.CloseLoader();
+                if (response.body() == null) {
+                    return;
+                }
                 totalPage = Integer.parseInt(response.body().total_pages);
                 bdHtrsModelList = response.body().getBdHtrsModelList();
                 bdHtrAdapter = new BdHtrAdapter(BdHtrActivity.this, bdHtrsModelList);
