@@ -87,14 +87,13 @@ public class BdnHtrActivity extends BaseActivity {
             showNoNetworkConnection();
         }
 
-        // Refresh always reloads with the date captured in onCreate, not the date shown in
-        // select_date.
+        // Refresh reloads with the date currently shown in select_date.
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 swipeRefreshLayout.setRefreshing(false);
                 if (isInternetConnction()) {
-                    getAllBiddingHistory(Integer.parseInt(user.getUr_id()), dateNow, option);
+                    getAllBiddingHistory(Integer.parseInt(user.getUr_id()), select_date.getText().toString(), option);
                 } else {
                     showNoNetworkConnection();
                 }
@@ -172,6 +171,9 @@ public class BdnHtrActivity extends BaseActivity {
             public void onResponse(Call<BdnRstResponse> call, Response<BdnRstResponse> response) {
                 // The adapter is replaced with a new one built on the returned list. On failure
                 // the previous rows stay.
+                if (!response.isSuccessful() || response.body() == null) {
+                    return;
+                }
                 bdnModelList.clear();
                 bdnModelList = response.body().getBiddingList();
                 bdnAdapter = new BdnAdapter(BdnHtrActivity.this, bdnModelList);
