@@ -70,6 +70,10 @@ public class FndRstHtrActivity extends BaseActivity {
      * nothing before then.
      */
     int totalPage = 0;
+    /**
+     * Page whose rows are currently shown; currentPage returns to it when a request fails.
+     */
+    int loadedPage = 1;
 
 
     @Override
@@ -205,6 +209,12 @@ public class FndRstHtrActivity extends BaseActivity {
         call.enqueue(new Callback<TrHtrResponse>() {
             @Override
             public void onResponse(Call<TrHtrResponse> call, Response<TrHtrResponse> response) {
+                if (!response.isSuccessful() || response.body() == null) {
+                    dialogBox.CloseLoader();
+                    currentPage = loadedPage;
+                    return;
+                }
+                loadedPage = currentPage;
                 Log.d("Response", "onReponse: " + response.body().getTrHtrModelList().size());
                 dialogBox.CloseLoader();
                 trHtrModelList.clear();
@@ -243,6 +253,10 @@ public class FndRstHtrActivity extends BaseActivity {
             public void onFailure(Call<TrHtrResponse> call, Throwable t) {
                 // On failure the previously shown page and totalPage stay as they were.
                 dialogBox.CloseLoader();
+                currentPage = loadedPage;
+                if (totalPage > 0) {
+                    setupPaginationAdapter();
+                }
                 Log.d("Error", "onFailure: " + t.getMessage());
             }
         });
