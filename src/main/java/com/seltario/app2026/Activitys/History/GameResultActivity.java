@@ -195,7 +195,7 @@ public class GameResultActivity extends AppCompatActivity {
                     // UI date
                     SimpleDateFormat displayFormat =
                             new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
-                    tvCurrentDate.setText(displayFormat.format(selectedCalendar.getTime()));
+                    tvCurrentDate.setText(displayFormat.format(selectedCalendar.getTime()).toLowerCase());
 
                     getGameResult();
                 },
