@@ -128,7 +128,7 @@ public class JackpotGameResultActivity extends AppCompatActivity {
                     // UI date
                     SimpleDateFormat displayFormat =
                             new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
-                    tvCurrentDate.setText(displayFormat.format(selectedCalendar.getTime()));
+                    tvCurrentDate.setText(displayFormat.format(selectedCalendar.getTime()).toLowerCase());
 
                 },
                 calendar.get(Calendar.YEAR),
