@@ -9,6 +9,7 @@ import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -121,7 +122,7 @@ public class JptBdHtrActivity extends BaseActivity implements MrkCheckListener {
         btnPrev.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (currentPage > 0) {
+                if (currentPage > 1) {
                     currentPage--;
 
                     getFndRequestHistory();
@@ -213,7 +214,8 @@ public class JptBdHtrActivity extends BaseActivity implements MrkCheckListener {
                 btn_submit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // Submit reloads with the current filters and keeps currentPage unchanged.
+                        // Submit sends the new filters starting again from the first page.
+                        currentPage = 1;
                         getFndRequestHistory();
                         bottomSheetDialog.dismiss();
                     }
@@ -318,7 +320,9 @@ public class JptBdHtrActivity extends BaseActivity implements MrkCheckListener {
             @Override
             public void onResponse(Call<MrkNameResponse> call, Response<MrkNameResponse> response) {
                 mrkNameModelList=new ArrayList<>();
-                mrkNameModelList = response.body().getMarketListResponse();
+                if (response.body() != null && response.body().getMarketListResponse() != null) {
+                    mrkNameModelList = response.body().getMarketListResponse();
+                }
             }
 
             @Override
@@ -347,6 +351,10 @@ public class JptBdHtrActivity extends BaseActivity implements MrkCheckListener {
             @Override
             public void onResponse(Call<BdHtrsResponse> call, Response<BdHtrsResponse> response) {
                 dialogBox.CloseLoader();
+                if (!response.isSuccessful() || response.body() == null) {
+                    Toast.makeText(JptBdHtrActivity.this, "Unable to load history", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 // total_pages arrives as a string; Integer.parseInt throws on a null or
                 // non-numeric value.
                 totalPage=Integer.parseInt(response.body().total_pages);
@@ -375,7 +383,7 @@ public class JptBdHtrActivity extends BaseActivity implements MrkCheckListener {
             @Override
             public void onFailure(Call<BdHtrsResponse> call, Throwable t) {
                 dialogBox.CloseLoader();
-
+                Toast.makeText(JptBdHtrActivity.this, "Unable to load history", Toast.LENGTH_SHORT).show();
             }
         });
     }
