@@ -190,8 +190,8 @@ public class StrBdActivity extends BaseActivity implements MrkCheckListener {
                     @Override
                     public void onClick(View view) {
 
-                        // currentPage is kept, so the filtered fetch asks for the page that was
-                        // showing.
+                        // The filtered fetch starts again from the first page.
+                        currentPage = 1;
                         getFndRequestHistory();
                         bottomSheetDialog.dismiss();
                     }
@@ -252,7 +252,12 @@ public class StrBdActivity extends BaseActivity implements MrkCheckListener {
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
 
-        Float.parseFloat(user.getPnt());
+        if (user.getPnt() != null) {
+            try {
+                Float.parseFloat(user.getPnt());
+            } catch (NumberFormatException ignored) {
+            }
+        }
     }
 
     /**
@@ -304,10 +309,12 @@ public class StrBdActivity extends BaseActivity implements MrkCheckListener {
         mrkNameResponseCall.enqueue(new Callback<MrkNameResponse>() {
             @Override
             public void onResponse(Call<MrkNameResponse> call, Response<MrkNameResponse> response) {
-                // The list is replaced by the response's list, so the empty list made here is
-                // never used.
+                // The list is replaced by the response's list; the empty list stays when the
+                // response has no body.
                 mrkNameModelList = new ArrayList<>();
-                mrkNameModelList = response.body().getMarketListResponse();
+                if (response.isSuccessful() && response.body() != null) {
+                    mrkNameModelList = response.body().getMarketListResponse();
+                }
             }
 
             @Override
@@ -333,6 +340,9 @@ public class StrBdActivity extends BaseActivity implements MrkCheckListener {
             @Override
             public void onResponse(Call<BdHtrsResponse> call, Response<BdHtrsResponse> response) {
                 dialogBox.CloseLoader();
+                if (!response.isSuccessful() || response.body() == null) {
+                    return;
+                }
                 // total_pages comes back as a string and sets the bounds used by the Next button
                 // and the page strip.
                 totalPage = Integer.parseInt(response.body().total_pages);
@@ -428,6 +438,9 @@ public class StrBdActivity extends BaseActivity implements MrkCheckListener {
             public void onResponse(Call<User> call, Response<User> response) {
                 // The body is saved before setUserProfile reads it back from preferences.
                 User userResponse = response.body();
+                if (!response.isSuccessful() || userResponse == null) {
+                    return;
+                }
                 sharedPrefrense.SaveUser(userResponse);
                 setUserProfile();
             }
