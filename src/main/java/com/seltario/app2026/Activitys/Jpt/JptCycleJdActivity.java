@@ -65,7 +65,7 @@ public class JptCycleJdActivity extends BaseActivity implements CrtListner {
     User user;
     /**
      * wlt_amt is a working copy of the stored balance. addInCart lowers it as bets are added, and
-     * setUserProfile resets it from the stored user, which drops those local deductions.
+     * setUserProfile resets it from the stored user less the points already in the cart.
      */
     float wlt_amt = 0, dumyWltAmt = 0, total_pl_amt = 0;
     String gameName, gameInfo;
@@ -275,8 +275,12 @@ public class JptCycleJdActivity extends BaseActivity implements CrtListner {
                         dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "success");
                     } else {
+                        dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "error");
                     }
+                } else {
+                    dialogBox.CloseLoader();
+                    dialogBox.ShowDialogBox("Sorry ! Error On Game Play !", "error");
                 }
             }
 
@@ -298,9 +302,8 @@ public class JptCycleJdActivity extends BaseActivity implements CrtListner {
         List<String> playDateList = new ArrayList<>();
         List<String> playDayList = new ArrayList<>();
 
-        // Day names come from the default locale and are matched against English names, so a day
-        // is added only when its formatted name is in English.
-        SimpleDateFormat sdf_ = new SimpleDateFormat("EEEE");
+        // Day names are formatted in English so they match the English names below.
+        SimpleDateFormat sdf_ = new SimpleDateFormat("EEEE", Locale.ENGLISH);
         Date date = new Date();
         String currentDay = sdf_.format(date);
 
@@ -471,8 +474,8 @@ public class JptCycleJdActivity extends BaseActivity implements CrtListner {
             @Override
             public void run() {
                 try {
-                    // The loop stops once the thread is interrupted. An interrupt during sleep
-                    // throws InterruptedException into the outer catch instead.
+                    // The loop stops once the thread is interrupted; an interrupt during sleep
+                    // throws InterruptedException, which ends the ticker silently.
                     while (!isInterrupted()) {
                         Thread.sleep(1000);
                         runOnUiThread(new Runnable() {
@@ -516,6 +519,8 @@ public class JptCycleJdActivity extends BaseActivity implements CrtListner {
                             }
                         });
                     }
+                } catch (InterruptedException e) {
+                    // Interrupted by the close dialog or by onDestroy: the ticker ends quietly.
                 } catch (Exception e) {
                     // Toasts need the main thread's looper
                     runOnUiThread(new Runnable() {
@@ -558,8 +563,10 @@ public class JptCycleJdActivity extends BaseActivity implements CrtListner {
         MaterialButton ok_btn = (MaterialButton) view.findViewById(R.id.ok_btn);
         warning.setView(view);
         AlertDialog alertDialog = warning.create();
-        // The dialog can't be dismissed by tapping outside it; its button leaves the screen.
+        // The dialog can't be dismissed by tapping outside it or by the back key; its button leaves
+        // the screen.
         alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setCancelable(false);
         ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -676,13 +683,13 @@ public class JptCycleJdActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * Refreshes both the working balance and its label from the stored user, discarding any
-     * deductions addInCart made since the last refresh.
+     * Refreshes both the working balance and its label from the stored user. The working balance
+     * keeps the points already in the cart deducted.
      */
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts;
+        wlt_amt = amts - total_pl_amt;
         amt.setText("" + amts);
     }
 
@@ -713,6 +720,7 @@ public class JptCycleJdActivity extends BaseActivity implements CrtListner {
     public void DeleteCart(int position) {
         // The position comes from the adapter, and the cart is then redrawn from the shortened
         // list.
+        wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
     }
@@ -725,6 +733,14 @@ public class JptCycleJdActivity extends BaseActivity implements CrtListner {
     @Override
     protected void onStop() {
         super.onStop();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (thread != null) {
+            thread.interrupt();
+        }
+        super.onDestroy();
     }
 
     @Override
