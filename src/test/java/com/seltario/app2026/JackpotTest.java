@@ -172,6 +172,19 @@ public class JackpotTest extends AppTest {
         assertEquals(0, server.requestCount("v1/plyfnlgm"));
     }
 
+    /** A deleted bid gives its points back, and a bid may take the whole balance. */
+    @Test
+    public void aDeletedBidFreesItsPointsForTheNextOne() {
+        server.findUser("ur_id", "1").addProperty("pnt", "20");
+        Activity a = screen("1", R.id.btn_sd);
+        add(a, R.id.digit, "3");
+        add(a, R.id.digit, "7");
+        row(a.findViewById(R.id.cart_recycler_view), 0).findViewById(R.id.ivDelete).performClick();
+        add(a, R.id.digit, "5");
+        assertEquals("Bid Placed Successfully !", submit(a));
+        assertEquals("0", StubServer.str(server.findUser("ur_id", "1"), "pnt"));
+    }
+
     @Test
     public void withoutNetworkTheNoNetworkDialogShowsAndNothingIsSent() {
         Activity menu = menu(marketIntent("1"));
@@ -201,6 +214,7 @@ public class JackpotTest extends AppTest {
         add(a, R.id.digit, "7");
         server.find("jackpot_markets", "gd_id", "1").addProperty("end_time", "00:00:00");
         assertEquals("Market Closed !", submit(a));
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).count()); // the loader closed
         assertEquals(0, server.list("bids").size());
         assertEquals("1000", StubServer.str(server.findUser("ur_id", "1"), "pnt"));
     }

@@ -206,7 +206,7 @@ public class JptDigitActivity extends BaseActivity implements CrtListner {
                 String points = point.getText().toString();
                 // The checks run in order: digit present, points present, balance, connection,
                 // then a minimum of 10 points. The balance check already moves the points out of
-                // wlt_amt before the later checks run.
+                // wlt_amt before the later checks run; the refusing branches hand them back.
                 if (single_digits.equals("")){
                     digit.setError("Single Digits Required ! !");
                     digit.requestFocus();
@@ -224,11 +224,15 @@ public class JptDigitActivity extends BaseActivity implements CrtListner {
 
                             InsertDataTmpData(playDates,newgame_types, single_digits, points, uid, mrk_id, gameName, gameInfo);
                         }else {
+                            wlt_amt += Float.parseFloat(points);
+                            dumyWltAmt -= Integer.parseInt(points);
                             point.setError("Minimum 10 Rs Play !");
                             point.requestFocus();
                             point.setFocusable(true);
                         }
                     }else {
+                        wlt_amt += Float.parseFloat(points);
+                        dumyWltAmt -= Integer.parseInt(points);
                         showNoNetworkConnection();
                     }
                 }else {
@@ -330,8 +334,12 @@ public class JptDigitActivity extends BaseActivity implements CrtListner {
                         dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(),"success");
                     }else{
+                        dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(),"error");
                     }
+                }else {
+                    dialogBox.CloseLoader();
+                    dialogBox.ShowDialogBox("Sorry ! Error On Game Play !","error");
                 }
             }
 
@@ -353,7 +361,7 @@ public class JptDigitActivity extends BaseActivity implements CrtListner {
         List<String> playDateList = new ArrayList<>();
         List<String> playDayList = new ArrayList<>();
 
-        SimpleDateFormat sdf_ = new SimpleDateFormat("EEEE");
+        SimpleDateFormat sdf_ = new SimpleDateFormat("EEEE", Locale.ENGLISH);
           Date date = new Date();
           sdf_.format(date);
 
@@ -614,6 +622,8 @@ public class JptDigitActivity extends BaseActivity implements CrtListner {
                             }
                         });
                     }
+                } catch (InterruptedException e) {
+                    // Interruption is the expected way the ticker stops.
                 } catch (Exception e) {
                     // Toasts need a looper, so show it on the UI thread
                     runOnUiThread(() -> Toast.makeText(JptDigitActivity.this, "" + e.getMessage(), Toast.LENGTH_LONG).show());
@@ -653,8 +663,9 @@ public class JptDigitActivity extends BaseActivity implements CrtListner {
         warning.setView(view);
         AlertDialog alertDialog = warning.create();
         alertDialog.setCanceledOnTouchOutside(false);
-        // The dialog cannot be dismissed by touching outside it. OK is the only way out, and it
-        // leaves this screen.
+        alertDialog.setCancelable(false);
+        // The dialog cannot be dismissed by touching outside it or by Back. OK is the only way
+        // out, and it leaves this screen.
         ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -668,13 +679,13 @@ public class JptDigitActivity extends BaseActivity implements CrtListner {
 
 
     /**
-     * A bet passes only if the wallet is strictly larger than the points, so wallet 100 with
-     * points "100" fails. On success the points move from wlt_amt into dumyWltAmt straight away:
+     * A bet passes only if the wallet is at least the points, so wallet 100 with points "100"
+     * passes and leaves 0. On success the points move from wlt_amt into dumyWltAmt straight away:
      * wallet 100 with points "30" leaves wlt_amt 70 and dumyWltAmt 30. Non-numeric points throw
      * NumberFormatException.
      */
     private boolean checkBalance(String points) {
-        if (wlt_amt > Integer.parseInt(points)) {
+        if (wlt_amt >= Integer.parseInt(points)) {
             wlt_amt -= Float.parseFloat(points);
             dumyWltAmt += Integer.parseInt(points);
             return true;
@@ -771,7 +782,7 @@ public class JptDigitActivity extends BaseActivity implements CrtListner {
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
         float amts  = Float.parseFloat(user.getPnt());
-        wlt_amt = amts;
+        wlt_amt = amts - total_pl_amt;
         amt.setText(""+amts);
     }
 
@@ -783,8 +794,8 @@ public class JptDigitActivity extends BaseActivity implements CrtListner {
             @Override
             public void onResponse(Call<User> call, Response<User> response) {
 
-                // The server copy replaces the stored user, and setUserProfile then resets wlt_amt
-                // from it. Any local deductions made by checkBalance are dropped at that point.
+                // The server copy replaces the stored user, and setUserProfile then sets wlt_amt
+                // to it less the cart total.
                 User  responseUser = response.body();
                 sharedPrefrense.SaveUser(responseUser);
                 setUserProfile();
@@ -802,6 +813,7 @@ public class JptDigitActivity extends BaseActivity implements CrtListner {
     @Override
     public void DeleteCart(int position) {
         // The position must be a valid index into crtModelList.
+        wlt_amt += Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
     }
@@ -814,6 +826,14 @@ public class JptDigitActivity extends BaseActivity implements CrtListner {
     @Override
     protected void onStop() {
         super.onStop();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (thread != null) {
+            thread.interrupt();
+        }
+        super.onDestroy();
     }
 
     @Override
