@@ -245,7 +245,7 @@ public class JptJdBlkActivity extends BaseActivity implements CrtListner {
 
     private void PlayGames() {
 
-        // The loader is closed in the success branch and in onFailure.
+        // The loader is closed once the server answers or the call fails.
         dialogBox.ShowLoader(false, false);
 
         Call<ResultResponseModel> resultResponseModelCall = NetworkClient.getmInstance(this).getApi().playFinalGamePlay(crtModelList);
@@ -264,8 +264,12 @@ public class JptJdBlkActivity extends BaseActivity implements CrtListner {
                         dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "success");
                     } else {
+                        dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "error");
                     }
+                } else {
+                    dialogBox.CloseLoader();
+                    dialogBox.ShowDialogBox("Sorry ! Error On Game Play !", "error");
                 }
 
             }
@@ -289,9 +293,9 @@ public class JptJdBlkActivity extends BaseActivity implements CrtListner {
         List<String> playDateList = new ArrayList<>();
         List<String> playDayList = new ArrayList<>();
 
-        // Day names come from the default locale but are matched against English names, so the
-        // weekday checks below only match when the locale produces English names.
-        SimpleDateFormat sdf_ = new SimpleDateFormat("EEEE");
+        // Day names are formatted in English, so they match the English names in the weekday
+        // checks below.
+        SimpleDateFormat sdf_ = new SimpleDateFormat("EEEE", Locale.ENGLISH);
         Date date = new Date();
         sdf_.format(date);
 
@@ -523,6 +527,8 @@ public class JptJdBlkActivity extends BaseActivity implements CrtListner {
                             }
                         });
                     }
+                } catch (InterruptedException e) {
+                    // Interrupted by the close dialog or by onDestroy: the ticker ends quietly.
                 } catch (Exception e) {
                     runOnUiThread(new Runnable() {
                         @Override
@@ -562,8 +568,8 @@ public class JptJdBlkActivity extends BaseActivity implements CrtListner {
     private void showCloseMarketDiloagbox() {
 
         // Interrupting first stops the ticker, which would otherwise open another closing dialog
-        // every second. The worker is usually inside sleep, so the interrupt arrives as
-        // InterruptedException in its outer catch.
+        // every second. The worker is usually inside sleep, so the interrupt ends it through its
+        // InterruptedException catch.
         thread.interrupt();
 
         AlertDialog.Builder warning = new AlertDialog.Builder(JptJdBlkActivity.this);
@@ -572,6 +578,7 @@ public class JptJdBlkActivity extends BaseActivity implements CrtListner {
         warning.setView(view);
         final AlertDialog alertDialog = warning.create();
         alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setCancelable(false);
 
         ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -585,14 +592,14 @@ public class JptJdBlkActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * The check is strict, so a bid equal to the balance is refused. With wlt_amt 100, points
-     * "100" returns false and "99" leaves 1. The points must be a whole-number string, because
+     * A bid equal to the balance is accepted. With wlt_amt 100, points "100" leaves 0 and "101"
+     * returns false. The points must be a whole-number string, because
      * they are also read with Integer.parseInt.
      */
     private boolean checkBalance(String points) {
 
         boolean checkBlnc = false;
-        if (wlt_amt > Float.parseFloat(points)) {
+        if (wlt_amt >= Float.parseFloat(points)) {
             checkBlnc = true;
             wlt_amt -= Float.parseFloat(points);
             dumyWltAmt += Integer.parseInt(points);
@@ -677,10 +684,10 @@ public class JptJdBlkActivity extends BaseActivity implements CrtListner {
 
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
-        // The balance is reset to the cached server value here, which drops any local deductions
-        // made by checkBalance. It expects pnt to parse as a float.
+        // The balance is set from the cached server value less the unsent cart total. It expects
+        // pnt to parse as a float.
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts;
+        wlt_amt = amts - total_pl_amt;
         amt.setText("" + amts);
     }
 
@@ -694,8 +701,10 @@ public class JptJdBlkActivity extends BaseActivity implements CrtListner {
                 User updatedUser = response.body();
                 // The response body is cached as the current user before the balance is redrawn
                 // from it.
-                sharedPrefrense.SaveUser(updatedUser);
-                setUserProfile();
+                if (updatedUser != null) {
+                    sharedPrefrense.SaveUser(updatedUser);
+                    setUserProfile();
+                }
             }
 
             @Override
@@ -710,6 +719,7 @@ public class JptJdBlkActivity extends BaseActivity implements CrtListner {
     public void DeleteCart(int position) {
 
         // Removes the entry by adapter position, then recomputes the totals and the dummy balance.
+        wlt_amt += Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
 
@@ -720,6 +730,14 @@ public class JptJdBlkActivity extends BaseActivity implements CrtListner {
         // Refreshes the balance each time the screen returns to the foreground.
         getUserInfo();
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (thread != null) {
+            thread.interrupt();
+        }
+        super.onDestroy();
     }
 
     @Override
