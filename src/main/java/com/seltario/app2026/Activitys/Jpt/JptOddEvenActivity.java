@@ -45,7 +45,7 @@ import retrofit2.Response;
 /**
  * Screen for odd/even jackpot bets. Picking odd or even adds one cart entry per matching digit
  * 0-9, each with the same points. wlt_amt is a local balance that the cart draws down, and every
- * profile refresh resets it from the stored user.
+ * profile refresh sets it from the stored user less the cart total.
  */
 public class JptOddEvenActivity extends BaseActivity implements CrtListner {
 
@@ -61,8 +61,8 @@ public class JptOddEvenActivity extends BaseActivity implements CrtListner {
     CrtAdapter crtAdapter;
     List<CrtModel> crtModelList;
     /**
-     * wlt_amt goes down as digits are added. setUserProfile overwrites it with the stored points,
-     * so local deductions last only until the next getUserInfo response.
+     * wlt_amt goes down as digits are added. setUserProfile sets it to the stored points less
+     * the cart total.
      */
     float wlt_amt = 0, dumyWltAmt = 0, total_pl_amt = 0;
     User user;
@@ -366,8 +366,12 @@ public class JptOddEvenActivity extends BaseActivity implements CrtListner {
                         dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "success");
                     } else {
+                        dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "error");
                     }
+                } else {
+                    dialogBox.CloseLoader();
+                    dialogBox.ShowDialogBox("Sorry ! Error On Game Play !", "error");
                 }
             }
 
@@ -387,7 +391,7 @@ public class JptOddEvenActivity extends BaseActivity implements CrtListner {
     private void showSpinnerPayDate(String mrk_id, String sun, String mon, String tue, String wed, String thu, String fri, String sat) {
         List<String> playDateList = new ArrayList<>();
         List<String> playDayList = new ArrayList<>();
-        SimpleDateFormat sdf_ = new SimpleDateFormat("EEEE");
+        SimpleDateFormat sdf_ = new SimpleDateFormat("EEEE", Locale.ENGLISH);
         Date date = new Date();
         String dayName = sdf_.format(date);
         SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
@@ -574,7 +578,7 @@ public class JptOddEvenActivity extends BaseActivity implements CrtListner {
 
                 try {
                     // The loop ends only on interruption. An interrupt during sleep throws and
-                    // lands in the outer catch, which shows a toast.
+                    // ends the ticker silently.
                     while (!isInterrupted()) {
                         Thread.sleep(1000);
                         runOnUiThread(new Runnable() {
@@ -623,6 +627,8 @@ public class JptOddEvenActivity extends BaseActivity implements CrtListner {
                             }
                         });
                     }
+                } catch (InterruptedException e) {
+                    // Interrupted by the close dialog or by onDestroy: the ticker ends quietly.
                 } catch (Exception e) {
                     runOnUiThread(new Runnable() {
                         @Override
@@ -670,9 +676,10 @@ public class JptOddEvenActivity extends BaseActivity implements CrtListner {
 
         warning.setView(view);
         AlertDialog alertDialog = warning.create();
-        // Outside taps do not close the dialog; leaving goes through the button, which closes the
-        // screen.
+        // Outside taps and Back do not close the dialog; leaving goes through the button, which
+        // closes the screen.
         alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setCancelable(false);
 
         ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -774,13 +781,13 @@ public class JptOddEvenActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * Overwrites wlt_amt with the stored points, discarding any local cart deductions. The stored
-     * points must parse as a float.
+     * Sets wlt_amt to the stored points less the cart total. The stored points must parse as a
+     * float.
      */
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts;
+        wlt_amt = amts - total_pl_amt;
         amt.setText("" + amts);
     }
 
@@ -810,8 +817,7 @@ public class JptOddEvenActivity extends BaseActivity implements CrtListner {
     // delete cart item position wise
     @Override
     public void DeleteCart(int position) {
-        // Only the cart and totals change. wlt_amt is not credited here and stays as is until the
-        // next profile refresh.
+        wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
     }
@@ -821,6 +827,14 @@ public class JptOddEvenActivity extends BaseActivity implements CrtListner {
         // Refreshes the balance each time the screen returns to the foreground.
         getUserInfo();
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (thread != null) {
+            thread.interrupt();
+        }
+        super.onDestroy();
     }
 
     @Override
