@@ -45,7 +45,7 @@ import retrofit2.Response;
 /**
  * Jackpot bet screen. Stakes are added to a local cart (crtModelList), and the whole cart is sent
  * in one call. wlt_amt is a local copy of the wallet that is lowered as bets are added and reset
- * whenever the user is reloaded.
+ * to the balance less the cart total whenever the user is reloaded.
  */
 public class JptSlActivity extends BaseActivity implements CrtListner {
 
@@ -463,8 +463,12 @@ public class JptSlActivity extends BaseActivity implements CrtListner {
 
 
                     } else {
+                        dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "error");
                     }
+                } else {
+                    dialogBox.CloseLoader();
+                    dialogBox.ShowDialogBox("Sorry ! Error On Game Play !","error");
                 }
 
             }
@@ -492,10 +496,9 @@ public class JptSlActivity extends BaseActivity implements CrtListner {
         List<String> playDateList = new ArrayList<>();
         List<String> playDayList = new ArrayList<>();
 
-        SimpleDateFormat sdf_ = new SimpleDateFormat("EEEE");
+        SimpleDateFormat sdf_ = new SimpleDateFormat("EEEE", Locale.ENGLISH);
         Date date = new Date();
-        // The weekday name is formatted with the default locale and then compared with English
-        // names below.
+        // The weekday name is formatted in English and then compared with English names below.
         final String day = sdf_.format(date);
 
 
@@ -775,8 +778,8 @@ public class JptSlActivity extends BaseActivity implements CrtListner {
             public void run() {
 
                 try {
-                    // An interrupt that arrives during sleep throws. That lands in the outer
-                    // catch, so the loop does not see this flag in that case.
+                    // An interrupt that arrives during sleep throws. That lands in its
+                    // InterruptedException catch, so the loop does not see this flag in that case.
                     while (!thread.isInterrupted()) {
 
                         Thread.sleep(1000);
@@ -843,6 +846,8 @@ public class JptSlActivity extends BaseActivity implements CrtListner {
                             }
                         });
                     }
+                } catch (InterruptedException e) {
+                    // The poll was stopped on purpose.
                 } catch (Exception e) {
 
                     // A toast can only be shown from the UI thread
@@ -899,9 +904,10 @@ public class JptSlActivity extends BaseActivity implements CrtListner {
 
         final AlertDialog alertDialog = warning.create();
 
-        // The dialog cannot be dismissed by tapping outside it, so the only way out is the OK
-        // button, which leaves the screen.
+        // The dialog cannot be dismissed by tapping outside it or by Back, so the only way out is
+        // the OK button, which leaves the screen.
         alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setCancelable(false);
 
 
         ok_btn.setOnClickListener(new View.OnClickListener() {
@@ -1050,14 +1056,13 @@ public class JptSlActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * This overwrites wlt_amt with the stored balance, which drops any local deductions made by
-     * addInCart.
+     * This sets wlt_amt to the stored balance less the stakes still held in the cart.
      */
     private void setUserProfile() {
 
         user = sharedPrefrense.getUser();
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts;
+        wlt_amt = amts - total_pl_amt;
         amt.setText("" + amts);
 
     }
@@ -1093,6 +1098,8 @@ public class JptSlActivity extends BaseActivity implements CrtListner {
     @Override
     public void DeleteCart(int position) {
 
+        wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
+
         crtModelList.remove(position);
 
         UpdateCartData();
@@ -1105,6 +1112,14 @@ public class JptSlActivity extends BaseActivity implements CrtListner {
         // The balance is reloaded on every return to the screen.
         getUserInfo();
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (thread != null) {
+            thread.interrupt();
+        }
+        super.onDestroy();
     }
 
     @Override
