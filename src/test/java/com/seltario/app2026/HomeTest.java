@@ -193,6 +193,10 @@ public class HomeTest extends AppTest {
         main.findViewById(R.id.llChat).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_whatsapp).performClick();
         assertEquals("https://wa.me/9000000001?text=Hello+Admin..", started(main).getDataString());
+
+        MainActivity again = home();
+        again.getOnBackPressedDispatcher().onBackPressed(); // the first tab is no back-stack entry
+        assertTrue(again.isFinishing());
     }
 
     @Test

@@ -19,6 +19,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.navigation.NavigationView;
@@ -141,7 +142,7 @@ public class MainActivity extends BaseActivity {
                 initials = "" + names[0].charAt(0) + names[1].charAt(0);
             } else {
                 // Only one name → take first 2 letters
-                initials = name.substring(0, Math.min(2, name.length()));
+                initials = names[0].substring(0, Math.min(2, names[0].length()));
             }
 
             initials = initials.toUpperCase();
@@ -394,16 +395,16 @@ public class MainActivity extends BaseActivity {
     }
 
     /**
-     * Reattaches the fragment for the tab stored in setMenu. Any other value leaves the container
-     * as it is.
+     * Clears the back stack, then shows the tab stored in setMenu without a back-stack entry, so
+     * Back leaves this screen. Any other value leaves the container as it is.
      */
     private void setHomePage() {
+        getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         if (setMenu.equals("Home")) {
             FragmentTransaction transaction = getSupportFragmentManager()
                     .beginTransaction();
             Fragment fragment = new Dashboard();
             transaction.replace(R.id.main_containers, fragment);
-            transaction.addToBackStack(null);
             transaction.commit();
             setMenuSelected("Home");
 
@@ -412,7 +413,6 @@ public class MainActivity extends BaseActivity {
                     .beginTransaction();
             Fragment fragment = new Funds();
             transaction.replace(R.id.main_containers, fragment);
-            transaction.addToBackStack(null);
             transaction.commit();
             setMenuSelected("Fnd");
 
@@ -422,7 +422,6 @@ public class MainActivity extends BaseActivity {
                     .beginTransaction();
             Fragment fragment = new History();
             transaction.replace(R.id.main_containers, fragment);
-            transaction.addToBackStack(null);
             transaction.commit();
             setMenuSelected("Mb");
 
@@ -518,6 +517,9 @@ public class MainActivity extends BaseActivity {
      */
     public void gotoForCall() {
         String url = mobile_nos;
+        if (url == null || url.trim().isEmpty()) {
+            return;
+        }
         Uri call = Uri.parse("tel:" + url);
         Intent surf = new Intent(Intent.ACTION_DIAL, call);
         startActivity(surf);
