@@ -115,6 +115,9 @@ public class MbdActivity extends BaseActivity {
             @Override
             public void onResponse(Call<User> call, Response<User> response) {
                 User user = response.body();
+                if (!response.isSuccessful() || user == null) {
+                    return;
+                }
                 sharedPrefrense.SaveUser(user);
                 setUserProfile();
             }
