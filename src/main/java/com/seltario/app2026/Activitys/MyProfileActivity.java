@@ -86,7 +86,9 @@ public class MyProfileActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<User> call, Response<User> response) {
                 User user = response.body();
-                sharedPrefrense.SaveUser(user);
+                if (user != null) {
+                    sharedPrefrense.SaveUser(user);
+                }
                 setUserProfile();
             }
 
