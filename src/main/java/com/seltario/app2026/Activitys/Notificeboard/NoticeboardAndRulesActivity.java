@@ -103,6 +103,9 @@ public class NoticeboardAndRulesActivity extends BaseActivity {
                 // The loader is closed on both success and failure so it never stays on screen.
                 dialogBox.CloseLoader();
                 NoticeboardRules boardRules = response.body();
+                if (!response.isSuccessful() || boardRules == null) {
+                    return;
+                }
                 // Each string is rendered as an HTML page, and the four response fields map
                 // one-to-one to the four WebViews.
                 wdr_information.loadData(boardRules.getWi_info(), "text/html", "UTF-8");
