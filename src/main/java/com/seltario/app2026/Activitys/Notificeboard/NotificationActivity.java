@@ -97,6 +97,9 @@ public class NotificationActivity extends BaseActivity {
         call.enqueue(new Callback<NoticeResponse>() {
             @Override
             public void onResponse(Call<NoticeResponse> call, Response<NoticeResponse> response) {
+                if (!response.isSuccessful() || response.body() == null) {
+                    return;
+                }
                 // Clearing first empties the list the previous adapter still holds. The field then
                 // points at the response's list, and a new adapter is set instead of notifying the
                 // old one.
@@ -105,8 +108,8 @@ public class NotificationActivity extends BaseActivity {
                 noticeboardAdapter = new NoticeboardAdapter(NotificationActivity.this, noticeBoardModelList);
                 recyclerView.setAdapter(noticeboardAdapter);
 
-                // The empty-state view follows the list size on every response. onFailure leaves
-                // all views as they were.
+                // The empty-state view follows the list size on every successful response.
+                // onFailure and a failed or empty reply leave all views as they were.
                 if (noticeBoardModelList.isEmpty()) {
                     incEmptyController.setVisibility(View.VISIBLE);
 
