@@ -121,6 +121,10 @@ public class OtpActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<RstResponse> call, Response<RstResponse> response) {
                 dialogBox.CloseLoader();
+                if (!response.isSuccessful()) {
+                    dialogBox.ShowDialogBox("Unable to send OTP !", "error");
+                    return;
+                }
                 Toast.makeText(OtpActivity.this, "OTP Successfully Send Your Mobile !", Toast.LENGTH_SHORT).show();
                 startOtpTimer();
             }
@@ -128,6 +132,7 @@ public class OtpActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<RstResponse> call, Throwable t) {
                 dialogBox.CloseLoader();
+                dialogBox.ShowDialogBox("Unable to send OTP !", "error");
             }
         });
     }
@@ -137,6 +142,9 @@ public class OtpActivity extends AppCompatActivity {
         txtResend.setEnabled(false);
         txtResend.setAlpha(0.5f);
 
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer = new CountDownTimer(OTP_TIME, 1000) {
 
             public void onTick(long millisUntilFinished) {
@@ -152,5 +160,13 @@ public class OtpActivity extends AppCompatActivity {
         };
 
         countDownTimer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 }
