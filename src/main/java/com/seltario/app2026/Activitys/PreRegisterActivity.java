@@ -74,6 +74,10 @@ public class PreRegisterActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<RstResponse> call, Response<RstResponse> response) {
                 dialogBox.CloseLoader();
+                if (!response.isSuccessful()) {
+                    Toast.makeText(PreRegisterActivity.this, "Failed to send OTP, please try again !", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 Toast.makeText(PreRegisterActivity.this, "OTP Successfully Send Your Mobile !", Toast.LENGTH_SHORT).show();
                 Intent intent = new Intent(PreRegisterActivity.this, OtpActivity.class);
                 intent.putExtra("mobile", mobile.getText().toString());
@@ -85,6 +89,7 @@ public class PreRegisterActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<RstResponse> call, Throwable t) {
                 dialogBox.CloseLoader();
+                Toast.makeText(PreRegisterActivity.this, "Network error, please try again !", Toast.LENGTH_SHORT).show();
             }
         });
     }
