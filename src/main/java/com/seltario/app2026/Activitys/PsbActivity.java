@@ -83,6 +83,9 @@ public class PsbActivity extends BaseActivity {
             public void onResponse(Call<PassbookResponse> call, Response<PassbookResponse> response) {
                 Log.d("Pass", "getPassbookInfo: Come  Here.. response");
                 dialogBox.CloseLoader();
+                if (!response.isSuccessful() || response.body() == null) {
+                    return;
+                }
                 passbookModelList = response.body().getPassbookModelList();
                 psbAdapter = new PsbAdapter(PsbActivity.this, passbookModelList);
                 psb_recyclerview.setAdapter(psbAdapter);
