@@ -781,4 +781,14 @@ public class QuizPlayActivity extends AppCompatActivity {
                 )
                 .show();
     }
+
+    @Override
+    protected void onDestroy() {
+
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+
+        super.onDestroy();
+    }
 }
