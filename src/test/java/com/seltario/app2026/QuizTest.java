@@ -255,6 +255,11 @@ public class QuizTest extends AppTest {
         AnswerActivity failed = answer(results, R.id.num1);
         assertEquals("Quiz Failed!", text(failed, R.id.title));
         assertEquals(View.VISIBLE, failed.findViewById(R.id.failed).getVisibility());
+        row(results.findViewById(R.id.mrk_recycler_view), 1).findViewById(R.id.pannaChart).performClick();
+        QuizActivity unset = start(QuizActivity.class, nextStarted(results)); // a market with no question
+        unset.findViewById(R.id.num1).performClick();
+        unset.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("Quiz Failed!", text(start(AnswerActivity.class, nextStarted(unset)), R.id.title));
 
         View menu = ((com.google.android.material.navigation.NavigationView) results.findViewById(R.id.nav_view)).getHeaderView(0);
         menu.findViewById(R.id.menu_privacy_policy).performClick();

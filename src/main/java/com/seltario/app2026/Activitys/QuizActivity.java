@@ -82,7 +82,7 @@ public class QuizActivity extends AppCompatActivity {
                 Intent intent = new Intent(QuizActivity.this,AnswerActivity.class);
                 // This is an exact string match, so the server's answer must be the bare option
                 // position, e.g. "3".
-                if (ans.equals(selectNum)){
+                if (!selectNum.isEmpty() && selectNum.equals(ans)){
                     intent.putExtra("title","Quiz Pass!");
                 }else {
                     intent.putExtra("title","Quiz Failed!");
@@ -114,12 +114,16 @@ public class QuizActivity extends AppCompatActivity {
         questionsCall.enqueue(new Callback<questions>() {
             @Override
             public void onResponse(Call<questions> call, Response<questions> response) {
+                if (!response.isSuccessful() || response.body() == null) {
+                    return;
+                }
                 question.setText(response.body().getQuestion());
                 num1.setText(response.body().getNum1());
                 num2.setText(response.body().getNum2());
                 num3.setText(response.body().getNum3());
                 num4.setText(response.body().getNum4());
-                // ans changes only on a response; after a failure it keeps its previous value.
+                // ans changes only on a successful reply with a body; otherwise it keeps its previous
+                // value.
                 ans = response.body().getAns();
             }
 
