@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.GravityCompat;
@@ -189,6 +190,9 @@ public class RstShowActivity extends AppCompatActivity {
 
                 dialogBox.CloseLoader();
 
+                if (response.body() == null) {
+                    return;
+                }
                 marketsModelList.clear();
                 // The field is replaced by the list from the response, so the earlier clear only
                 // empties the previous list object.
@@ -206,6 +210,8 @@ public class RstShowActivity extends AppCompatActivity {
                     Call<MrkResponse> call,
                     Throwable t
             ) {
+                dialogBox.CloseLoader();
+                Toast.makeText(RstShowActivity.this, "Unable to load markets", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -231,6 +237,9 @@ public class RstShowActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<LinkModel> call, Response<LinkModel> response) {
                 LinkModel linkModel = response.body();
+                if (linkModel == null) {
+                    return;
+                }
                 privacy_policy = linkModel.getPrivacy_policy();
                 about_us = linkModel.getAbout_us();
                 term_and_condition = linkModel.getTerm_condition();
