@@ -167,8 +167,10 @@ public class SplashScreenActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<RstResponse> call, Response<RstResponse> response) {
                 Log.d("Splassh Welcome Message", "Success Welcome note");
-                sharedPrefrense.saveWelcomeMessage(response.body().getResponse());
-                // The version code is requested only after the welcome message has been saved.
+                if (response.body() != null) {
+                    sharedPrefrense.saveWelcomeMessage(response.body().getResponse());
+                }
+                // The version code is requested only after the welcome message response arrives.
                 getVersionCode();
             }
 
@@ -184,8 +186,10 @@ public class SplashScreenActivity extends AppCompatActivity {
         rstResponseCall.enqueue(new Callback<RstResponse>() {
             @Override
             public void onResponse(Call<RstResponse> call, Response<RstResponse> response) {
-                sharedPrefrense.savePbVersionCode(response.body().getResponse());
-                // Keywords are requested only after the version code has been saved.
+                if (response.body() != null) {
+                    sharedPrefrense.savePbVersionCode(response.body().getResponse());
+                }
+                // Keywords are requested only after the version code response arrives.
                 getKeywordList();
             }
 
@@ -203,10 +207,12 @@ public class SplashScreenActivity extends AppCompatActivity {
         keywordResponseCall.enqueue(new Callback<KeywordResponse>() {
             @Override
             public void onResponse(Call<KeywordResponse> call, Response<KeywordResponse> response) {
-                Gson gson = new Gson();
-                // The keyword list is stored as a JSON string so that it fits in preferences.
-                String keyword = gson.toJson(response.body().getKeywordModelList());
-                sharedPrefrense.saveKeywords(keyword);
+                if (response.body() != null) {
+                    Gson gson = new Gson();
+                    // The keyword list is stored as a JSON string so that it fits in preferences.
+                    String keyword = gson.toJson(response.body().getKeywordModelList());
+                    sharedPrefrense.saveKeywords(keyword);
+                }
                 getAppInfo();
 
             }
@@ -224,7 +230,9 @@ public class SplashScreenActivity extends AppCompatActivity {
         appInfoModelCall.enqueue(new Callback<AppInfoModel>() {
             @Override
             public void onResponse(Call<AppInfoModel> call, Response<AppInfoModel> response) {
-                appInfo = response.body().getIsHide();
+                if (response.body() != null) {
+                    appInfo = response.body().getIsHide();
+                }
                 checkUserInfo();
 
             }
@@ -249,7 +257,9 @@ public class SplashScreenActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<User> call, Response<User> response) {
                     // The server copy replaces the stored user before navigating.
-                    sharedPrefrense.SaveUser(response.body());
+                    if (response.body() != null) {
+                        sharedPrefrense.SaveUser(response.body());
+                    }
                     startActivity(new Intent(SplashScreenActivity.this, LoginWithMpinActivity.class));
                     // finish removes the splash from the back stack, so Back from the next screen
                     // does not return here.
