@@ -92,6 +92,14 @@ public class StrCpActivity extends BaseActivity implements CrtListner {
     }
 
     @Override
+    public void onDestroy() {
+        if (thread != null) {
+            thread.interrupt();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_str_cp);
@@ -903,9 +911,13 @@ public class StrCpActivity extends BaseActivity implements CrtListner {
                         dialogBox.ShowDialogBox(response.body().getMessage(), "success");
 
                     } else {
+                        dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "error");
                     }
 
+                } else {
+                    dialogBox.CloseLoader();
+                    dialogBox.ShowDialogBox("Sorry ! Error On Game Play !", "error");
                 }
             }
 
@@ -968,6 +980,8 @@ public class StrCpActivity extends BaseActivity implements CrtListner {
                         });
 
                     }
+                } catch (InterruptedException e) {
+                    // Interrupted by the close dialog or by onDestroy: the ticker ends quietly.
                 } catch (Exception e) {
                     runOnUiThread(new Runnable() {
                         @Override
@@ -990,8 +1004,10 @@ public class StrCpActivity extends BaseActivity implements CrtListner {
         MaterialButton ok_btn = view.findViewById(R.id.ok_btn);
         warning.setView(view);
         final AlertDialog alertDialog = warning.create();
-        // An outside touch does not dismiss the dialog; only the OK button leaves the screen.
+        // Neither an outside touch nor the back key dismisses the dialog; only the OK button leaves
+        // the screen.
         alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setCancelable(false);
 
         ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1101,9 +1117,9 @@ public class StrCpActivity extends BaseActivity implements CrtListner {
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
         float amts = Float.parseFloat(user.getPnt());
-        // The stored points replace wlt_amt, which drops any deductions addInCart made locally.
-        // This happens every time a user refresh completes.
-        wlt_amt = amts ;
+        // wlt_amt becomes the stored points less the cart total, so items already in the cart stay
+        // counted. This happens every time a user refresh completes.
+        wlt_amt = amts - total_pl_amt;
         amt.setText(""+amts);
     }
 
@@ -1114,6 +1130,9 @@ public class StrCpActivity extends BaseActivity implements CrtListner {
             @Override
             public void onResponse(Call<User> call, Response<User> response) {
                 User user = response.body();
+                if (user == null) {
+                    return;
+                }
                 // The stored user is replaced by the response body, and then the profile is read
                 // again from storage.
                 sharedPrefrense.SaveUser(user);
@@ -1128,6 +1147,7 @@ public class StrCpActivity extends BaseActivity implements CrtListner {
     @Override
     public void DeleteCart(int position) {
         // The position comes from the adapter and must be a valid index in crtModelList.
+        wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
     }
