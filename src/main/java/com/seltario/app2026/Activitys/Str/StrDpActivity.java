@@ -173,12 +173,14 @@ public class StrDpActivity extends BaseActivity implements CrtListner {
                         if (Integer.parseInt(points) >= 10) {
                             InsertDataTmpData(playDates,newgame_types, single_digits, points, uid, mrk_id, gameName,gameInfo);
                         } else {
+                            refundBalance(points);
                             point.setError("Minimum 10 Rs Play !");
                             point.requestFocus();
                             point.setFocusable(true);
 
                         }
                     } else {
+                        refundBalance(points);
                         showNoNetworkConnection();
                     }
                 }
@@ -283,8 +285,13 @@ public class StrDpActivity extends BaseActivity implements CrtListner {
                         dialogBox.ShowDialogBox(response.body().getMessage(),"success");
                     }
                     else{
+                        dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(),"error");
                     }
+                }
+                else{
+                    dialogBox.CloseLoader();
+                    dialogBox.ShowDialogBox("Sorry ! Error On Game Play !","error");
                 }
             }
 
@@ -307,7 +314,7 @@ public class StrDpActivity extends BaseActivity implements CrtListner {
         // add a date list to the spinner list
         List<String> playDateList = new ArrayList<>();
         List<String> playDayList = new ArrayList<>();
-        SimpleDateFormat sdf_ = new SimpleDateFormat("EEEE");
+        SimpleDateFormat sdf_ = new SimpleDateFormat("EEEE", Locale.ENGLISH);
         Date d = new Date();
         String currentDay = sdf_.format(d);
 
@@ -504,9 +511,9 @@ public class StrDpActivity extends BaseActivity implements CrtListner {
                             }
                         });
                     }
+                } catch (InterruptedException e) {
+                    // Interrupted by the close dialog or by onDestroy: the ticker ends quietly.
                 } catch (Exception e) {
-                    // interrupt() during sleep ends up here, so closing the market also shows the
-                    // exception message as a toast.
                     final String message = e.getMessage() + "";
                     // a toast can only be shown from the UI thread
                     runOnUiThread(new Runnable() {
@@ -529,9 +536,10 @@ public class StrDpActivity extends BaseActivity implements CrtListner {
         MaterialButton ok_btn = view.findViewById(R.id.ok_btn);
         warning.setView(view);
         final AlertDialog alertDialog = warning.create();
-        // The dialog cannot be dismissed by tapping outside, so the OK button is the only way out
-        // and it closes the screen.
+        // The dialog cannot be dismissed by tapping outside or with the back key, so the OK button
+        // is the only way out and it closes the screen.
         alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setCancelable(false);
         ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -543,18 +551,22 @@ public class StrDpActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * Strictly greater, so a stake equal to the whole balance is refused. With wlt_amt 100, "100"
-     * returns false and "99" returns true. On success it also takes the stake from wlt_amt and
-     * adds it to dumyWltAmt.
+     * A stake up to the whole balance passes. With wlt_amt 100, "100" returns true and "101"
+     * returns false. On success it also takes the stake from wlt_amt and adds it to dumyWltAmt.
      */
     private boolean checkBalance(String point) {
-        if (wlt_amt > Integer.parseInt(point)) {
+        if (wlt_amt >= Integer.parseInt(point)) {
             wlt_amt = wlt_amt - Float.parseFloat(point);
             dumyWltAmt = dumyWltAmt + Integer.parseInt(point);
             return true;
         } else {
             return false;
         }
+    }
+
+    private void refundBalance(String point) {
+        wlt_amt = wlt_amt + Float.parseFloat(point);
+        dumyWltAmt = dumyWltAmt - Integer.parseInt(point);
     }
 
     /**
@@ -633,13 +645,12 @@ public class StrDpActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * Replaces wlt_amt with the stored balance. Any local deductions from checkBalance are dropped
-     * here, which happens after every getUserInfo response.
+     * Sets wlt_amt to the stored balance less the cart total, after every getUserInfo response.
      */
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts;
+        wlt_amt = amts - total_pl_amt;
         amt.setText("" + amts);
     }
 
@@ -667,6 +678,7 @@ public class StrDpActivity extends BaseActivity implements CrtListner {
      */
     @Override
     public void DeleteCart(int position) {
+        refundBalance(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
     }
@@ -686,5 +698,13 @@ public class StrDpActivity extends BaseActivity implements CrtListner {
         // Refreshes the balance each time the screen comes back to the front.
         getUserInfo();
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (thread != null) {
+            thread.interrupt();
+        }
+        super.onDestroy();
     }
 }
