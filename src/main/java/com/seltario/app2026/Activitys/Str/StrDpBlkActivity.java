@@ -338,9 +338,13 @@ public class StrDpBlkActivity extends BaseActivity implements CrtListner {
                         dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "success");
                     } else {
+                        dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "error");
                     }
 
+                } else {
+                    dialogBox.CloseLoader();
+                    dialogBox.ShowDialogBox("Sorry ! Error On Game Play !", "error");
                 }
 
             }
@@ -404,6 +408,8 @@ public class StrDpBlkActivity extends BaseActivity implements CrtListner {
                             }
                         });
                     }
+                } catch (InterruptedException e) {
+                    // Interrupted by the close dialog or when the screen is destroyed; the loop ends.
                 } catch (Exception e) {
                     Toast.makeText(StrDpBlkActivity.this, "" + e.getMessage(), Toast.LENGTH_LONG).show();
                 }
@@ -421,9 +427,10 @@ public class StrDpBlkActivity extends BaseActivity implements CrtListner {
         MaterialButton ok_btn = view.findViewById(R.id.ok_btn);
         warning.setView(view);
         AlertDialog alertDialog = warning.create();
-        // With outside touches ignored, the OK button is the only tap that dismisses the dialog,
-        // and it also leaves the activity.
+        // With outside touches and the back key ignored, the OK button is the only tap that
+        // dismisses the dialog, and it also leaves the activity.
         alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setCancelable(false);
         ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -437,13 +444,12 @@ public class StrDpBlkActivity extends BaseActivity implements CrtListner {
 
 
     /**
-     * The entered points must parse as an int, or this throws. The balance must be strictly
-     * greater than the stake, so a stake equal to the whole balance is refused. On success one
-     * stake is taken from the local balance before checkNum takes its own per-number amounts.
+     * The entered points must parse as an int, or this throws. The balance must cover the stake,
+     * so a stake equal to the whole balance passes. On success the local balance is left for
+     * checkNum to take its own per-number amounts.
      */
     private boolean checkBalance(String points) {
-        if (wlt_amt > Integer.parseInt(points)) {
-            wlt_amt = wlt_amt - Float.parseFloat(points);
+        if (wlt_amt >= Integer.parseInt(points)) {
             dumyWltAmt = dumyWltAmt + (float) Integer.parseInt(points);
             return true;
         } else {
@@ -628,13 +634,13 @@ public class StrDpBlkActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * Replaces the local balance with the stored user's points, so every profile refresh discards
-     * deductions made while numbers were being added. The stored points must parse as a float.
+     * Sets the local balance to the stored user's points less the cart total, so every profile
+     * refresh keeps the numbers already added counted. The stored points must parse as a float.
      */
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts;
+        wlt_amt = amts - total_pl_amt;
         amt.setText(amts + "");
     }
 
@@ -668,6 +674,7 @@ public class StrDpBlkActivity extends BaseActivity implements CrtListner {
      */
     @Override
     public void DeleteCart(int position) {
+        wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
     }
@@ -686,5 +693,13 @@ public class StrDpBlkActivity extends BaseActivity implements CrtListner {
     protected void onResume() {
         getUserInfo();
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (thread != null) {
+            thread.interrupt();
+        }
+        super.onDestroy();
     }
 }
