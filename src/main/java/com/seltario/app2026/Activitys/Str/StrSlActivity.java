@@ -275,8 +275,12 @@ public class StrSlActivity extends BaseActivity implements CrtListner {
                         dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "success");
                     } else {
+                        dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "error");
                     }
+                } else {
+                    dialogBox.CloseLoader();
+                    dialogBox.ShowDialogBox("Sorry ! Error On Game Play !", "error");
                 }
             }
 
@@ -331,7 +335,7 @@ public class StrSlActivity extends BaseActivity implements CrtListner {
                         });
                     }
                 } catch (InterruptedException e) {
-                    //Stopped by showCloseMarketDiloagbox
+                    //Stopped by showCloseMarketDiloagbox or onDestroy
                 } catch (final Exception e) {
                     runOnUiThread(new Runnable() {
                         @Override
@@ -354,8 +358,10 @@ public class StrSlActivity extends BaseActivity implements CrtListner {
         MaterialButton ok_btn = view.findViewById(R.id.ok_btn);
         warning.setView(view);
         AlertDialog alertDialog = warning.create();
-        // Touching outside cannot dismiss the dialog; leaving the screen needs the OK button.
+        // Touching outside or the back key cannot dismiss the dialog; leaving the screen needs the
+        // OK button.
         alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setCancelable(false);
         ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -475,13 +481,12 @@ public class StrSlActivity extends BaseActivity implements CrtListner {
 
 
     /**
-     * Resets wlt_amt to the stored balance, so amounts deducted by addInCart no longer count after
-     * this runs.
+     * Resets wlt_amt to the stored balance less the points already held in the cart.
      */
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts;
+        wlt_amt = amts - total_pl_amt;
         amt.setText("" + amts);
     }
 
@@ -497,8 +502,10 @@ public class StrSlActivity extends BaseActivity implements CrtListner {
             @Override
             public void onResponse(Call<User> call, Response<User> response) {
                 User user = response.body();
-                sharedPrefrense.SaveUser(user);
-                setUserProfile();
+                if (user != null) {
+                    sharedPrefrense.SaveUser(user);
+                    setUserProfile();
+                }
             }
 
             @Override
@@ -510,7 +517,8 @@ public class StrSlActivity extends BaseActivity implements CrtListner {
 
     @Override
     public void DeleteCart(int position) {
-        // Only the entry is removed; wlt_amt is not credited back here.
+        // The entry is removed and its points are credited back to wlt_amt.
+        wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
     }
@@ -528,6 +536,14 @@ public class StrSlActivity extends BaseActivity implements CrtListner {
     protected void onResume() {
         getUserInfo();
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (thread != null) {
+            thread.interrupt();
+        }
+        super.onDestroy();
     }
 
 }
