@@ -69,7 +69,7 @@ public class StrSpActivity extends BaseActivity  implements CrtListner {
     SharedPrefrense sharedPrefrense;
     /**
      * Local wallet figure. It is reduced by each bet that passes checkBalance and reset from the
-     * stored user on refresh.
+     * stored user, less the cart total, on refresh.
      */
     float wlt_amt = 0;
     int uid;
@@ -178,13 +178,14 @@ public class StrSpActivity extends BaseActivity  implements CrtListner {
                     point.setFocusable(true);
 
                 } else {
-                    // checkBalance changes the wallet figures, so it is evaluated once per tap.
-                    // Only after it passes are the network and the minimum of 10 points checked.
-                    if (checkBalance(points)) {
+                    // checkBalance changes the wallet figures, so it is called only when the bet
+                    // is added, after the network and the minimum of 10 points are checked.
+                    if (wlt_amt >= Integer.parseInt(points)) {
                         if (isInternetConnction()) {
 
                             // Bets below 10 points are not added to the cart.
                             if (Integer.parseInt(points) >= 10) {
+                                checkBalance(points);
                                 InsertDataTmpData(playDates, newgame_types, single_digits, points, uid, mrk_id, gameName, gameInfo);
                             } else {
                                 point.setError("Minimum 10 Rs Play !");
@@ -263,23 +264,25 @@ public class StrSpActivity extends BaseActivity  implements CrtListner {
     private void PlayGames() {
         dialogBox.ShowLoader(false, false);
 
-        // Sends the whole cart in one request. Only a "success" code clears the cart, refreshes
-        // the balance and closes the loader.
+        // Sends the whole cart in one request. Only a "success" code clears the cart and refreshes
+        // the balance; the loader is closed on any response.
         Call<ResultResponseModel> resultResponseModelCall = NetworkClient.getmInstance(this).getApi().playFinalGamePlay(crtModelList);
         resultResponseModelCall.enqueue(new Callback<ResultResponseModel>() {
             @Override
             public void onResponse(Call<ResultResponseModel> call, Response<ResultResponseModel> response) {
+                dialogBox.CloseLoader();
                 if (response.body() != null) {
                     if (response.body().getCode().equals("success")) {
                         crtModelList.clear();
                         getUserInfo();
                         UpdateCartData();
                         cleareListAndAmount();
-                        dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "success");
                     } else {
                         dialogBox.ShowDialogBox(response.body().getMessage(), "error");
                     }
+                } else {
+                    dialogBox.ShowDialogBox("Sorry ! Error On Game Play !", "error");
                 }
             }
 
@@ -301,7 +304,7 @@ public class StrSpActivity extends BaseActivity  implements CrtListner {
         List<String> playDateList = new ArrayList<>();
         List<String> playDayList = new ArrayList<>();
 
-        SimpleDateFormat sdf_ = new SimpleDateFormat("EEEE");
+        SimpleDateFormat sdf_ = new SimpleDateFormat("EEEE", Locale.ENGLISH);
         Date date = new Date();
 
         sdf_.format(date);
@@ -327,8 +330,7 @@ public class StrSpActivity extends BaseActivity  implements CrtListner {
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                // Day names come from the default locale and are compared with English names. They
-                // only match when that locale produces English day names.
+                // Day names are formatted in English, so they match the names compared below.
                 String dayNames1 = sdf_.format(nextDates);
                 if (dayNames1.equals("Sunday")) {
                     if (sun.equals("Open")) {
@@ -533,6 +535,7 @@ public class StrSpActivity extends BaseActivity  implements CrtListner {
         warning.setView(view);
         AlertDialog alertDialog = warning.create();
         alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setCancelable(false);
 
         ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -546,12 +549,12 @@ public class StrSpActivity extends BaseActivity  implements CrtListner {
     }
 
     /**
-     * Passes only when the wallet is strictly greater than the points, so a bet equal to the whole
-     * balance is refused. Passing deducts the points from wlt_amt and adds them to dumyWltAmt. The
-     * deduction happens before the minimum-10 and network checks run.
+     * Passes when the wallet covers the points, so a bet equal to the whole balance is accepted.
+     * Passing deducts the points from wlt_amt and adds them to dumyWltAmt. It is called only after
+     * the minimum-10 and network checks have passed.
      */
     private boolean checkBalance(String points) {
-        if (wlt_amt > Integer.parseInt(points)) {
+        if (wlt_amt >= Integer.parseInt(points)) {
             wlt_amt = wlt_amt - Float.parseFloat(points);
             dumyWltAmt = dumyWltAmt + Integer.parseInt(points);
             return true;
@@ -636,13 +639,13 @@ public class StrSpActivity extends BaseActivity  implements CrtListner {
     }
 
     /**
-     * Overwrites wlt_amt with the stored user's points. Any local deductions made by checkBalance
-     * are therefore dropped whenever the profile is refreshed.
+     * Sets wlt_amt to the stored user's points less the points held in the cart, so bets already
+     * in the cart stay deducted whenever the profile is refreshed.
      */
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts;
+        wlt_amt = amts - total_pl_amt;
         amt.setText("" + amts);
     }
 
@@ -673,6 +676,7 @@ public class StrSpActivity extends BaseActivity  implements CrtListner {
      */
     @Override
     public void DeleteCart(int position) {
+        wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
     }
@@ -695,6 +699,14 @@ public class StrSpActivity extends BaseActivity  implements CrtListner {
     protected void onResume() {
         getUserInfo();
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (thread != null) {
+            thread.interrupt();
+        }
+        super.onDestroy();
     }
 
 
