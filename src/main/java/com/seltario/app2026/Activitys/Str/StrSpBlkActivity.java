@@ -292,8 +292,12 @@ public class StrSpBlkActivity extends BaseActivity implements CrtListner {
                         dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "success");
                     }else {
+                        dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "error");
                     }
+                }else {
+                    dialogBox.CloseLoader();
+                    dialogBox.ShowDialogBox("Sorry ! Error On Game Play !","error");
                 }
 
 
@@ -316,7 +320,7 @@ public class StrSpBlkActivity extends BaseActivity implements CrtListner {
         List<String> playDayList = new ArrayList<>();
 
 
-        @SuppressLint({"NewApi", "LocalSuppress"}) SimpleDateFormat sdf_ = new SimpleDateFormat("EEEE");
+        @SuppressLint({"NewApi", "LocalSuppress"}) SimpleDateFormat sdf_ = new SimpleDateFormat("EEEE", Locale.ENGLISH);
         Date date = new Date();
         sdf_.format(date);
 
@@ -344,8 +348,8 @@ public class StrSpBlkActivity extends BaseActivity implements CrtListner {
 
                 String dayNames = sdf_.format(nextDates);
 
-                // Day names come from an EEEE pattern in the default locale, and the checks below
-                // compare against English names.
+                // Day names come from an EEEE pattern in English, matching the names the checks
+                // below compare against.
                 if (dayNames.equals("Sunday")) {
 
                     if (sun.equals("Open")) {
@@ -567,9 +571,10 @@ public class StrSpBlkActivity extends BaseActivity implements CrtListner {
         MaterialButton ok_btn = (MaterialButton)view.findViewById(R.id.ok_btn);
         warning.setView(view);
         AlertDialog alertDialog = warning.create();
-        // The dialog cannot be dismissed from outside. The OK button is the only way out, and it
-        // leaves the activity.
+        // The dialog cannot be dismissed from outside or with the back key. The OK button is the
+        // only way out, and it leaves the activity.
         alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setCancelable(false);
         ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -787,10 +792,9 @@ public class StrSpBlkActivity extends BaseActivity implements CrtListner {
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
 
-        // wlt_amt is overwritten with the stored balance. Amounts taken off locally for entries
-        // still in the cart are not reapplied after a refresh.
+        // wlt_amt is set to the stored balance less the points of entries still in the cart.
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts;
+        wlt_amt = amts - total_pl_amt;
         amt.setText(amts+"");
 
     }
@@ -817,8 +821,9 @@ public class StrSpBlkActivity extends BaseActivity implements CrtListner {
 
     @Override
     public void DeleteCart(int position) {
-        // Only the list changes here. The cart total and dumyWltAmt are recomputed by
+        // The entry's points go back to wlt_amt. The cart total and dumyWltAmt are recomputed by
         // UpdateCartData.
+        wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
     }
@@ -845,5 +850,13 @@ public class StrSpBlkActivity extends BaseActivity implements CrtListner {
         // The balance is fetched again on every return to this screen.
         getUserInfo();
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (thread != null) {
+            thread.interrupt();
+        }
+        super.onDestroy();
     }
 }
