@@ -163,11 +163,15 @@ public class StrTpActivity extends BaseActivity implements CrtListner {
                             // what each bet carries.
                             InsertDataTmpData(playDates, newgame_types, single_digits, points, uid, mrk_id, gameName, gameInfo);
                         }else{
+                            wlt_amt = wlt_amt + Float.parseFloat(points);
+                            dumyWltAmt = dumyWltAmt - Integer.parseInt(points);
                             point.setError("Minimum 10 Rs Play !");
                             point.requestFocus();
                             point.setFocusable(true);
                         }
                     } else {
+                        wlt_amt = wlt_amt + Float.parseFloat(points);
+                        dumyWltAmt = dumyWltAmt - Integer.parseInt(points);
                         showNoNetworkConnection();
                     }
                 } else {
@@ -261,8 +265,12 @@ public class StrTpActivity extends BaseActivity implements CrtListner {
                         dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "success");
                     } else {
+                        dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "error");
                     }
+                } else {
+                    dialogBox.CloseLoader();
+                    dialogBox.ShowDialogBox("Sorry ! Error On Game Play !", "error");
                 }
             }
 
@@ -282,7 +290,7 @@ public class StrTpActivity extends BaseActivity implements CrtListner {
     private void showSpinnerPayDate(String mrk_id, String sun, String mon, String tue, String wed, String thu, String fri, String sat) {
         List<String> playDateList = new ArrayList<>();
         List<String> playDayList = new ArrayList<>();
-        SimpleDateFormat sdf_ = new SimpleDateFormat("EEEE");
+        SimpleDateFormat sdf_ = new SimpleDateFormat("EEEE", Locale.ENGLISH);
         Date date = new Date();
         String strDate_ = sdf_.format(date);
         String now = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(new Date());
@@ -479,6 +487,8 @@ public class StrTpActivity extends BaseActivity implements CrtListner {
                             }
                         });
                     }
+                } catch (InterruptedException e) {
+                    // The watcher was stopped on purpose; nothing to report.
                 } catch (Exception e) {
                     // Toasts can only be shown from the UI thread
                     runOnUiThread(new Runnable() {
@@ -497,7 +507,7 @@ public class StrTpActivity extends BaseActivity implements CrtListner {
 
     /**
      * Stops the watcher first so no further ticks queue another check. The dialog cannot be
-     * dismissed by tapping outside, and its button leaves the screen.
+     * dismissed by tapping outside or with the back key, and its button leaves the screen.
      */
     private void showCloseMarketDiloagbox() {
         thread.interrupt();
@@ -508,6 +518,7 @@ public class StrTpActivity extends BaseActivity implements CrtListner {
         warning.setView(view);
         AlertDialog alertDialog = warning.create();
         alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setCancelable(false);
         ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -519,11 +530,11 @@ public class StrTpActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * The balance must be strictly greater than the points. For example, a balance of 100 rejects
-     * a bet of 100 but accepts 99. On success the points move from wlt_amt into dumyWltAmt.
+     * The balance must cover the points. For example, a balance of 100 accepts a bet of 100 but
+     * rejects 101. On success the points move from wlt_amt into dumyWltAmt.
      */
     private boolean checkBalance(String points) {
-        if (wlt_amt > Integer.parseInt(points)) {
+        if (wlt_amt >= Integer.parseInt(points)) {
             wlt_amt = wlt_amt - Float.parseFloat(points);
             dumyWltAmt = dumyWltAmt + Integer.parseInt(points);
             return true;
@@ -603,14 +614,13 @@ public class StrTpActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * Replaces wlt_amt with the stored balance, discarding any local deduction made by
-     * checkBalance since the last refresh.
+     * Sets wlt_amt to the stored balance less the points held in the cart.
      */
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
         // The stored pnt value must parse as a float.
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts;
+        wlt_amt = amts - total_pl_amt;
         amt.setText("" + amts);
 
     }
@@ -641,6 +651,7 @@ public class StrTpActivity extends BaseActivity implements CrtListner {
      */
     @Override
     public void DeleteCart(int position) {
+        wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
     }
@@ -653,6 +664,14 @@ public class StrTpActivity extends BaseActivity implements CrtListner {
         if (forWhere.equals("balance")) {
             getUserInfo();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (thread != null) {
+            thread.interrupt();
+        }
+        super.onDestroy();
     }
 
     @Override
