@@ -351,6 +351,7 @@ String gameName, gameInfo;
         resultResponseModelCall.enqueue(new Callback<ResultResponseModel>() {
             @Override
             public void onResponse(Call<ResultResponseModel> call, Response<ResultResponseModel> response) {
+                dialogBox.CloseLoader();
                 if (response.body() != null) {
                     if (response.body().getCode().equals("success")) {
                         crtModelList.clear();
@@ -360,12 +361,13 @@ String gameName, gameInfo;
 
                         UpdateCartData();
                         cleareListAndAmount();
-                        dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "success");
 
                     } else {
                         dialogBox.ShowDialogBox(response.body().getMessage(), "error");
                     }
+                } else {
+                    dialogBox.ShowDialogBox("Sorry ! Error On Game Play !", "error");
                 }
             }
 
@@ -390,7 +392,7 @@ String gameName, gameInfo;
         List<String> playDateList = new ArrayList<>();
         List<String> playDayList = new ArrayList<>();
 
-        SimpleDateFormat sdf_ = new SimpleDateFormat("EEEE");
+        SimpleDateFormat sdf_ = new SimpleDateFormat("EEEE", Locale.ENGLISH);
         Date date = new Date();
         sdf_.format(date);
 
@@ -605,6 +607,8 @@ String gameName, gameInfo;
                         });
                     }
 
+                } catch (InterruptedException e) {
+                    // An interrupt only ends the watch.
                 } catch (Exception e) {
                     runOnUiThread(new Runnable() {
                         @Override
@@ -629,11 +633,12 @@ String gameName, gameInfo;
         warning.setView(view);
         final AlertDialog alertDialog = warning.create();
         alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setCancelable(false);
         ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Leaving the screen is the only way out, because the dialog can't be dismissed by
-                // touching outside it.
+                // touching outside it or with the back key.
                 StrTwoDpActivity.this.onBackPressed();
                 finish();
 
@@ -675,7 +680,7 @@ String gameName, gameInfo;
         // Uses the same tests as generateNumber, with double checked first. Anything that is
         // neither double nor single is booked as TriplePanna, which in numberList means 000 or
         // three equal digits. gm_id is overwritten for each entry.
-        if ((n1 == n2 && n2 < n3) || (n1 < n2 && n2 == n3) || (n2 == 0 && n3 == 0) || (n1 == n2 && n3 == 0)) {
+        if (!(n1 == n2 && n2 == n3) && ((n1 == n2 && n2 < n3) || (n1 < n2 && n2 == n3) || (n2 == 0 && n3 == 0) || (n1 == n2 && n3 == 0))) {
             gm_id = "4";
             gm_name = "DoublePanna";
         } else {
@@ -747,14 +752,14 @@ String gameName, gameInfo;
     }
 
     /**
-     * wlt_amt is reset from the stored user's points. This replaces any local deductions made by
-     * addInCart whenever the profile is reloaded.
+     * wlt_amt is reset from the stored user's points, less the points already held in the cart,
+     * whenever the profile is reloaded.
      */
     private void setUserProfile() {
 
         user = sharedPrefrense.getUser();
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts;
+        wlt_amt = amts - total_pl_amt;
         amt.setText("" +amts );
     }
 
@@ -784,6 +789,7 @@ String gameName, gameInfo;
     public void DeleteCart(int position) {
         // position is the index the adapter reports. The list and totals are rebuilt right after
         // the removal.
+        wlt_amt += Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
     }
@@ -802,5 +808,13 @@ String gameName, gameInfo;
         // The wallet is fetched again every time the screen comes back into view.
         getUserInfo();
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (thread != null) {
+            thread.interrupt();
+        }
+        super.onDestroy();
     }
 }
