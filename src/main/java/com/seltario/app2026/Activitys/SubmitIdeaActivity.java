@@ -85,7 +85,7 @@ public class SubmitIdeaActivity extends AppCompatActivity {
             public void onResponse(Call<RstResponse> call, Response<RstResponse> response) {
                 dialogBox.CloseLoader();
                 // Only the exact reply "success" counts. Any other text shows the error dialog.
-                if (response.body().getResponse().equals("success")){
+                if (response.body() != null && response.body().getResponse().equals("success")){
                     dialogBox.ShowDialogBox("Idea Successful Send to Admin","success");
                 }else {
                     dialogBox.ShowDialogBox("Idea Send Failed !","error");
