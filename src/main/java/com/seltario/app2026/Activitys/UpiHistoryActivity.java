@@ -133,6 +133,7 @@ public class UpiHistoryActivity extends BaseActivity {
         user=sharedPrefrense.getUser();
         if (user.getUpi().equals("")) {
             incEmptyController.setVisibility(View.VISIBLE);
+            tvUnifiedId.setText("");
         } else {
             incEmptyController.setVisibility(View.GONE);
             tvUnifiedId.setText(user.getUpi());
