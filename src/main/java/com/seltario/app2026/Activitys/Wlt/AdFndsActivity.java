@@ -149,6 +149,11 @@ public class AdFndsActivity extends BaseActivity implements PaymentStatusListene
 
                 try {
                     int enteredPoint = Integer.parseInt(value);
+                    if (add_point == null) {
+                        getPointData();
+                        Toast.makeText(AdFndsActivity.this, "Loading details, please try again.", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     int minimumPoint = Integer.parseInt(add_point);
 
                     if (enteredPoint < minimumPoint) {
@@ -190,7 +195,7 @@ public class AdFndsActivity extends BaseActivity implements PaymentStatusListene
             @Override
             public void onResponse(Call<RstResponse> call, Response<RstResponse> response) {
                 dialogBox.CloseLoader();
-                if (response.body().getResponse().equals("failed")) {
+                if (response.body() == null || "failed".equals(response.body().getResponse())) {
                     Toast.makeText(AdFndsActivity.this, "Server Response is Very Weak Please Try Again !", Toast.LENGTH_SHORT).show();
                 } else {
                     String urls=Variables.AppUrl2+"Home/paynow/"+urId;
@@ -204,6 +209,7 @@ public class AdFndsActivity extends BaseActivity implements PaymentStatusListene
             @Override
             public void onFailure(Call<RstResponse> call, Throwable t) {
                 dialogBox.CloseLoader();
+                Toast.makeText(AdFndsActivity.this, "Request failed, please check your connection and try again.", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -215,6 +221,7 @@ public class AdFndsActivity extends BaseActivity implements PaymentStatusListene
                 @Override
                 public void onResponse(Call<RstResponse> call, Response<RstResponse> response) {
                     dialogBox.CloseLoader();
+                    if (response.body() == null) return;
                     isOffline = response.body().getResponse();
                 }
 
@@ -232,6 +239,7 @@ public class AdFndsActivity extends BaseActivity implements PaymentStatusListene
             @Override
             public void onResponse(Call<PntModel> call, Response<PntModel> response) {
                 PntModel pntModel= response.body();
+                if (pntModel == null) return;
                 add_point= pntModel.getAp();
             }
 
@@ -277,6 +285,7 @@ public class AdFndsActivity extends BaseActivity implements PaymentStatusListene
             @Override
             public void onResponse(Call<UpModel> call, Response<UpModel> response) {
                 UpModel upModel = response.body();
+                if (upModel == null) return;
                 upi_id = upModel.getUpi_id();
                 display_name = upModel.getDisplay_name();
             }
@@ -289,7 +298,11 @@ public class AdFndsActivity extends BaseActivity implements PaymentStatusListene
     }
     public void payUpi(String points) {
         EnterPoint = points;
-        getUpiData();
+        if (upi_id == null) {
+            getUpiData();
+            Toast.makeText(this, "Loading payment details, please try again.", Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         transactionId = "TID" + System.currentTimeMillis();
         EasyUpiPayment.Builder builder = new EasyUpiPayment.Builder(this)
@@ -346,7 +359,7 @@ public class AdFndsActivity extends BaseActivity implements PaymentStatusListene
         responseCall.enqueue(new Callback<RstResponse>() {
             @Override
             public void onResponse(Call<RstResponse> call, Response<RstResponse> response) {
-                String msg = response.body().getResponse();
+                String msg = response.body() != null ? response.body().getResponse() : "error";
                 if (msg.equals("success")) {
                     getUserInfo();
                     dialogBox.ShowDialogBox("Congratulation ! Deposit Successful", "success");
@@ -357,6 +370,7 @@ public class AdFndsActivity extends BaseActivity implements PaymentStatusListene
 
             @Override
             public void onFailure(Call<RstResponse> call, Throwable t) {
+                dialogBox.ShowDialogBox("Deposit could not be recorded. Please contact support with transaction id " + transactionId, "error");
             }
         });
     }
