@@ -103,6 +103,9 @@ public class FndRstActivity extends BaseActivity {
             @Override
             public void onResponse(Call<User> call, Response<User> response) {
                 User user = response.body();
+                if (user == null) {
+                    return;
+                }
                 sharedPrefrense.SaveUser(user);
                 setUserProfile();
             }
