@@ -146,6 +146,15 @@ public class FundsTest extends AppTest {
     }
 
     @Test
+    public void theWholeBalanceCanBeWithdrawn() {
+        WdrFndsActivity screen = open(WdrFndsActivity.class);
+        ((EditText) screen.findViewById(R.id.edtAmount)).setText("1000");
+        click(screen, R.id.btnAction);
+        assertEquals("Withdraw Request Submitted Successfully !", dialogMessage());
+        assertEquals("0", points());
+    }
+
+    @Test
     public void aWithdrawalOutsideTheLimitsOrTheBalanceOrWhileOffIsRefused() {
         server.findUser("ur_id", "1").addProperty("pnt", "20000");
         WdrFndsActivity screen = open(WdrFndsActivity.class);

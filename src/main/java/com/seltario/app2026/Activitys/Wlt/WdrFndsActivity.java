@@ -105,11 +105,16 @@ public class WdrFndsActivity extends BaseActivity {
                         // The amount is compared as a whole number. With a minimum of "500", an
                         // input of "499" shows the field error and nothing is sent.
                         int enteredPoint = Integer.parseInt(enterAmt.getText().toString().trim());
+                        if (wdr_point == null) {
+                            getPointData();
+                            Toast.makeText(WdrFndsActivity.this, "Please try again", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         int minimumPoint = Integer.parseInt(wdr_point);
                         if (enteredPoint < minimumPoint) {
                             enterAmt.setError("Minimum " + minimumPoint + " point accepted!");
                             enterAmt.requestFocus();
-                        } else if (wpoint > Float.parseFloat( enterAmt.getText().toString().trim())) {
+                        } else if (wpoint >= Float.parseFloat( enterAmt.getText().toString().trim())) {
                             // Sends the trimmed text rather than the parsed number, so "0500"
                             // reaches the server as typed.
                             updateWdrRequest(enterAmt.getText().toString().trim());
@@ -209,6 +214,9 @@ public class WdrFndsActivity extends BaseActivity {
 
     public void gotoForCall() {
 
+        if (mobile_nos == null || mobile_nos.trim().isEmpty()) {
+            return;
+        }
         // Calls go to the second admin number; WhatsApp uses the first.
         String url = mobile_nos;
         Uri call = Uri.parse("tel:" + url);
@@ -270,6 +278,7 @@ public class WdrFndsActivity extends BaseActivity {
             @Override
             public void onResponse(Call<AdminInfoModel> call, Response<AdminInfoModel> response) {
                 AdminInfoModel adminInfoModel = response.body();
+                if (adminInfoModel == null) return;
 
                 // The first admin number is shown on screen, replacing the user's own mobile set
                 // by setUserProfile, and is used for WhatsApp. The second is used for calls.
@@ -315,6 +324,7 @@ public class WdrFndsActivity extends BaseActivity {
         rstResponseCall.enqueue(new Callback<RstResponse>() {
             @Override
             public void onResponse(Call<RstResponse> call, Response<RstResponse> response) {
+                if (response.body() == null) return;
                 Log.d("WDR", "onResponse: " + response.body().getResponse());
                 // Kept as the raw response text and later compared with "yes".
                 wdr_request_info = response.body().getResponse();
@@ -334,6 +344,10 @@ public class WdrFndsActivity extends BaseActivity {
             @Override
             public void onResponse(Call<ResultResponseModel> call, Response<ResultResponseModel> response) {
                 dialogBox.CloseLoader();
+                if (response.body() == null) {
+                    dialogBox.ShowDialogBox("Request failed, please try again", "error");
+                    return;
+                }
                 // Server code "success" shows the success dialog. Any other code shows the server
                 // message as an error.
                 if (response.body().getCode().equals("success")) {
@@ -357,6 +371,7 @@ public class WdrFndsActivity extends BaseActivity {
             @Override
             public void onResponse(Call<PntModel> call, Response<PntModel> response) {
                 PntModel pntModel = response.body();
+                if (pntModel == null) return;
                 // Minimum withdraw points as text. It is parsed with Integer.parseInt when the
                 // user submits.
                 wdr_point = pntModel.getWp();
