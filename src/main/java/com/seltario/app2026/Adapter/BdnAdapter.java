@@ -45,6 +45,9 @@ public class BdnAdapter extends RecyclerView.Adapter<BdnAdapter.BiddingHolder> {
         holder.balance.setText(bdnModelList.get(position).getBalance());
         holder.game_type.setText(bdnModelList.get(position).getGame_type());
         holder.particuler.setText(bdnModelList.get(position).getPerticuler());
+        holder.digit_title.setText(holder.defaultDigitTitle);
+        holder.open_digit.setVisibility(View.VISIBLE);
+        holder.open_digit_title.setVisibility(View.VISIBLE);
         // Single-value games use only the digit column and hide the second column and its title.
         if (bdnModelList.get(position).getGameName().equals("SingleDigit")) {
             holder.digit.setText(bdnModelList.get(position).getDigit());
@@ -116,6 +119,7 @@ public class BdnAdapter extends RecyclerView.Adapter<BdnAdapter.BiddingHolder> {
     public class BiddingHolder extends RecyclerView.ViewHolder {
         TextView particuler,game_name, crdr, p_date, p_time, point, balance, game_type,digit_title,open_digit_title;
         TextView  digit, open_digit;
+        CharSequence defaultDigitTitle;
 
         public BiddingHolder(@NonNull View itemView) {
             super(itemView);
@@ -128,7 +132,8 @@ public class BdnAdapter extends RecyclerView.Adapter<BdnAdapter.BiddingHolder> {
             balance = itemView.findViewById(R.id.balance);
             game_type = itemView.findViewById(R.id.game_type);
             digit_title = itemView.findViewById(R.id.digit_title);
-            open_digit_title = itemView.findViewById(R.id.game_name);
+            defaultDigitTitle = digit_title.getText();
+            open_digit_title = itemView.findViewById(R.id.open_digit_title);
             digit = itemView.findViewById(R.id.digit);
             open_digit = itemView.findViewById(R.id.open_digit);
         }
