@@ -64,17 +64,17 @@ public class TrHtrAdapter extends RecyclerView.Adapter<TrHtrAdapter.TrHtrHolder>
         if(trHtrModelList.get(position).getStatus().equals("pending")){
             holder.tvTransactionStatus.setText("Pending");
             holder.tvTransactionStatus.setTextColor(context.getResources().getColor(R.color.flat_orange_1));
-            holder.ivTransactionStatusLogo.setColorFilter(R.color.flat_orange_1);
+            holder.ivTransactionStatusLogo.setColorFilter(context.getResources().getColor(R.color.flat_orange_1));
             holder.ivTransactionStatusLogo.setBackgroundResource(R.drawable.ic_transaction_status_pending);
         }else if(trHtrModelList.get(position).getStatus().equals("cancel")){
             holder.tvTransactionStatus.setText("Reject");
             holder.tvTransactionStatus.setTextColor(context.getResources().getColor(R.color.red));
-            holder.ivTransactionStatusLogo.setColorFilter(R.color.red);
+            holder.ivTransactionStatusLogo.setColorFilter(context.getResources().getColor(R.color.red));
             holder.ivTransactionStatusLogo.setBackgroundResource(R.drawable.ic_transaction_status_cancelled);
         } else {
             holder.tvTransactionStatus.setText("Success");
             holder.tvTransactionStatus.setTextColor(context.getResources().getColor(R.color.flat_green_2));
-            holder.ivTransactionStatusLogo.setColorFilter(R.color.flat_green_2);
+            holder.ivTransactionStatusLogo.setColorFilter(context.getResources().getColor(R.color.flat_green_2));
             holder.ivTransactionStatusLogo.setBackgroundResource(R.drawable.ic_transaction_status_successful);
         }
 
