@@ -14,7 +14,9 @@ import com.seltario.app2026.Model.Mrks.MrkNameModel;
 import com.seltario.app2026.R;
 import com.seltario.app2026.SpecialClesses.MrkCheckListener;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Shows one checkbox per market and reports each toggle to the listener together with that
@@ -24,6 +26,7 @@ public class MrkNameCheckAdapter extends RecyclerView.Adapter<MrkNameCheckAdapte
     Context context;
     List<MrkNameModel> mrkNameModelList;
     MrkCheckListener mrkCheckListener;
+    private final Set<String> checkedMrkIds = new HashSet<>();
 
     public MrkNameCheckAdapter(Context context, List<MrkNameModel> mrkNameModelList, MrkCheckListener mrkCheckListener) {
         this.context = context;
@@ -43,6 +46,8 @@ public class MrkNameCheckAdapter extends RecyclerView.Adapter<MrkNameCheckAdapte
     public void onBindViewHolder(@NonNull MrkNameCheckHolder holder, int position) {
         holder.checkBox.setText(mrkNameModelList.get(position).getMarket_name());
         String mrk_id = mrkNameModelList.get(position).getMrk_id();
+        holder.checkBox.setOnCheckedChangeListener(null);
+        holder.checkBox.setChecked(checkedMrkIds.contains(mrk_id));
         // This fires on every change of checked state, including changes made from code, not only
         // on user taps.
         holder.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -50,6 +55,11 @@ public class MrkNameCheckAdapter extends RecyclerView.Adapter<MrkNameCheckAdapte
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 // isChecked() here equals the b argument. mrk_id is the value captured when this
                 // row was bound.
+                if (b) {
+                    checkedMrkIds.add(mrk_id);
+                } else {
+                    checkedMrkIds.remove(mrk_id);
+                }
                 mrkCheckListener.marketCheckInfo(holder.checkBox.isChecked(),mrk_id);
             }
         });
@@ -57,7 +67,7 @@ public class MrkNameCheckAdapter extends RecyclerView.Adapter<MrkNameCheckAdapte
 
     @Override
     public int getItemCount() {
-        return mrkNameModelList.size();
+        return mrkNameModelList == null ? 0 : mrkNameModelList.size();
     }
 
     public class MrkNameCheckHolder extends RecyclerView.ViewHolder{
