@@ -196,10 +196,10 @@ public class MrkRstAdapter extends RecyclerView.Adapter<MrkRstAdapter.MrkRstHold
      */
     private void getMarkeStatus(TextView market_status,String opentime,String closetime,String sopentime,
                                 String sclosetime,String sun,String mon,String tue,String wed,String thu,String fri,String sat){
-        SimpleDateFormat sdf_ = new SimpleDateFormat("EEE");
+        SimpleDateFormat sdf_ = new SimpleDateFormat("EEE", Locale.ENGLISH);
         Date date = new Date();
-        // Day matching relies on the default locale giving the English short names Sun to Sat. If
-        // none match, no branch below runs and the label keeps whatever it showed before.
+        // Day names are formatted in English so they match the short names Sun to Sat whatever
+        // the device language is.
         String dayName = sdf_.format(date);
         String openDateTime = "";
         String closeDateTime = "";
