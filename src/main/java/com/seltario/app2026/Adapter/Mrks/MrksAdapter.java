@@ -84,9 +84,9 @@ public class MrksAdapter extends RecyclerView.Adapter<MrksAdapter.MarketHolder> 
         sharedPrefrenseSystem = new SharedPrefrenseSystem(context);
 
 
-        // "EEE" uses the default locale and time zone. All day checks compare against "Sun"
-        // through "Sat", so they only match when the default locale gives English short day names.
-        SimpleDateFormat sdf_ = new SimpleDateFormat("EEE");
+        // "EEE" uses English short day names and the default time zone, so the day checks below
+        // can compare against "Sun" through "Sat".
+        SimpleDateFormat sdf_ = new SimpleDateFormat("EEE", Locale.ENGLISH);
         Date d = new Date();
         String dayName = sdf_.format(d);
 
@@ -530,7 +530,7 @@ public class MrksAdapter extends RecyclerView.Adapter<MrksAdapter.MarketHolder> 
      */
     private void getMarkeStatus(TextView open_close_status, LinearLayoutCompat llPlayGame, String opentime, String closetime,String sopentime,String sclosetime, String sun, String mon, String tue, String wed, String thu, String fri, String sat) {
 
-        SimpleDateFormat sdf_ = new SimpleDateFormat("EEE");
+        SimpleDateFormat sdf_ = new SimpleDateFormat("EEE", Locale.ENGLISH);
         Date d = new Date();
         String dayName = sdf_.format(d);
 
