@@ -114,7 +114,12 @@ public class SingleDigitAdapter extends RecyclerView.Adapter<SingleDigitAdapter.
         for (SingleDigitModel item : list) {
             String pts = item.getPoints();
             if (pts != null && !pts.trim().isEmpty()) {
-                int value = Integer.parseInt(pts.trim());
+                int value;
+                try {
+                    value = Integer.parseInt(pts.trim());
+                } catch (NumberFormatException e) {
+                    continue;
+                }
                 if (value > 0) {
                     total += value;
                     totalNumbers++;
@@ -206,7 +211,12 @@ public class SingleDigitAdapter extends RecyclerView.Adapter<SingleDigitAdapter.
             String pts = item.getPoints();
 
             if (pts != null && !pts.trim().isEmpty()) {
-                int value = Integer.parseInt(pts.trim());
+                int value;
+                try {
+                    value = Integer.parseInt(pts.trim());
+                } catch (NumberFormatException e) {
+                    continue;
+                }
 
                 if (value > 0) {
                     bidArrayList.add(
