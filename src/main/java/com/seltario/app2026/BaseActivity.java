@@ -166,7 +166,7 @@ public abstract class BaseActivity extends AppCompatActivity implements LogoutLi
         NetworkInfo networkInfo=connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
         NetworkInfo wifi=connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 
-        if (networkInfo.getState() == NetworkInfo.State.CONNECTED || wifi.getState() == NetworkInfo.State.CONNECTED)
+        if ((networkInfo != null && networkInfo.getState() == NetworkInfo.State.CONNECTED) || (wifi != null && wifi.getState() == NetworkInfo.State.CONNECTED))
         {
             return true;
         }
@@ -262,6 +262,7 @@ public abstract class BaseActivity extends AppCompatActivity implements LogoutLi
         resultResponseCall.enqueue(new Callback<RstResponse>() {
             @Override
             public void onResponse(Call<RstResponse> call, Response<RstResponse> response) {
+                if (response.body() == null || response.body().getResponse() == null) return;
                 String oldDeviceId = response.body().getResponse();
                 if (!oldDeviceId.equals(deviceid)) {
                     // Interrupted before leaving, so no further checks fire while the activity
@@ -289,6 +290,7 @@ public abstract class BaseActivity extends AppCompatActivity implements LogoutLi
             mDialog.dismiss();
         }
         mDialog = new Dialog(context);
+        mDialog.setOwnerActivity((Activity) context);
         mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         mDialog.setContentView(R.layout.diloag_window);
         mDialog.setCancelable(false);
@@ -330,6 +332,7 @@ public abstract class BaseActivity extends AppCompatActivity implements LogoutLi
      * foreground stretch.
      */
     private void noInternetConnection() {
+        if (noInternetDialog != null) noInternetDialog.destroy();
         NoInternetDialog.Builder builder1 = new NoInternetDialog.Builder(this);
         builder1.setConnectionCallback(new ConnectionCallback() {
             @Override
@@ -367,6 +370,7 @@ public abstract class BaseActivity extends AppCompatActivity implements LogoutLi
     @Override
     protected void onStop() {
         threadss.interrupt();
+        cancelTimer();
         super.onStop();
 
     }
@@ -376,6 +380,7 @@ public abstract class BaseActivity extends AppCompatActivity implements LogoutLi
         // Released when paused; onResume builds a new one.
         if (noInternetDialog != null)
             noInternetDialog.destroy();
+        noInternetDialog = null;
         super.onPause();
     }
 
@@ -394,6 +399,11 @@ public abstract class BaseActivity extends AppCompatActivity implements LogoutLi
                 Log.e("Threads", "Serious problem with thread!");
                 threadss.stop();
             }
+        }
+        cancelTimer();
+        if (mDialog != null && mDialog.getOwnerActivity() == this) {
+            mDialog.dismiss();
+            mDialog = null;
         }
         super.onDestroy();
     }
