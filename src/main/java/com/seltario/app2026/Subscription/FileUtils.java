@@ -26,7 +26,10 @@ public class FileUtils {
         if (cursor != null) {
             int index = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
             if (index >= 0 && cursor.moveToFirst() && cursor.getString(index) != null) {
-                name = cursor.getString(index);
+                String displayName = new File(cursor.getString(index)).getName();
+                if (!displayName.isEmpty() && !displayName.equals(".") && !displayName.equals("..")) {
+                    name = displayName;
+                }
             }
             cursor.close();
         }
