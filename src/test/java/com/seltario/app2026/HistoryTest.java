@@ -144,7 +144,7 @@ public class HistoryTest extends AppTest {
         pickDate(results, 2025, 0, 15);
         waitUntil(() -> list.getVisibility() == View.VISIBLE);
         assertEquals("2025-01-15", server.lastParam("v1/getGameResult", "date"));
-        assertEquals("15-Jan-2025", ((TextView) results.findViewById(R.id.tvCurrentDate)).getText().toString());
+        assertEquals("15-jan-2025", ((TextView) results.findViewById(R.id.tvCurrentDate)).getText().toString());
         assertEquals(Arrays.asList("Always Open|123-6", "Never Open|458-7"), rows(list, R.id.tvProviderName, R.id.tvWinDigit));
         assertEquals(View.GONE, results.findViewById(R.id.incEmptyController).getVisibility());
     }
@@ -155,7 +155,7 @@ public class HistoryTest extends AppTest {
         for (Class<? extends Activity> screen : Arrays.asList(StarlineGameResultActivity.class, JackpotGameResultActivity.class)) {
             Activity results = Robolectric.buildActivity(screen).setup().get();
             pickDate(results, 2025, 0, 15);
-            assertEquals("15-Jan-2025", ((TextView) results.findViewById(R.id.tvCurrentDate)).getText().toString());
+            assertEquals("15-jan-2025", ((TextView) results.findViewById(R.id.tvCurrentDate)).getText().toString());
             assertEquals(View.VISIBLE, results.findViewById(R.id.incEmptyController).getVisibility());
         }
         assertEquals(0, server.requestCount("v1/getGameResult"));

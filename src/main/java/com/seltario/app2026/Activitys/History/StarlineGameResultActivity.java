@@ -99,8 +99,6 @@ public class StarlineGameResultActivity extends AppCompatActivity {
         SimpleDateFormat displayFormat =
                 new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
 
-        // Only this path lowercases the label; dates picked in the dialog keep the month
-        // abbreviation's capital letter.
         tvCurrentDate.setText(displayFormat.format(calendar.getTime()).toLowerCase());
     }
 
@@ -128,7 +126,7 @@ public class StarlineGameResultActivity extends AppCompatActivity {
                             // Display format
                             SimpleDateFormat displayFormat =
                                     new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
-                            tvCurrentDate.setText(displayFormat.format(selectedCalendar.getTime()));
+                            tvCurrentDate.setText(displayFormat.format(selectedCalendar.getTime()).toLowerCase());
 
                         },
                         calendar.get(Calendar.YEAR),
