@@ -71,7 +71,7 @@ public class StrGmsActivity extends AppCompatActivity {
         title.setSelected(true);
 
         // Starts the once-a-second close check as soon as the screen opens. The thread is kept in
-        // a field so the close dialog can interrupt it.
+        // a field so the close dialog and onDestroy can interrupt it.
         checkMarketStatus(closeDateTime);
 
         btn_back.setOnClickListener(new View.OnClickListener() {
@@ -461,7 +461,7 @@ public class StrGmsActivity extends AppCompatActivity {
             public void run() {
                 try {
                     // The loop ends when the thread is interrupted. If the interrupt arrives
-                    // during the sleep, InterruptedException leaves the loop through the outer
+                    // during the sleep, InterruptedException leaves the loop through its own
                     // catch.
                     while (!isInterrupted()) {
                         Thread.sleep(1000);
@@ -497,6 +497,8 @@ public class StrGmsActivity extends AppCompatActivity {
                         });
 
                     }
+                } catch (InterruptedException e) {
+                    // Interrupted by the close dialog or by onDestroy: the ticker ends quietly.
                 } catch (Exception e) {
                     Toast.makeText(StrGmsActivity.this, "" + e.getMessage(), Toast.LENGTH_LONG).show();
                 }
@@ -520,9 +522,9 @@ public class StrGmsActivity extends AppCompatActivity {
         MaterialButton ok_btn = view.findViewById(R.id.ok_btn);
         warning.setView(view);
         final AlertDialog alertDialog = warning.create();
-        // Only outside touches are blocked. The back key can still cancel the dialog under
-        // AlertDialog's default behaviour.
+        // Outside touches and the back key cannot cancel the dialog.
         alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setCancelable(false);
 
         ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -546,8 +548,10 @@ public class StrGmsActivity extends AppCompatActivity {
                 getSystemService(CONNECTIVITY_SERVICE);
         // Only the mobile and Wi-Fi connection types are checked. A device connected any other way
         // counts as offline, and every game button then shows the no-network dialog.
-        return connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED ||
-                connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED;
+        NetworkInfo mobile = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        NetworkInfo wifi = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+        return (mobile != null && mobile.getState() == NetworkInfo.State.CONNECTED) ||
+                (wifi != null && wifi.getState() == NetworkInfo.State.CONNECTED);
     }
 
     public void showNoNetworkConnection() {
@@ -653,6 +657,14 @@ public class StrGmsActivity extends AppCompatActivity {
     protected void onResume() {
         getUserInfo();
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (thread != null) {
+            thread.interrupt();
+        }
+        super.onDestroy();
     }
 
 }
