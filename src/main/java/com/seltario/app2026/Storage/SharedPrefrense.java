@@ -43,6 +43,7 @@ public class SharedPrefrense {
      * writes to disk in the background, but reads through this file see the new values at once.
      */
     public void SaveUser(User user){
+        if (user == null) return;
         SharedPreferences sharedPreferences=context.getSharedPreferences(SHARED_PREF_NAME,Context.MODE_PRIVATE);
         SharedPreferences.Editor editor=sharedPreferences.edit();
 
