@@ -109,7 +109,7 @@ public class ChangeMpinActivity extends BaseActivity {
             @Override
             public void onResponse(Call<RstResponse> call, Response<RstResponse> response) {
                 dialogBox.CloseLoader();
-                if (response.body().getResponse().equals("success")) {
+                if (response.body() != null && response.body().getResponse().equals("success")) {
                     dialogBox.ShowDialogBox("MPIN Successful Changed !", "success");
 
                 } else {
