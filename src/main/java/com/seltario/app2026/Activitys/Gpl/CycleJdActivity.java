@@ -174,8 +174,8 @@ public class CycleJdActivity extends BaseActivity implements CrtListner {
         for (int i = 0; i < opendigit.length(); i++) {
             // Loop through each digit in the closecycle
             for (int j = 0; j < closedigit.length(); j++) {
-                // wlt_amt is only a running local balance. setUserProfile overwrites it whenever
-                // user info is reloaded.
+                // wlt_amt is only a running local balance. setUserProfile resets it to the stored
+                // balance less the cart whenever user info is reloaded.
                 if (wlt_amt >= Float.parseFloat(pnts)) {
                     wlt_amt -= Float.parseFloat(pnts);
                     // Each character's value is taken relative to '0', so the pair strings only
@@ -255,8 +255,12 @@ public class CycleJdActivity extends BaseActivity implements CrtListner {
                         dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(),"success");
                     }else{
+                        dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(),"error");
                     }
+                }else{
+                    dialogBox.CloseLoader();
+                    dialogBox.ShowDialogBox("Sorry ! Error On Game Play !","error");
                 }
             }
 
@@ -273,7 +277,7 @@ public class CycleJdActivity extends BaseActivity implements CrtListner {
         List<String> playDayList = new ArrayList<>();
         Date date;
         String dayNames,nextDate,nowDay;
-        SimpleDateFormat sdf_ = new SimpleDateFormat("EEEE");
+        SimpleDateFormat sdf_ = new SimpleDateFormat("EEEE", Locale.ENGLISH);
         date = new Date();
         String todays_day = sdf_.format(date);
         //adding current date in first
@@ -298,8 +302,7 @@ public class CycleJdActivity extends BaseActivity implements CrtListner {
                     e.printStackTrace();
                 }
                 dayNames = sdf_.format(NewDate);
-                // Day names come from the default locale, so these checks only match when it gives
-                // English weekday names.
+                // Day names are formatted in English, so they match these checks in any locale.
                 if (dayNames.equals("Sunday")) {
                     if (sun.equals("Open")) {
                         playDateList.add(nextDate);
@@ -477,9 +480,9 @@ public class CycleJdActivity extends BaseActivity implements CrtListner {
                                 }
                             });
                         }
+                    } catch (InterruptedException e) {
+                        // Interrupted by the close dialog or by onDestroy: the ticker ends quietly.
                     } catch (Exception e) {
-                        // An interrupt during sleep lands here, so stopping the thread also shows
-                        // a toast with the exception message.
                         final String errorMessage = ""+e.getMessage();
                         // a Toast must be shown from the UI thread
                         runOnUiThread(new Runnable() {
@@ -496,7 +499,8 @@ public class CycleJdActivity extends BaseActivity implements CrtListner {
 
         private void showCloseMarketDiloagbox () {
             // Stops the polling first, so the dialog is not built again every second. The dialog
-            // cannot be dismissed by touching outside it, so OK is the only way out.
+            // cannot be dismissed by touching outside it or by the back key, so OK is the only way
+            // out.
             thread.interrupt();
             AlertDialog.Builder warning = new AlertDialog.Builder(this);
             View view = getLayoutInflater().inflate(R.layout.wrn_mrk_close, null);
@@ -504,6 +508,7 @@ public class CycleJdActivity extends BaseActivity implements CrtListner {
             warning.setView(view);
             AlertDialog alertDialog = warning.create();
             alertDialog.setCanceledOnTouchOutside(false);
+            alertDialog.setCancelable(false);
             ok_btn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -589,12 +594,13 @@ public class CycleJdActivity extends BaseActivity implements CrtListner {
         }
 
         /**
-         * The stored points value must parse as a float.
+         * The stored points value must parse as a float. wlt_amt is set to it less the points
+         * already in the cart.
          */
         private void setUserProfile () {
             user = sharedPrefrense.getUser();
             float amts = Float.parseFloat(user.getPnt());
-            wlt_amt = amts;
+            wlt_amt = amts - total_pl_amt;
             amt.setText("" + amts);
         }
 
@@ -621,6 +627,7 @@ public class CycleJdActivity extends BaseActivity implements CrtListner {
         @Override
         public void DeleteCart ( int position){
             // position is the adapter index. Rebuilding recomputes the counts and totals.
+            wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
             crtModelList.remove(position);
             UpdateCartData();
         }
@@ -640,6 +647,14 @@ public class CycleJdActivity extends BaseActivity implements CrtListner {
             // Reloads the balance every time the screen comes back to the foreground.
             getUserInfo();
             super.onResume();
+        }
+
+        @Override
+        public void onDestroy() {
+            if (thread != null) {
+                thread.interrupt();
+            }
+            super.onDestroy();
         }
 
     }
