@@ -300,19 +300,23 @@ public class DpActivity extends BaseActivity implements CrtListner {
                     point.setFocusable(true);
                 } else if (checkBalance(points)) {
                     // checkBalance has already deducted the points from wlt_amt. That happens
-                    // before the network and minimum-point checks, and wlt_amt is restored only
-                    // when setUserProfile reloads the stored balance.
+                    // before the network and minimum-point checks, so the refusing branches give
+                    // them back.
                     if (isInternetConnction()) {
                         // Points must be a whole number. Anything else fails parseInt, both here
                         // and inside checkBalance.
                         if (Integer.parseInt(points) >= 10) {
                             InsertDataTmpData(playDates, newgame_types, single_digits, points, uid, mrk_id, gameName, gameInfo);
                         } else {
+                            wlt_amt += Float.parseFloat(points);
+                            dumyWltAmt -= Integer.parseInt(points);
                             point.setError("Minimum 10 Rs Play !");
                             point.requestFocus();
                             point.setFocusable(true);
                         }
                     } else {
+                        wlt_amt += Float.parseFloat(points);
+                        dumyWltAmt -= Integer.parseInt(points);
                         showNoNetworkConnection();
                     }
                 } else {
@@ -458,9 +462,9 @@ public class DpActivity extends BaseActivity implements CrtListner {
 
         int walletBalance = 0;
         try {
-            // The balance is parsed as an int here, but as a float in setUserProfile. A decimal
-            // balance string fails this parse and leaves walletBalance at 0.
-            walletBalance = Integer.parseInt(user.getPnt());
+            // The balance is parsed as a float, as in setUserProfile, and cut to whole units. A
+            // value that fails to parse leaves walletBalance at 0.
+            walletBalance = (int) Float.parseFloat(user.getPnt());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -488,6 +492,7 @@ public class DpActivity extends BaseActivity implements CrtListner {
                     // The index comes from the adapter, so it is bounds-checked against the live
                     // list before removal.
                     if (position < 0 || position >= crtModelList.size()) return;
+                    wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
                     crtModelList.remove(position);
 
                     // Update UI after delete
@@ -534,12 +539,12 @@ public class DpActivity extends BaseActivity implements CrtListner {
         btnCancel.setOnClickListener(v -> dialog.dismiss());
 
         View btnSubmit = view.findViewById(R.id.incSubmit);
-        // Submit compares the totals captured when the sheet opened. Deleting bids inside the
-        // sheet updates the labels but not these two values.
+        // Submit compares the balance with the current cart total, which deletions inside the
+        // sheet keep up to date.
         int finalTotalPoint = totalPoint;
         int finalWalletBalance = walletBalance;
         btnSubmit.setOnClickListener(v -> {
-            if (finalWalletBalance < finalTotalPoint) {
+            if (finalWalletBalance < total_pl_amt) {
                 Toast.makeText(this, "Insufficient Balance", Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -572,8 +577,12 @@ public class DpActivity extends BaseActivity implements CrtListner {
                         dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "success");
                     } else {
+                        dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "error");
                     }
+                } else {
+                    dialogBox.CloseLoader();
+                    dialogBox.ShowDialogBox("Sorry ! Error On Game Play !", "error");
                 }
             }
 
@@ -608,8 +617,8 @@ public class DpActivity extends BaseActivity implements CrtListner {
             @Override
             public void run() {
                 try {
-                    // interrupt() from showCloseMarketDiloagbox either wakes sleep() with
-                    // InterruptedException or fails this check. Either way the loop stops.
+                    // interrupt() from showCloseMarketDiloagbox or onDestroy either wakes sleep()
+                    // with InterruptedException or fails this check. Either way the loop stops.
                     while (!isInterrupted()) {
                         Thread.sleep(1000);
                         runOnUiThread(new Runnable() {
@@ -645,7 +654,7 @@ public class DpActivity extends BaseActivity implements CrtListner {
 
 
                 } catch (InterruptedException e) {
-                    // Stopped by showCloseMarketDiloagbox
+                    // Stopped by showCloseMarketDiloagbox or onDestroy
                 } catch (Exception e) {
                     Toast.makeText(DpActivity.this, "" + e.getMessage(), Toast.LENGTH_LONG).show();
 
@@ -664,9 +673,10 @@ public class DpActivity extends BaseActivity implements CrtListner {
 
         warning.setView(view);
         final AlertDialog alertDialog = warning.create();
-        // The warning can't be dismissed by tapping outside it. Leaving the screen goes through
-        // the OK button.
+        // The warning can't be dismissed by tapping outside it or by the back key. Leaving the
+        // screen goes through the OK button.
         alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setCancelable(false);
         ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -679,12 +689,12 @@ public class DpActivity extends BaseActivity implements CrtListner {
     }
 
 
-    /*Method to check the wallet amount is greater than the entered Point, reserving it if so*/
+    /*Method to check the wallet amount is at least the entered Point, reserving it if so*/
     private boolean checkBalance(String points) {
 
-        // The wallet must be strictly greater than the points. With 50 in the wallet, 50 is
-        // refused and 40 is accepted, leaving 10 in wlt_amt and adding 40 to dumyWltAmt.
-        if (wlt_amt > Integer.parseInt(points)) {
+        // The wallet must cover the points. With 50 in the wallet, 50 is accepted, leaving 0 in
+        // wlt_amt and adding 50 to dumyWltAmt, and 60 is refused.
+        if (wlt_amt >= Integer.parseInt(points)) {
             wlt_amt = wlt_amt - Float.parseFloat(points);
             dumyWltAmt = dumyWltAmt + Integer.parseInt(points); // Tracking the reserved Game Amount
             return true;
@@ -764,10 +774,9 @@ public class DpActivity extends BaseActivity implements CrtListner {
     //setting user data in profile
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
-        // This overwrites wlt_amt with the stored balance, which discards any amounts deducted by
-        // checkBalance since the last refresh.
+        // wlt_amt is set to the stored balance less the points already in the cart.
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts;
+        wlt_amt = amts - total_pl_amt;
         amt.setText("" + amts);
     }
 
@@ -836,6 +845,14 @@ public class DpActivity extends BaseActivity implements CrtListner {
         dialog.show();
     }
 
+    @Override
+    public void onDestroy() {
+        if (thread != null) {
+            thread.interrupt();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Called by CrtAdapter through CrtListner. A stale or out-of-range position is ignored, and
      * the totals are rebuilt by UpdateCartData.
@@ -847,7 +864,8 @@ public class DpActivity extends BaseActivity implements CrtListner {
             return;
         }
 
-        // Remove item
+        // Remove item, giving its points back
+        wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
 
         // Update UI (totals + cart)
