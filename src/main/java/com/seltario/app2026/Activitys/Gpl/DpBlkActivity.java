@@ -446,10 +446,10 @@ public class DpBlkActivity extends BaseActivity implements CrtListner {
 
         int walletBalance = 0;
 
-        // The balance is read with Integer.parseInt. A value with a decimal part fails to parse
-        // and leaves the balance at 0.
+        // The balance is read as a float and cut to whole units. A value that fails to parse
+        // leaves the balance at 0.
         try {
-            walletBalance = Integer.parseInt(user.getPnt());
+            walletBalance = (int) Float.parseFloat(user.getPnt());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -491,6 +491,7 @@ public class DpBlkActivity extends BaseActivity implements CrtListner {
                         // Removing an item also refreshes the main cart through UpdateCartData.
                         // The totals are then worked out again against the balance read when the
                         // sheet opened.
+                        wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
                         crtModelList.remove(position);
 
                         preAdapter[0].notifyDataSetChanged();
@@ -571,12 +572,12 @@ public class DpBlkActivity extends BaseActivity implements CrtListner {
         int finalTotalPoint = totalPoint;
         int finalWalletBalance = walletBalance;
 
-        // The submit check compares the balance and total captured when the sheet opened. Removing
-        // items inside the sheet does not change these two values.
+        // The submit check compares the balance captured when the sheet opened with the current
+        // cart total, which removals inside the sheet keep up to date.
         int finalWalletBalanceCheck = finalWalletBalance;
         btnSubmit.setOnClickListener(v -> {
 
-            if (finalWalletBalanceCheck < finalTotalPoint) {
+            if (finalWalletBalanceCheck < total_pl_amt) {
 
                 Toast.makeText(
                         this,
@@ -612,8 +613,12 @@ public class DpBlkActivity extends BaseActivity implements CrtListner {
                         dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "success");
                     } else {
+                        dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "error");
                     }
+                } else {
+                    dialogBox.CloseLoader();
+                    dialogBox.ShowDialogBox("Sorry ! Error On Game Play !", "error");
                 }
             }
 
@@ -683,7 +688,7 @@ public class DpBlkActivity extends BaseActivity implements CrtListner {
                         });
                     }
                 } catch (InterruptedException e) {
-                    // stopped when the market-closed dialog is shown
+                    // stopped when the market-closed dialog is shown or the screen is destroyed
                 } catch (Exception e) {
                     Toast.makeText(DpBlkActivity.this, "" + e.getMessage(), Toast.LENGTH_LONG).show();
                 }
@@ -713,9 +718,10 @@ public class DpBlkActivity extends BaseActivity implements CrtListner {
         MaterialButton ok_btn = view.findViewById(R.id.ok_btn);
         warning.setView(view);
         final AlertDialog alertDialog = warning.create();
-        // Touching outside does not close the dialog. The only way out is OK, which leaves the
-        // screen.
+        // Touching outside or the back key does not close the dialog. The only way out is OK,
+        // which leaves the screen.
         alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setCancelable(false);
         ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -886,10 +892,10 @@ public class DpBlkActivity extends BaseActivity implements CrtListner {
 
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
-        // Replaces wlt_amt with the stored balance on every refresh. Amounts deducted while the
-        // cart was being filled are not carried over.
+        // Sets wlt_amt to the stored balance less the points already in the cart on every
+        // refresh.
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts;
+        wlt_amt = amts - total_pl_amt;
         amt.setText("" + amts);
     }
 
@@ -981,6 +987,7 @@ public class DpBlkActivity extends BaseActivity implements CrtListner {
         // Out-of-range positions are ignored. After a valid removal, both the cart totals and the
         // per-digit totals are recomputed.
         if (position >= 0 && position < crtModelList.size()) {
+            wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
             crtModelList.remove(position);
             UpdateCartData();
             updateBulkAmountsFromCart();
@@ -1036,5 +1043,13 @@ public class DpBlkActivity extends BaseActivity implements CrtListner {
         // start makes two user requests.
         getUserInfo();
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (thread != null) {
+            thread.interrupt();
+        }
+        super.onDestroy();
     }
 }
