@@ -403,9 +403,9 @@ public class FlSgmActivity extends BaseActivity implements CrtListner {
         }
         int walletBalance = 0;
         try {
-            // Parsed as an int here, so a non-integer or missing balance counts as 0 and shows the
-            // insufficient-balance notice.
-            walletBalance = Integer.parseInt(user.getPnt());
+            // Parsed as a float and cut to whole units, so a missing balance counts as 0 and shows
+            // the insufficient-balance notice.
+            walletBalance = (int) Float.parseFloat(user.getPnt());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -437,6 +437,7 @@ public class FlSgmActivity extends BaseActivity implements CrtListner {
         adaptert[0] = new CrtPreAdapter(FlSgmActivity.this, crtModelList, position -> {
 
             if (position >= 0 && position < crtModelList.size()) {
+                wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
                 crtModelList.remove(position);
                 adaptert[0].notifyDataSetChanged();
                 // Keeps the main screen's list and totals in step with removals made in the sheet.
@@ -491,7 +492,7 @@ public class FlSgmActivity extends BaseActivity implements CrtListner {
 
             int walletBalanceLatest = finalWalletBalance;
 
-            if (walletBalanceLatest < finalTotalPoint) {
+            if (walletBalanceLatest < total_pl_amt) {
                 Toast.makeText(this, "Insufficient Balance", Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -536,10 +537,14 @@ public class FlSgmActivity extends BaseActivity implements CrtListner {
                         dialogBox.ShowDialogBox(response.body().getMessage(), "success");
                     } else {
 
+                        dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "error");
                     }
 
 
+                } else {
+                    dialogBox.CloseLoader();
+                    dialogBox.ShowDialogBox("Sorry ! Error On Game Play !", "error");
                 }
 
 
@@ -623,6 +628,8 @@ public class FlSgmActivity extends BaseActivity implements CrtListner {
                             }
                         });
                     }
+                } catch (InterruptedException e) {
+                    // Interrupted by the close dialog or by onDestroy: the ticker ends quietly.
                 } catch (Exception e) {
                     // Toasts must be shown from the UI thread
                     runOnUiThread(() -> Toast.makeText(FlSgmActivity.this, "" + e.getMessage(), Toast.LENGTH_LONG).show());
@@ -633,8 +640,8 @@ public class FlSgmActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * Stops the poll first, then shows a dialog that cannot be dismissed by tapping outside. OK
-     * leaves the screen.
+     * Stops the poll first, then shows a dialog that cannot be dismissed by tapping outside or by
+     * the back key. OK leaves the screen.
      */
     private void showCloseMarketDiloagbox() {
         thread.interrupt();
@@ -644,6 +651,7 @@ public class FlSgmActivity extends BaseActivity implements CrtListner {
         warning.setView(view);
         AlertDialog alertDialog = warning.create();
         alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setCancelable(false);
         ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -763,15 +771,14 @@ public class FlSgmActivity extends BaseActivity implements CrtListner {
 
 
     /**
-     * Resets wlt_amt to the saved balance. Any local deductions made since the last refresh are
-     * replaced.
+     * Resets wlt_amt to the saved balance less the points already in the cart.
      */
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
 
         // Throws if the stored balance is missing or not numeric.
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts;
+        wlt_amt = amts - total_pl_amt;
         amt.setText("" + amts);
 
     }
@@ -807,6 +814,7 @@ public class FlSgmActivity extends BaseActivity implements CrtListner {
      */
     @Override
     public void DeleteCart(int position) {
+        wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
     }
@@ -829,6 +837,14 @@ public class FlSgmActivity extends BaseActivity implements CrtListner {
         // Refreshes the balance each time the screen comes back into view.
         getUserInfo();
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (thread != null) {
+            thread.interrupt();
+        }
+        super.onDestroy();
     }
 
 
