@@ -355,11 +355,11 @@ public class HalfSangamBActivity extends BaseActivity implements CrtListner {
             }
         }
 
-        // The balance here is read again from the user's points as an integer. It falls back to 0
-        // if that value does not parse, for example a decimal string.
+        // The balance here is read again from the user's points as a float and cut to whole
+        // points. It falls back to 0 if that value does not parse.
         int walletBalance = 0;
         try {
-            walletBalance = Integer.parseInt(user.getPnt());
+            walletBalance = (int) Float.parseFloat(user.getPnt());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -389,6 +389,7 @@ public class HalfSangamBActivity extends BaseActivity implements CrtListner {
         adapterCopy[0] = new CrtPreSmAdapter(this, crtModelList, position -> {
             // Out-of-range positions are ignored. Removing the last row closes the dialog.
             if (position >= 0 && position < crtModelList.size()) {
+                wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
                 crtModelList.remove(position);
                 adapter[0].notifyDataSetChanged();
                 UpdateCartData();
@@ -428,12 +429,12 @@ public class HalfSangamBActivity extends BaseActivity implements CrtListner {
         btnCancel.setOnClickListener(v -> dialog.dismiss());
 
         View btnSubmit = view.findViewById(R.id.incSubmit);
-        // The submit check uses the totals from when the dialog opened, not the ones recomputed
-        // after deletions.
+        // The submit check uses the current cart total, which deletions in the dialog keep up to
+        // date.
         final int finalTotalPoint = totalPoint;
         final int finalWalletBalance = walletBalance;
         btnSubmit.setOnClickListener(v -> {
-            if (finalWalletBalance < finalTotalPoint) {
+            if (finalWalletBalance < total_pl_amt) {
                 Toast.makeText(this, "Insufficient Balance", Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -453,7 +454,7 @@ public class HalfSangamBActivity extends BaseActivity implements CrtListner {
         resultResponseModelCall.enqueue(new Callback<ResultResponseModel>() {
             @Override
             public void onResponse(Call<ResultResponseModel> call, Response<ResultResponseModel> response) {
-                // A response with no body leaves the dialogs untouched.
+                // A response with no body closes the loader and shows the error dialog.
                 if (response.body() != null) {
                     if (response.body().getCode().equals("success")) {
                         // The list is emptied before UpdateCartData so the cart redraws empty with
@@ -466,8 +467,12 @@ public class HalfSangamBActivity extends BaseActivity implements CrtListner {
                         dialogBox.ShowDialogBox(response.body().getMessage(), "success");
 
                     } else {
+                        dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "error");
                     }
+                } else {
+                    dialogBox.CloseLoader();
+                    dialogBox.ShowDialogBox("Sorry ! Error On Game Play !", "error");
                 }
             }
 
@@ -498,8 +503,8 @@ public class HalfSangamBActivity extends BaseActivity implements CrtListner {
             public void run() {
                 try {
                     // Ticks once a second and does the time check on the UI thread. Interrupting
-                    // the thread during the sleep ends the loop through the catch below, which
-                    // shows the exception message as a toast.
+                    // the thread during the sleep ends the loop quietly through the
+                    // InterruptedException catch below.
                     while (!isInterrupted()) {
                         Thread.sleep(1000);
                         runOnUiThread(new Runnable() {
@@ -533,6 +538,8 @@ public class HalfSangamBActivity extends BaseActivity implements CrtListner {
                             }
                         });
                     }
+                } catch (InterruptedException e) {
+                    // Interrupted by the close dialog or by onDestroy: the ticker ends quietly.
                 } catch (Exception e) {
                     // Toasts must be shown from the UI thread
                     runOnUiThread(() -> Toast.makeText(HalfSangamBActivity.this, "" + e.getMessage(), Toast.LENGTH_LONG).show());
@@ -552,6 +559,7 @@ public class HalfSangamBActivity extends BaseActivity implements CrtListner {
 
         final AlertDialog alertDialog = warning.create();
         alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setCancelable(false);
 
         ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -643,10 +651,10 @@ public class HalfSangamBActivity extends BaseActivity implements CrtListner {
 
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
-        // This resets wlt_amt from the stored user's points, so local deductions made by adding
-        // bids are overwritten whenever the profile is reloaded.
+        // This resets wlt_amt from the stored user's points less the points already in the cart
+        // whenever the profile is reloaded.
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts;
+        wlt_amt = amts - total_pl_amt;
         amt.setText("" + amts);
     }
 
@@ -698,6 +706,7 @@ public class HalfSangamBActivity extends BaseActivity implements CrtListner {
 
     @Override
     public void DeleteCart(int position) {
+        wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
     }
@@ -717,5 +726,13 @@ public class HalfSangamBActivity extends BaseActivity implements CrtListner {
         // Refreshes the balance every time the screen comes back into view.
         getUserInfo();
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (thread != null) {
+            thread.interrupt();
+        }
+        super.onDestroy();
     }
 }
