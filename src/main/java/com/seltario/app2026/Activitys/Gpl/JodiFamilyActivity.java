@@ -342,8 +342,12 @@ public class JodiFamilyActivity extends BaseActivity implements CrtListner {
                         dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "success");
                     } else {
+                        dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "error");
                     }
+                } else {
+                    dialogBox.CloseLoader();
+                    dialogBox.ShowDialogBox("Sorry ! Error On Game Play !", "error");
                 }
             }
 
@@ -363,7 +367,7 @@ public class JodiFamilyActivity extends BaseActivity implements CrtListner {
     private void showSpinnerPayDate(String mrk_id,String Sun,String Mon,String Tue,String Wed,String Thu,String Fri,String Sat) {
         List<String> playDateList=new ArrayList<>();
         List<String> playDayList=new ArrayList<>();
-        SimpleDateFormat sdf_ = new SimpleDateFormat("EEEE");
+        SimpleDateFormat sdf_ = new SimpleDateFormat("EEEE", Locale.ENGLISH);
         Date date = new Date();
         String dayName = sdf_.format(date);
 
@@ -561,7 +565,8 @@ public class JodiFamilyActivity extends BaseActivity implements CrtListner {
                         });
                     }
                 } catch (InterruptedException e) {
-                    // stopped by showCloseMarketDiloagbox; no Toast from this non-Looper thread
+                    // stopped by showCloseMarketDiloagbox or onDestroy; no Toast from this
+                    // non-Looper thread
                 } catch (Exception e) {
                     Toast.makeText(JodiFamilyActivity.this, "" + e.getMessage(), Toast.LENGTH_LONG).show();
                 }
@@ -579,9 +584,10 @@ public class JodiFamilyActivity extends BaseActivity implements CrtListner {
         MaterialButton ok_btn = view.findViewById(R.id.ok_btn);
         warning.setView(view);
         AlertDialog alertDialog = warning.create();
-        // Outside touches can't dismiss the dialog. The only way out is OK, which leaves the
-        // screen.
+        // Outside touches and the back key can't dismiss the dialog. The only way out is OK,
+        // which leaves the screen.
         alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setCancelable(false);
 
         ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -594,11 +600,11 @@ public class JodiFamilyActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * The balance must be strictly greater than the cost, so a wallet of 80 refuses an 80-point
-     * bid. On success the points are moved from the wallet into dumyWalletAmount.
+     * The balance must cover the cost, so a wallet of 80 accepts an 80-point bid and refuses an
+     * 81-point one. On success the points are moved from the wallet into dumyWalletAmount.
      */
     private boolean checkBalance(String points) {
-        if (wallet_amount > Integer.parseInt(points)) {
+        if (wallet_amount >= Integer.parseInt(points)) {
             //balance
             wallet_amount = wallet_amount - Integer.parseInt(points);
             dumyWalletAmount = dumyWalletAmount + Integer.parseInt(points);
@@ -633,8 +639,9 @@ public class JodiFamilyActivity extends BaseActivity implements CrtListner {
 
     /**
      * This call is asynchronous, so wallet_amount stays at its last value (0 at first) until the
-     * response arrives. Until then checkBalance refuses every bid. Each response replaces
-     * wallet_amount with the server figure. A failure leaves it unchanged.
+     * response arrives. Until then checkBalance refuses every bid. Each response sets
+     * wallet_amount to the server figure less the points already in the cart, and the label shows
+     * the server figure. A failure leaves it unchanged.
      */
     private void getWalletAmount(int uid) {
         Call<RstResponse> walletCall = NetworkClient.getmInstance(this).getApi()
@@ -643,10 +650,11 @@ public class JodiFamilyActivity extends BaseActivity implements CrtListner {
             @Override
             public void onResponse(Call<RstResponse> call, Response<RstResponse> response) {
                 // Expects a non-null body whose response field is an integer string.
-                wallet_amount = Integer.parseInt(response.body().getResponse());
+                int amount = Integer.parseInt(response.body().getResponse());
+                wallet_amount = amount - total_play_amount;
                 // The calls from onCreate and onResume can be answered before the menu holding
                 // wallet_amount_tv exists.
-                if (wallet_amount_tv != null) wallet_amount_tv.setText(wallet_amount + "/-");
+                if (wallet_amount_tv != null) wallet_amount_tv.setText(amount + "/-");
             }
 
             @Override
@@ -711,5 +719,13 @@ public class JodiFamilyActivity extends BaseActivity implements CrtListner {
         // Refreshes the balance each time the screen returns to the foreground.
         getWalletAmount(uid);
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (thread != null) {
+            thread.interrupt();
+        }
+        super.onDestroy();
     }
 }
