@@ -522,9 +522,9 @@ public class OeActivity extends BaseActivity implements CrtListner {
         // Wallet Balance
         int walletBalance = 0;
         try {
-            // The balance is parsed as an int here. A stored "150.5" fails, is caught, and the
-            // sheet treats the balance as 0.
-            walletBalance = Integer.parseInt(user.getPnt());
+            // The balance is parsed as a float and cut to whole points, so a stored "150.5"
+            // gives 150. A value that fails to parse leaves the balance at 0.
+            walletBalance = (int) Float.parseFloat(user.getPnt());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -558,6 +558,7 @@ public class OeActivity extends BaseActivity implements CrtListner {
                 return;
             }
 
+            wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
             crtModelList.remove(position);
             adaptert[0].notifyDataSetChanged();
             UpdateCartData();
@@ -605,12 +606,12 @@ public class OeActivity extends BaseActivity implements CrtListner {
 
         View btnSubmit = view.findViewById(R.id.incSubmit);
 
-        // These take a snapshot of the totals when the sheet opens. Removing bids inside the sheet
-        // updates the labels but not the values the submit check compares.
+        // The balance is a snapshot taken when the sheet opens. The submit check compares it with
+        // the current cart total, which removals inside the sheet keep up to date.
         int finalWalletBalance = walletBalance;
         int finalTotalPoint = totalPoint;
         btnSubmit.setOnClickListener(v -> {
-            if (finalWalletBalance < finalTotalPoint) {
+            if (finalWalletBalance < total_pl_amt) {
                 Toast.makeText(OeActivity.this, "Insufficient Balance", Toast.LENGTH_SHORT).show();
             } else {
                 // The sheet closes right away while the request continues. The result arrives
@@ -645,8 +646,12 @@ public class OeActivity extends BaseActivity implements CrtListner {
 
 
                     } else {
+                        dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "error");
                     }
+                } else {
+                    dialogBox.CloseLoader();
+                    dialogBox.ShowDialogBox("Sorry ! Error On Game Play !", "error");
                 }
             }
 
@@ -685,9 +690,9 @@ public class OeActivity extends BaseActivity implements CrtListner {
             @Override
             public void run() {
                 try {
-                    // The interrupt in showCloseMarketDiloagbox ends this loop. The loop either
-                    // sees the flag here or has sleep throw InterruptedException into the outer
-                    // catch.
+                    // The interrupt in showCloseMarketDiloagbox or onDestroy ends this loop. The
+                    // loop either sees the flag here or has sleep throw InterruptedException,
+                    // which ends it quietly.
                     while (!thread.isInterrupted()) {
                         Thread.sleep(1000);
                         runOnUiThread(new Runnable() {
@@ -716,6 +721,8 @@ public class OeActivity extends BaseActivity implements CrtListner {
                             }
                         });
                     }
+                } catch (InterruptedException e) {
+                    // Interrupted by the close dialog or by onDestroy: the ticker ends quietly.
                 } catch (Exception e) {
                     Toast.makeText(OeActivity.this, "" + e.getMessage(), Toast.LENGTH_LONG).show();
                 }
@@ -735,11 +742,12 @@ public class OeActivity extends BaseActivity implements CrtListner {
         warning.setView(view);
         final AlertDialog alertDialog = warning.create();
         alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setCancelable(false);
         ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Both calls take the user off this screen. Tapping outside the dialog does not
-                // dismiss it, so this button is the only way out.
+                // Both calls take the user off this screen. Tapping outside the dialog or the back
+                // key does not dismiss it, so this button is the only way out.
                 OeActivity.this.onBackPressed();
                 finish();
             }
@@ -862,10 +870,8 @@ public class OeActivity extends BaseActivity implements CrtListner {
         // stored "150" displays as "150.0".
         float amts = Float.parseFloat(user.getPnt());
 
-        // Any refresh overwrites wlt_amt with the stored balance. Deductions made by addInCart
-        // last only until the next getUserInfo response, and one is requested in onCreate and
-        // again in every onResume.
-        wlt_amt = amts;
+        // Any refresh sets wlt_amt to the stored balance less the points already in the cart.
+        wlt_amt = amts - total_pl_amt;
         amt.setText("" + amts);
     }
 
@@ -902,6 +908,7 @@ public class OeActivity extends BaseActivity implements CrtListner {
      */
     @Override
     public void DeleteCart(int position) {
+        wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
     }
@@ -924,6 +931,14 @@ public class OeActivity extends BaseActivity implements CrtListner {
 
         getUserInfo();
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (thread != null) {
+            thread.interrupt();
+        }
+        super.onDestroy();
     }
 
 
