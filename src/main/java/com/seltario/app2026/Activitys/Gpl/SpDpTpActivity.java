@@ -717,11 +717,12 @@ public class SpDpTpActivity extends BaseActivity implements CrtListner {
             }
         }
 
-        // A balance that is not whole-number text, such as "100.5", leaves walletBalance at 0.
+        // The balance is cut to whole points, so "100.5" gives 100. A value that fails to parse
+        // leaves walletBalance at 0.
         int walletBalance = 0;
 
         try {
-            walletBalance = Integer.parseInt(user.getPnt());
+            walletBalance = (int) Float.parseFloat(user.getPnt());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -778,6 +779,7 @@ public class SpDpTpActivity extends BaseActivity implements CrtListner {
                     }
 
                     // DELETE ITEM
+                    wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
                     crtModelList.remove(position);
 
                     // REFRESH
@@ -857,9 +859,9 @@ public class SpDpTpActivity extends BaseActivity implements CrtListner {
 
         btnSubmit.setOnClickListener(v -> {
 
-            // This check uses the totals captured when the sheet opened. Rows deleted in the sheet
-            // do not change finalTotalPoint1, so the check does not follow later deletions.
-            if (finalWalletBalance1 < finalTotalPoint1) {
+            // This check uses the balance captured when the sheet opened and the current cart
+            // total, which follows rows deleted in the sheet.
+            if (finalWalletBalance1 < total_pl_amt) {
 
                 Toast.makeText(
                         this,
@@ -905,10 +907,15 @@ public class SpDpTpActivity extends BaseActivity implements CrtListner {
                         dialogBox.ShowDialogBox(response.body().getMessage(),
                                 "success");
                     } else {
+                        dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(),
                                 "error");
                     }
 
+                } else {
+                    dialogBox.CloseLoader();
+                    dialogBox.ShowDialogBox("Sorry ! Error On Game Play !",
+                            "error");
                 }
             }
 
@@ -983,6 +990,8 @@ public class SpDpTpActivity extends BaseActivity implements CrtListner {
                             }
                         });
                     }
+                } catch (InterruptedException e) {
+                    // Interrupted by the close dialog or by onDestroy: the ticker ends quietly.
                 } catch (Exception e) {
                     // Toasts must be shown from the main thread
                     runOnUiThread(() -> Toast.makeText(SpDpTpActivity.this, "" + e.getMessage(), Toast.LENGTH_LONG).show());
@@ -994,8 +1003,7 @@ public class SpDpTpActivity extends BaseActivity implements CrtListner {
 
     private void showCloseMarketDiloagbox() {
         // Stopping the loop first keeps the next tick from stacking another warning dialog. An
-        // interrupt during the sleep ends up in the thread's catch block, which toasts the
-        // exception message.
+        // interrupt during the sleep ends the thread quietly.
         thread.interrupt();
         AlertDialog.Builder warning = new AlertDialog.Builder(this);
         View view = getLayoutInflater().inflate(R.layout.wrn_mrk_close, null);
@@ -1003,11 +1011,12 @@ public class SpDpTpActivity extends BaseActivity implements CrtListner {
         warning.setView(view);
         final AlertDialog alertDialog = warning.create();
         alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setCancelable(false);
         ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Either exit call leaves the screen; the dialog cannot be dismissed by touching
-                // outside it.
+                // outside it or by the back key.
                 SpDpTpActivity.this.onBackPressed();
                 SpDpTpActivity.this.finish();
             }
@@ -1143,10 +1152,10 @@ public class SpDpTpActivity extends BaseActivity implements CrtListner {
     @SuppressLint("SetTextI18n")
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
-        // Resets wlt_amt to the stored balance, which drops any deductions addInCart made for rows
-        // still in the cart. This runs after every successful getUserInfo response.
+        // Resets wlt_amt to the stored balance less the points of the rows still in the cart.
+        // This runs after every successful getUserInfo response.
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts;
+        wlt_amt = amts - total_pl_amt;
         amt.setText("" + amts);
     }
 
@@ -1173,6 +1182,7 @@ public class SpDpTpActivity extends BaseActivity implements CrtListner {
     @Override
     public void DeleteCart(int position) {
         // The position must be valid for crtModelList; this method does not check it.
+        wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
     }
@@ -1190,5 +1200,13 @@ public class SpDpTpActivity extends BaseActivity implements CrtListner {
         // Refreshing on every resume keeps the balance current after returning from other screens.
         getUserInfo();
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (thread != null) {
+            thread.interrupt();
+        }
+        super.onDestroy();
     }
 }
