@@ -400,10 +400,10 @@ public class TpActivity extends BaseActivity implements CrtListner {
 
         int walletBalance = 0;
 
-        // Balance is read as a whole number. A stored value like "250.00" fails Integer.parseInt
-        // and the sheet shows ₹0, while setUserProfile parses the same value as 250.0.
+        // Balance is parsed as a float, as in setUserProfile, and cut to whole points, so a stored
+        // value like "250.00" shows ₹250. A value that fails to parse leaves ₹0.
         try {
-            walletBalance = Integer.parseInt(user.getPnt());
+            walletBalance = (int) Float.parseFloat(user.getPnt());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -475,8 +475,8 @@ public class TpActivity extends BaseActivity implements CrtListner {
 // SUBMIT
         View btnSubmit = view.findViewById(R.id.incSubmit);
 
-        // These copies are taken when the sheet opens. Deleting rows afterwards updates the
-        // displayed totals but not the values this submit check compares.
+        // The balance is copied when the sheet opens. The submit check compares it with the total
+        // of the bids still left in the sheet, so deletions are taken into account.
         int finalTotalPoint = totalPoint;
         int finalWalletBalance = walletBalance;
 
@@ -484,7 +484,14 @@ public class TpActivity extends BaseActivity implements CrtListner {
 
         btnSubmit.setOnClickListener(v -> {
 
-            if (submitWalletBalance < finalTotalPoint) {
+            int currentTotalPoint = 0;
+            for (BidModel bid : bidList) {
+                try {
+                    currentTotalPoint += Integer.parseInt(bid.getPoint().trim());
+                } catch (Exception ignored) {
+                }
+            }
+            if (submitWalletBalance < currentTotalPoint) {
 
                 Toast.makeText(
                         this,
@@ -594,7 +601,7 @@ public class TpActivity extends BaseActivity implements CrtListner {
 
 
     private void PlayGames() {
-        // Loader stays up until a success or a network failure arrives.
+        // Loader stays up until an answer or a network failure arrives.
         dialogBox.ShowLoader(false, false);
         Call<ResultResponseModel> resultResponseModelCall = NetworkClient.getmInstance(this).getApi().playFinalGamePlay(crtModelList);
         resultResponseModelCall.enqueue(new Callback<ResultResponseModel>() {
@@ -611,8 +618,12 @@ public class TpActivity extends BaseActivity implements CrtListner {
                         dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "success");
                     } else {
+                        dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "error");
                     }
+                } else {
+                    dialogBox.CloseLoader();
+                    dialogBox.ShowDialogBox("Sorry ! Error On Game Play !", "error");
                 }
             }
 
@@ -650,7 +661,7 @@ public class TpActivity extends BaseActivity implements CrtListner {
             public void run() {
                 try {
                     // The loop runs until the thread is interrupted. An interrupt during sleep
-                    // throws and exits through the catch.
+                    // throws and ends it quietly through the InterruptedException catch.
                     while (!isInterrupted()) {
                         Thread.sleep(1000);
                         runOnUiThread(new Runnable() {
@@ -682,6 +693,8 @@ public class TpActivity extends BaseActivity implements CrtListner {
                             }
                         });
                     }
+                } catch (InterruptedException e) {
+                    // Interrupted by the close dialog or by onDestroy: the ticker ends quietly.
                 } catch (Exception e) {
                     Toast.makeText(TpActivity.this, "" + e.getMessage(), Toast.LENGTH_LONG).show();
                 }
@@ -700,9 +713,10 @@ public class TpActivity extends BaseActivity implements CrtListner {
         MaterialButton ok_btn = view.findViewById(R.id.ok_btn);
         warning.setView(view);
         final AlertDialog alertDialog = warning.create();
-        // The user must press OK. The button leaves the screen rather than only closing the
-        // dialog.
+        // The user must press OK; neither an outside touch nor the back key closes it. The button
+        // leaves the screen rather than only closing the dialog.
         alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setCancelable(false);
         ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -868,5 +882,13 @@ public class TpActivity extends BaseActivity implements CrtListner {
         // Refetches the balance each time the screen comes back to the front.
         getUserInfo();
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (thread != null) {
+            thread.interrupt();
+        }
+        super.onDestroy();
     }
 }
