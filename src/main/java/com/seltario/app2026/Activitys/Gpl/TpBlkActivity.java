@@ -401,8 +401,9 @@ public class TpBlkActivity extends BaseActivity implements CrtListner {
 
         int walletBalance = 0;
         try {
-            // An unparsable balance counts as 0, so any bid shows the insufficient-balance row.
-            walletBalance = Integer.parseInt(user.getPnt());
+            // The balance is cut to whole points. An unparsable balance counts as 0, so any bid
+            // shows the insufficient-balance row.
+            walletBalance = (int) Float.parseFloat(user.getPnt());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -457,7 +458,15 @@ public class TpBlkActivity extends BaseActivity implements CrtListner {
         int finalTotalPoint1 = finalTotalPoint;
         btnSubmit.setOnClickListener(v -> {
 
-            if (finalWalletBalance1 < finalTotalPoint1) {
+            // Compares with the total of the bids still left in the sheet, so deletions count.
+            int currentTotalPoint = 0;
+            for (BidModel model : bidList) {
+                try {
+                    currentTotalPoint += Integer.parseInt(model.getPoint().trim());
+                } catch (Exception ignored) {
+                }
+            }
+            if (finalWalletBalance1 < currentTotalPoint) {
                 Toast.makeText(this, "Insufficient Balance", Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -551,9 +560,13 @@ public class TpBlkActivity extends BaseActivity implements CrtListner {
                         dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "success");
                     } else {
+                        dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "error");
                     }
 
+                } else {
+                    dialogBox.CloseLoader();
+                    dialogBox.ShowDialogBox("Sorry ! Error On Game Play !", "error");
                 }
             }
 
@@ -617,9 +630,9 @@ public class TpBlkActivity extends BaseActivity implements CrtListner {
                             }
                         });
                     }
+                } catch (InterruptedException e) {
+                    // Interrupted by the close dialog or by onDestroy: the ticker ends quietly.
                 } catch (Exception e) {
-                    // Interrupting during sleep also lands here, so stopping the ticker shows a
-                    // toast with the exception message.
                     runOnUiThread(() -> Toast.makeText(TpBlkActivity.this, "" + e.getMessage(), Toast.LENGTH_LONG).show());
                 }
             }
@@ -635,9 +648,10 @@ public class TpBlkActivity extends BaseActivity implements CrtListner {
         MaterialButton ok_btn = view.findViewById(R.id.ok_btn);
         warning.setView(view);
         AlertDialog alertDialog = warning.create();
-        // Touching outside does not dismiss it; the button is the way out, and it leaves the
-        // activity.
+        // Touching outside or the back key does not dismiss it; the button is the way out, and it
+        // leaves the activity.
         alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setCancelable(false);
         ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -824,5 +838,13 @@ public class TpBlkActivity extends BaseActivity implements CrtListner {
         // Reloads the balance every time the screen comes back to the front.
         getUserInfo();
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (thread != null) {
+            thread.interrupt();
+        }
+        super.onDestroy();
     }
 }
