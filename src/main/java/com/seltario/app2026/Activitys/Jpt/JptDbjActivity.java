@@ -230,7 +230,8 @@ public class JptDbjActivity extends BaseActivity  implements CrtListner {
             {
                 // Every pair takes its points out of wlt_amt, and the loop stops at the first pair
                 // the balance cannot cover. For example, a balance of 50 at 20 points adds only
-                // the first two pairs. setUserProfile later resets wlt_amt from the stored user.
+                // the first two pairs. setUserProfile later sets wlt_amt to the stored balance
+                // less the cart total.
                 if (wlt_amt >= Float.parseFloat(pnts))
                 {
                     wlt_amt -= Float.parseFloat(pnts);
@@ -291,7 +292,13 @@ public class JptDbjActivity extends BaseActivity  implements CrtListner {
             // Dedupe runs before the reversed pair is appended, so the reversed pair is never
             // checked against the list.
             numberList = removeDuplicates(ls);
-            numberList.add(rightDigit+""+leftDigit);
+            // A number made by both loops is kept once, so the points taken for its copy go back.
+            wlt_amt = wlt_amt + (ls.size() - numberList.size()) * Float.parseFloat(pnts);
+            if (wlt_amt >= Float.parseFloat(pnts))
+            {
+                wlt_amt -= Float.parseFloat(pnts);
+                numberList.add(rightDigit+""+leftDigit);
+            }
         }
         // Every entry is two characters long, so plain string order here matches numeric order.
         Collections.sort(numberList);
@@ -406,8 +413,12 @@ public class JptDbjActivity extends BaseActivity  implements CrtListner {
                         dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "success");
                     } else {
+                        dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "error");
                     }
+                } else {
+                    dialogBox.CloseLoader();
+                    dialogBox.ShowDialogBox("Sorry ! Error On Game Play !", "error");
                 }
             }
 
@@ -425,7 +436,7 @@ public class JptDbjActivity extends BaseActivity  implements CrtListner {
         List<String> playDateList = new ArrayList<>();
         List<String> playDayList = new ArrayList<>();
 
-        SimpleDateFormat sdf_ = new SimpleDateFormat("EEEE"); // "EEEE" represents full day name (e.g., Sunday, Monday)
+        SimpleDateFormat sdf_ = new SimpleDateFormat("EEEE", Locale.ENGLISH); // "EEEE" represents full day name (e.g., Sunday, Monday)
         Date date = new Date();
         String nextday = sdf_.format(date);
 
@@ -458,8 +469,7 @@ public class JptDbjActivity extends BaseActivity  implements CrtListner {
                     e.printStackTrace();
                 }
 
-                // The day name comes from the default locale and is compared with English names,
-                // so this expects an English default locale.
+                // The day name is formatted in English and compared with English names.
                 String dayNames = sdf_.format(nextDates);
 
                 if (dayNames.equals("Sunday"))
@@ -649,7 +659,7 @@ public class JptDbjActivity extends BaseActivity  implements CrtListner {
      * Every second a background thread posts a check to the UI thread, because views may only be
      * changed there. Between endTime and resultTime the market-closed dialog is shown. Otherwise
      * the play date is recomputed with the same rule as setCurrentDate. The loop ends when
-     * showCloseMarketDiloagbox interrupts the thread.
+     * showCloseMarketDiloagbox or onDestroy interrupts the thread.
      */
     private void checkMarketStatus(String endTime, String resultTime ,String game_types)
     {
@@ -709,7 +719,7 @@ public class JptDbjActivity extends BaseActivity  implements CrtListner {
                         });
                     }
                 } catch (InterruptedException e) {
-                    // Stopped by showCloseMarketDiloagbox; this thread has no looper for a Toast
+                    // Stopped by the close dialog or onDestroy; no looper here for a Toast
                 } catch (Exception e) {
                     Toast.makeText(JptDbjActivity.this, "" + e.getMessage(), Toast.LENGTH_LONG).show();
                 }
@@ -740,7 +750,7 @@ public class JptDbjActivity extends BaseActivity  implements CrtListner {
 
     /**
      * The ticker is interrupted first so that later ticks stop opening more copies of this dialog.
-     * The dialog cannot be dismissed by touching outside it, and OK leaves the screen.
+     * The dialog cannot be dismissed by touching outside it or by Back, and OK leaves the screen.
      */
     private void showCloseMarketDiloagbox()
     {
@@ -752,6 +762,7 @@ public class JptDbjActivity extends BaseActivity  implements CrtListner {
         warning.setView(view);
         final AlertDialog alertDialog = warning.create();
         alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setCancelable(false);
         ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -872,10 +883,9 @@ public class JptDbjActivity extends BaseActivity  implements CrtListner {
 
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
-        // Overwrites the working balance with the stored one, which undoes any deductions made by
-        // addInCart.
+        // Sets the working balance to the stored one less the points still in the cart.
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts;
+        wlt_amt = amts - total_pl_amt;
 
         amt.setText("" + amts);
     }
@@ -912,6 +922,7 @@ public class JptDbjActivity extends BaseActivity  implements CrtListner {
     @Override
     public void DeleteCart(int position) {
 
+        wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
     }
@@ -933,6 +944,14 @@ public class JptDbjActivity extends BaseActivity  implements CrtListner {
     protected void onResume() {
         getUserInfo();
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (thread != null) {
+            thread.interrupt();
+        }
+        super.onDestroy();
     }
 
     @Override
