@@ -459,8 +459,13 @@ public class JptDigitBlkActivity extends BaseActivity implements CrtListner {
                         dialogBox.ShowDialogBox(response.body().getMessage(),"success");
                     }
                     else {
+                        dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(),"error");
                     }
+                }
+                else {
+                    dialogBox.CloseLoader();
+                    dialogBox.ShowDialogBox("Sorry ! Error On Game Play !","error");
                 }
             }
 
@@ -479,8 +484,8 @@ public class JptDigitBlkActivity extends BaseActivity implements CrtListner {
     private void showSpinnerPayDate(String mrk_id,String sun,String mon,String tue,String wed,String thu,String fri,String sat) {
         List<String> playDateList = new ArrayList<>();
         List<String> playDayList = new ArrayList<>();
-        // Day names use the default locale but are compared with English names below.
-        SimpleDateFormat sdf_ = new SimpleDateFormat("EEEE");
+        // Day names are formatted in English, as they are compared with English names below.
+        SimpleDateFormat sdf_ = new SimpleDateFormat("EEEE", Locale.ENGLISH);
         Date date = new Date();
         sdf_.format(date);
         String now = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(new Date());
@@ -659,9 +664,9 @@ public class JptDigitBlkActivity extends BaseActivity implements CrtListner {
             @Override
             public void run() {
                 try {
-                    // The loop ends when showCloseMarketDiloagbox interrupts it. If the interrupt
-                    // lands during sleep, the InterruptedException goes to the catch below and its
-                    // message is shown as a toast.
+                    // The loop ends when showCloseMarketDiloagbox or onDestroy interrupts it. If
+                    // the interrupt lands during sleep, the InterruptedException catch below ends
+                    // the ticker quietly.
                     while (!isInterrupted()) {
                         Thread.sleep(1000);  //1000ms = 1 sec
                         runOnUiThread(new Runnable() {
@@ -710,6 +715,8 @@ public class JptDigitBlkActivity extends BaseActivity implements CrtListner {
                             }
                         });
                     }
+                } catch (InterruptedException e) {
+                    // Interrupted by the close dialog or by onDestroy: the ticker ends quietly.
                 } catch (Exception e) {
                     // Toasts must be shown from the UI thread
                     runOnUiThread(new Runnable() {
@@ -748,10 +755,12 @@ public class JptDigitBlkActivity extends BaseActivity implements CrtListner {
         warning.setView(view);
         AlertDialog alertDialog = warning.create();
         alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setCancelable(false);
         ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Leaves the screen from the dialog button. The dialog ignores touches outside it.
+                // Leaves the screen from the dialog button. The dialog ignores touches outside it
+                // and Back.
                 onBackPressed();
                 finish();
             }
@@ -760,13 +769,13 @@ public class JptDigitBlkActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * Only a balance strictly greater than the points passes. With 100 on hand, 100 is refused and
-     * 40 is accepted, leaving wlt_amt at 60 and adding 40 to dumyWltAmt.
+     * A balance at least equal to the points passes. With 100 on hand, 100 is accepted, and 40 is
+     * accepted leaving wlt_amt at 60 and adding 40 to dumyWltAmt.
      */
     private boolean checkBalance(String points){
         // points must be a whole number, or Integer.parseInt throws NumberFormatException. The
         // same holds for every digit button.
-        if (wlt_amt > Integer.parseInt(points)) {
+        if (wlt_amt >= Integer.parseInt(points)) {
             wlt_amt = wlt_amt - Float.parseFloat(points);
             dumyWltAmt = dumyWltAmt + (float) Integer.parseInt(points);
             return true;
@@ -955,6 +964,14 @@ public class JptDigitBlkActivity extends BaseActivity implements CrtListner {
     protected void onResume() {
         getUserInfo();
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (thread != null) {
+            thread.interrupt();
+        }
+        super.onDestroy();
     }
 
     @Override
