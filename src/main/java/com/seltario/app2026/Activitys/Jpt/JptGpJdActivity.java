@@ -360,10 +360,14 @@ public class JptGpJdActivity extends BaseActivity implements CrtListner {
                         dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "success");
                     } else {
+                        dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "error");
                     }
 
 
+                } else {
+                    dialogBox.CloseLoader();
+                    dialogBox.ShowDialogBox("Sorry ! Error On Game Play !", "error");
                 }
 
             }
@@ -385,7 +389,7 @@ public class JptGpJdActivity extends BaseActivity implements CrtListner {
         List<String> playDateList = new ArrayList<>();
         List<String> playDayList = new ArrayList<>();
 
-        SimpleDateFormat sdf_ = new SimpleDateFormat("EEEE");
+        SimpleDateFormat sdf_ = new SimpleDateFormat("EEEE", Locale.ENGLISH);
         Date date = new Date();
         String currentDay = sdf_.format(date);
         String now = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(new Date());
@@ -409,8 +413,8 @@ public class JptGpJdActivity extends BaseActivity implements CrtListner {
                     e.printStackTrace();
                 }
                 String dayNames = sdf_.format(nextDates);
-                // The day names come from the default locale and are matched against English names
-                // and the exact value "Open".
+                // The day names are formatted in English and matched against English names and
+                // the exact value "Open".
                 if (dayNames.equals("Sunday")) {
                     if (sun.equals("Open")) {
                         playDateList.add(nextDate);
@@ -581,9 +585,9 @@ public class JptGpJdActivity extends BaseActivity implements CrtListner {
             public void run() {
 
                 try {
-                    // The loop ends when showCloseMarketDiloagbox interrupts this thread. An
-                    // interrupt during sleep throws InterruptedException, which the outer catch
-                    // handles.
+                    // The loop ends when showCloseMarketDiloagbox or onDestroy interrupts this
+                    // thread. An interrupt during sleep throws InterruptedException, which ends
+                    // the ticker quietly.
                     while (!isInterrupted()) {
                         Thread.sleep(1000);
                         runOnUiThread(new Runnable() {
@@ -637,6 +641,8 @@ public class JptGpJdActivity extends BaseActivity implements CrtListner {
                             }
                         });
                     }
+                } catch (InterruptedException e) {
+                    // Interrupted by the close dialog or by onDestroy: the ticker ends quietly.
                 } catch (Exception e) {
                     Toast.makeText(JptGpJdActivity.this, "" + e.getMessage(), Toast.LENGTH_LONG).show();
                 }
@@ -680,11 +686,12 @@ public class JptGpJdActivity extends BaseActivity implements CrtListner {
         warning.setView(view);
         AlertDialog alertDialog = warning.create();
         alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setCancelable(false);
         ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Both calls leave this screen. Dismissing the dialog requires the OK button,
-                // because touches outside are ignored.
+                // because touches outside and Back are ignored.
                 onBackPressed();
                 finish();
             }
@@ -803,9 +810,9 @@ public class JptGpJdActivity extends BaseActivity implements CrtListner {
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
         float amts = Float.parseFloat(user.getPnt());
-        // Every refresh sets the local wallet back to the stored points. Deductions addInCart made
-        // for items not yet submitted last only until the next refresh.
-        wlt_amt = amts;
+        // Every refresh sets the local wallet to the stored points less the items not yet
+        // submitted.
+        wlt_amt = amts - total_pl_amt;
         amt.setText(amts + "");
 
     }
@@ -839,8 +846,17 @@ public class JptGpJdActivity extends BaseActivity implements CrtListner {
     @Override
     public void DeleteCart(int position) {
         // The adapter reports the row index, and the list and totals are rebuilt right after.
+        wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (thread != null) {
+            thread.interrupt();
+        }
+        super.onDestroy();
     }
 
     @Override
