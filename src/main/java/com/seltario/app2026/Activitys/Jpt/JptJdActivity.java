@@ -181,17 +181,21 @@ public class JptJdActivity extends BaseActivity implements CrtListner {
                     // The balance check runs first and already reserves the points from wlt_amt.
                     if (checkBalance(points)) {
                         if (isInternetConnction()) {
-                            // Points must parse as an int. Fewer than 10 is refused even though
-                            // the balance was already reduced.
+                            // Points must parse as an int. Fewer than 10 is refused, and the
+                            // points reserved by checkBalance go back.
                             if (Integer.parseInt(points)>=10) {
                                 InsertDataTmpData(playDates,newgame_types, single_digits, points, uid, mrk_id, gameName, gameInfo);
 
                             } else {
+                                wlt_amt += Float.parseFloat(points);
+                                dumyWltAmt -= Integer.parseInt(points);
                                 point.setError("Minimum 10 Rs Play !");
                                 point.requestFocus();
                                 point.setFocusable(true);
                             }
                         } else {
+                            wlt_amt += Float.parseFloat(points);
+                            dumyWltAmt -= Integer.parseInt(points);
                             showNoNetworkConnection();
                         }
                     } else {
@@ -328,8 +332,12 @@ public class JptJdActivity extends BaseActivity implements CrtListner {
 
                         dialogBox.ShowDialogBox(response.body().getMessage(), "success");
                     } else {
+                        dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "error");
                     }
+                } else {
+                    dialogBox.CloseLoader();
+                    dialogBox.ShowDialogBox("Sorry ! Error On Game Play !", "error");
                 }
             }
 
@@ -349,7 +357,7 @@ public class JptJdActivity extends BaseActivity implements CrtListner {
         List<String> playDateList = new ArrayList<>();
         List<String> playDayList = new ArrayList<>();
 
-        SimpleDateFormat sdf = new SimpleDateFormat("EEEE");
+        SimpleDateFormat sdf = new SimpleDateFormat("EEEE", Locale.ENGLISH);
         Date d = new Date();
         sdf.format(d);
 
@@ -376,8 +384,8 @@ public class JptJdActivity extends BaseActivity implements CrtListner {
                 }
                 String dayNames = sdf.format(nextDates);
 
-                // These matches need the default locale to format weekday names in English. The
-                // market flags must be exactly "Open".
+                // The weekday names are formatted in English for these matches. The market flags
+                // must be exactly "Open".
                 if (dayNames.equals("Sunday")){
 
                     if (sun.equals("Open")){
@@ -620,6 +628,8 @@ public class JptJdActivity extends BaseActivity implements CrtListner {
                             }
                         });
                     }
+                } catch (InterruptedException e) {
+                    // Interrupted by the close dialog or by onDestroy: the ticker ends quietly.
                 } catch (Exception e) {
                     final String errorMessage = ""+e.getMessage();
                     runOnUiThread(new Runnable() {
@@ -663,8 +673,8 @@ public class JptJdActivity extends BaseActivity implements CrtListner {
 
     private void showCloseMarketDiloagbox() {
         // Stopping the poller first keeps later ticks from opening the dialog again. If the thread
-        // is sleeping, the interrupt makes sleep throw, and the outer catch in checkMarketStatus
-        // ends run.
+        // is sleeping, the interrupt makes sleep throw, and the InterruptedException catch in
+        // checkMarketStatus ends run.
         thread.interrupt();
         AlertDialog.Builder warning = new AlertDialog.Builder(this);
         View view = getLayoutInflater().inflate(R.layout.wrn_mrk_close, null);
@@ -672,6 +682,7 @@ public class JptJdActivity extends BaseActivity implements CrtListner {
         warning.setView(view);
         AlertDialog alertDialog = warning.create();
         alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setCancelable(false);
         ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -683,13 +694,12 @@ public class JptJdActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * Passes only when the wallet is strictly greater than the points: wallet 100 with points
-     * "100" fails. On success the points are taken off wlt_amt at once and added to dumyWltAmt.
-     * This happens before the network and 10-point checks, and it stays taken even if those checks
-     * then reject the entry.
+     * Passes when the wallet is at least the points: wallet 100 with points "100" passes. On
+     * success the points are taken off wlt_amt at once and added to dumyWltAmt. This happens
+     * before the network and 10-point checks, which give them back if they reject the entry.
      */
     private boolean checkBalance(String points) {
-        if (wlt_amt > Integer.parseInt(points)) {
+        if (wlt_amt >= Integer.parseInt(points)) {
             wlt_amt -= Float.parseFloat(points);
             dumyWltAmt += Integer.parseInt(points);
             return true;
@@ -778,13 +788,12 @@ public class JptJdActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * Resets wlt_amt to the stored points. Any deductions made by checkBalance for entries still
-     * in the cart are no longer held in wlt_amt after a refresh.
+     * Sets wlt_amt to the stored points less the points of the entries still in the cart.
      */
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts;
+        wlt_amt = amts - total_pl_amt;
 
         amt.setText("" + amts);
     }
@@ -815,13 +824,22 @@ public class JptJdActivity extends BaseActivity implements CrtListner {
     public void DeleteCart(int position) {
         // position is an index into crtModelList as given by the adapter; the view and totals are
         // rebuilt afterwards.
+        wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
     }
 
     @Override
+    public void onDestroy() {
+        if (thread != null) {
+            thread.interrupt();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void onResume() {
-        // Refreshes the wallet each time the screen returns, which also resets wlt_amt to the
+        // Refreshes the wallet each time the screen returns, which also sets wlt_amt from the
         // server value.
         getUserInfo();
         super.onResume();
