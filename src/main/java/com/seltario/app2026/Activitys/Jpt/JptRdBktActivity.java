@@ -223,6 +223,8 @@ public class JptRdBktActivity extends BaseActivity implements CrtListner {
                                 }
                                 else
                                 {
+                                    wlt_amt += Float.parseFloat(points);
+                                    dumyWltAmt -= Integer.parseInt(points);
                                     point.setError("Minimum 10 Rs Play !");
                                     point.requestFocus();
                                     point.setFocusable(true);
@@ -230,6 +232,8 @@ public class JptRdBktActivity extends BaseActivity implements CrtListner {
                             }
                             else
                             {
+                                wlt_amt += Float.parseFloat(points);
+                                dumyWltAmt -= Integer.parseInt(points);
                                 showNoNetworkConnection();
                             }
                         } else {
@@ -392,8 +396,14 @@ public class JptRdBktActivity extends BaseActivity implements CrtListner {
                     }
                     else
                     {
+                        dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(),"error");
                     }
+                }
+                else
+                {
+                    dialogBox.CloseLoader();
+                    dialogBox.ShowDialogBox("Sorry ! Error On Game Play !","error");
                 }
             }
 
@@ -413,7 +423,7 @@ public class JptRdBktActivity extends BaseActivity implements CrtListner {
     private void showSpinnerPayDate(String mrk_id, String sun, String mon, String tue, String wed, String thu, String fri, String sat) {
         List<String> playDateList = new ArrayList<>();
         List<String> playDayList = new ArrayList<>();
-        SimpleDateFormat sdf_ = new SimpleDateFormat("EEEE");
+        SimpleDateFormat sdf_ = new SimpleDateFormat("EEEE", Locale.ENGLISH);
         Date date = new Date();
         sdf_.format(date);
 
@@ -668,6 +678,9 @@ public class JptRdBktActivity extends BaseActivity implements CrtListner {
                         });
                     }
                 }
+                catch (InterruptedException e){
+                    // Interrupted by the close dialog or by onDestroy: the ticker ends quietly.
+                }
                 catch (Exception e){
                     // Toasts need the UI thread; this worker thread has no Looper
                     runOnUiThread(new Runnable() {
@@ -704,15 +717,16 @@ public class JptRdBktActivity extends BaseActivity implements CrtListner {
     private void showCloseMarketDiloagbox() {
         // Stops the ticker so the close dialog is not raised again each second. If the worker is
         // asleep, the interrupt surfaces as an InterruptedException in its catch block, which
-        // shows a toast.
+        // ends it quietly.
         thread.interrupt();
         androidx.appcompat.app.AlertDialog.Builder warning = new androidx.appcompat.app.AlertDialog.Builder(this);
         View view = getLayoutInflater().inflate(R.layout.wrn_mrk_close,null);
         MaterialButton ok_btn = (MaterialButton) view.findViewById(R.id.ok_btn);
         warning.setView(view);
         androidx.appcompat.app.AlertDialog alertDialog = warning.create();
-        // Touching outside does not dismiss the dialog, so the user has to press OK.
+        // Touching outside or Back does not dismiss the dialog, so the user has to press OK.
         alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setCancelable(false);
         // This closes the screen, because entries cannot be placed while the market is closed.
         ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -725,12 +739,12 @@ public class JptRdBktActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * The wallet must be strictly greater than the points. Example: wallet 100 and points 100
-     * gives false. On success the amount is already taken from wlt_amt before the caller runs its
-     * later checks. Integer.parseInt throws on a value with a decimal point.
+     * The wallet must be at least the points. Example: wallet 100 and points 100 gives true. On
+     * success the amount is already taken from wlt_amt before the caller runs its later checks,
+     * which give it back if they refuse. Integer.parseInt throws on a value with a decimal point.
      */
     private boolean checkBalance(String points) {
-        if ( wlt_amt > Integer.parseInt(points)) {
+        if ( wlt_amt >= Integer.parseInt(points)) {
             wlt_amt = wlt_amt - Float.parseFloat(points);
             dumyWltAmt = (dumyWltAmt + (float) (Integer.parseInt(points)));
             return true;
@@ -835,14 +849,14 @@ public class JptRdBktActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * This overwrites wlt_amt with the stored points, so any local deductions made for entries not
-     * yet submitted are replaced whenever user info is reloaded.
+     * This sets wlt_amt to the stored points less the entries not yet submitted whenever user
+     * info is reloaded.
      */
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
         // Float.parseFloat throws if the stored points are missing or not numeric.
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts;
+        wlt_amt = amts - total_pl_amt;
         amt.setText(""+amts);
     }
 
@@ -872,8 +886,17 @@ public class JptRdBktActivity extends BaseActivity implements CrtListner {
      */
     @Override
     public void DeleteCart(int position) {
+        wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (thread != null) {
+            thread.interrupt();
+        }
+        super.onDestroy();
     }
 
     @Override
