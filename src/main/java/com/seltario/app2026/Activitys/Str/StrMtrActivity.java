@@ -292,8 +292,12 @@ public class StrMtrActivity extends BaseActivity implements CrtListner{
                         dialogBox.ShowDialogBox(response.body().getMessage(), "success");
 
                     } else {
+                        dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "error");
                     }
+                } else {
+                    dialogBox.CloseLoader();
+                    dialogBox.ShowDialogBox("Sorry ! Error On Game Play !", "error");
                 }
             }
 
@@ -314,7 +318,7 @@ public class StrMtrActivity extends BaseActivity implements CrtListner{
                                     String fri, String sat) {
         List<String> playDateList = new ArrayList<>();
         List<String > playDayList = new ArrayList<>();
-        SimpleDateFormat sdf_ = new SimpleDateFormat("EEEE");
+        SimpleDateFormat sdf_ = new SimpleDateFormat("EEEE", Locale.ENGLISH);
         Date date = new Date();
         String str_date = sdf_.format(date);
         String  now = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
@@ -513,6 +517,8 @@ public class StrMtrActivity extends BaseActivity implements CrtListner{
                             }
                         });
                     }
+                } catch (InterruptedException e) {
+                    // Interrupted by the close dialog or by onDestroy: the ticker ends quietly.
                 } catch (Exception e) {
                     Toast.makeText(StrMtrActivity.this, ""+e.getMessage(), Toast.LENGTH_LONG).show();
                 }
@@ -533,6 +539,7 @@ public class StrMtrActivity extends BaseActivity implements CrtListner{
         AlertDialog alertDialog = warning.create();
         // The notice can only be left through its button, which closes this screen.
         alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setCancelable(false);
 
         ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -637,13 +644,13 @@ public class StrMtrActivity extends BaseActivity implements CrtListner{
         setUserProfile();
     }
     /**
-     * This resets the local balance to the stored user's points, which overwrites any amount
-     * already deducted for the current cart.
+     * This resets the local balance to the stored user's points less the points held in the
+     * current cart.
      */
     private void setUserProfile(){
         user = sharedPrefrense.getUser();
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts;
+        wlt_amt = amts - total_pl_amt;
         amt.setText(""+amts);
     }
     /**
@@ -667,7 +674,9 @@ public class StrMtrActivity extends BaseActivity implements CrtListner{
 
     @Override
     public void DeleteCart(int position) {
-        // position is an index into crtModelList. The totals and the list are rebuilt afterwards.
+        // position is an index into crtModelList. Its points go back to wlt_amt, and the totals
+        // and the list are rebuilt afterwards.
+        wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
     }
@@ -687,5 +696,13 @@ public class StrMtrActivity extends BaseActivity implements CrtListner{
         // The balance is reloaded each time the screen comes back to the front.
         getUserInfo();
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (thread != null) {
+            thread.interrupt();
+        }
+        super.onDestroy();
     }
 }
