@@ -234,8 +234,12 @@ public class StrOeActivity extends BaseActivity implements CrtListner {
                         dialogBox.ShowDialogBox(response.body().getMessage(), "success");
 
                     } else {
+                        dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "error");
                     }
+                } else {
+                    dialogBox.CloseLoader();
+                    dialogBox.ShowDialogBox("Sorry ! Error On Game Play !", "error");
                 }
             }
 
@@ -250,7 +254,7 @@ public class StrOeActivity extends BaseActivity implements CrtListner {
     private void showSpinnerPayDate(String mrk_id, String sun, String mon, String tue, String wed, String thu, String fri, String sat) {
         List<String>playDateList=new ArrayList<>();
         List<String>playDayList=new ArrayList<>();
-        SimpleDateFormat sdf_ = new SimpleDateFormat("EEEE");
+        SimpleDateFormat sdf_ = new SimpleDateFormat("EEEE", Locale.ENGLISH);
         Date date = new Date();
         sdf_.format(date);
         String now=new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(new Date());
@@ -271,8 +275,7 @@ public class StrOeActivity extends BaseActivity implements CrtListner {
               }catch (ParseException e){
                   e.printStackTrace();
               }
-              // Day names come from the default locale but are matched against English names.
-              // Under any other locale only today is collected.
+              // Day names are formatted in English, so they match the names below.
               String dayName=sdf_.format(nextDates);
               if (dayName.equals("Sunday")){
                   if (sun.equals("Open")){
@@ -435,6 +438,8 @@ public class StrOeActivity extends BaseActivity implements CrtListner {
                             }
                         });
                     }
+                } catch (InterruptedException e) {
+                    // Interrupted by the close dialog or by onDestroy: the ticker ends quietly.
                 } catch (Exception e) {
                     runOnUiThread(new Runnable() {
                         @Override
@@ -458,6 +463,7 @@ public class StrOeActivity extends BaseActivity implements CrtListner {
         warning.setView(view);
         AlertDialog alertDialog=warning.create();
         alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setCancelable(false);
         ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -555,13 +561,12 @@ public class StrOeActivity extends BaseActivity implements CrtListner {
     private void setUserProfile() {
         user=sharedPrefrense.getUser();
         float amts=Float.parseFloat(user.getPnt());
-        wlt_amt=amts;
+        wlt_amt=amts-total_pl_amt;
        amt.setText(""+amts);
     }
     /**
-     * A successful response replaces the stored user and resets wlt_amt to the returned points.
-     * This drops any amount deducted locally for bids still in the cart. On failure the stored
-     * user is kept.
+     * A successful response replaces the stored user and resets wlt_amt to the returned points
+     * less the points held in the cart. On failure the stored user is kept.
      */
     public void getUserInfo() {
         User user = sharedPrefrense.getUser();
@@ -582,8 +587,9 @@ public class StrOeActivity extends BaseActivity implements CrtListner {
     }
     @Override
     public void DeleteCart(int position) {
-       // position indexes crtModelList directly, and the totals are recomputed right after the
-       // removal.
+       // position indexes crtModelList directly. Its points go back to wlt_amt, and the totals
+       // are recomputed right after the removal.
+       wlt_amt=wlt_amt+Float.parseFloat(crtModelList.get(position).getPoint());
        crtModelList.remove(position);
        UpdateCartData();
     }
@@ -602,5 +608,13 @@ public class StrOeActivity extends BaseActivity implements CrtListner {
         // The wallet is refetched every time the screen returns to the foreground.
         getUserInfo();
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (thread != null) {
+            thread.interrupt();
+        }
+        super.onDestroy();
     }
 }
