@@ -301,7 +301,7 @@ public class StarlineGameTest extends AppTest {
         assertEquals("Point Required !", ((TextView) a.findViewById(R.id.point)).getError().toString());
         add(a, "1", "5");
         assertEquals("Minimum 10 Rs Play !", ((TextView) a.findViewById(R.id.point)).getError().toString());
-        add(a, "1", "1000");
+        add(a, "1", "1001");
         assertEquals("Insufficient point Check...", dialogMessage());
         assertEquals("", text(a, R.id.total_bd));
 

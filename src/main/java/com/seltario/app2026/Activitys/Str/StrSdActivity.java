@@ -143,10 +143,12 @@ public class StrSdActivity extends BaseActivity implements CrtListner {
                     point.requestFocus();
                     point.setFocusable(true);
                 }
-                else if(checkBalance(points)){
+                else if(wlt_amt >= Integer.parseInt(points)){
                     if(isInternetConnction()){
-                        // Each entry needs at least 10 points.
+                        // Each entry needs at least 10 points. checkBalance deducts them only
+                        // when the entry is added.
                         if(Integer.parseInt(points) >= 10){
+                            checkBalance(points);
                             InsertDataTmpData(playDates,newgame_types,single_digits,points,uid,mrk_id,gameName,gameInfo);
                         }else{
                             point.setError("Minimum 10 Rs Play !");
@@ -212,9 +214,13 @@ public class StrSdActivity extends BaseActivity implements CrtListner {
                         dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(),"success");
                     }else{
+                        dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(),"error");
                     }
 
+                }else{
+                    dialogBox.CloseLoader();
+                    dialogBox.ShowDialogBox("Sorry ! Error On Game Play !","error");
                 }
 
             }
@@ -247,7 +253,7 @@ public class StrSdActivity extends BaseActivity implements CrtListner {
             public void run() {
                 try {
                     // Polls once a second and ends only when the thread is interrupted, which
-                    // happens when the close-market dialog opens.
+                    // happens when the close-market dialog opens or the screen is destroyed.
                     while (!thread.isInterrupted()) {
                         Thread.sleep(1000);
                         runOnUiThread(new Runnable() {
@@ -278,6 +284,8 @@ public class StrSdActivity extends BaseActivity implements CrtListner {
                             }
                         });
                     }
+                } catch (InterruptedException e) {
+                    // Interrupted by the close dialog or by onDestroy: the ticker ends quietly.
                 } catch (Exception e) {
                     Toast.makeText(StrSdActivity.this, ""+e.getMessage(), Toast.LENGTH_LONG).show();
                 }
@@ -297,6 +305,7 @@ public class StrSdActivity extends BaseActivity implements CrtListner {
         warning.setView(dialogView);
         androidx.appcompat.app.AlertDialog alertDialog = warning.create();
         alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setCancelable(false);
 
         ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -312,11 +321,12 @@ public class StrSdActivity extends BaseActivity implements CrtListner {
 
 
     /**
-     * The wallet must be strictly greater than the points. With a wallet of 100, a play of 100 is
-     * refused. A success deducts locally at once, so adding 100 twice from 500 leaves 300.
+     * The wallet must cover the points. With a wallet of 100, a play of 100 is accepted. A
+     * success deducts locally at once, so adding 100 twice from 500 leaves 300. It is called only
+     * after the minimum-10 and network checks have passed.
      */
     private boolean checkBalance(String points) {
-        if(wlt_amt > Integer.parseInt(points)){
+        if(wlt_amt >= Integer.parseInt(points)){
             wlt_amt = wlt_amt - Float.parseFloat(points);
             dumyWltAmt = dumyWltAmt +  Integer.parseInt(points);
             return true;
@@ -393,10 +403,10 @@ public class StrSdActivity extends BaseActivity implements CrtListner {
     private void setUserProfile() //set user profile
     {
          user = sharedPrefrense.getUser();
-        // pnt must parse as a float. Every refresh resets wlt_amt to the stored value, replacing
-        // any local deductions.
+        // pnt must parse as a float. Every refresh resets wlt_amt to the stored value less the
+        // points held in the cart.
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts;
+        wlt_amt = amts - total_pl_amt;
         amt.setText(""+amts);
 
     }
@@ -423,7 +433,8 @@ public class StrSdActivity extends BaseActivity implements CrtListner {
 
     @Override
     public void DeleteCart(int position) {
-        // position must be a valid index into the current list.
+        // position must be a valid index into the current list. Its points go back to wlt_amt.
+        wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
     }
@@ -443,5 +454,13 @@ public class StrSdActivity extends BaseActivity implements CrtListner {
         // Refreshing on every resume picks up wallet changes made while the screen was hidden.
         getUserInfo();
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (thread != null) {
+            thread.interrupt();
+        }
+        super.onDestroy();
     }
 }
