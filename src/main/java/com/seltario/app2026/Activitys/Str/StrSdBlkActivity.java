@@ -80,7 +80,7 @@ public class StrSdBlkActivity extends BaseActivity implements CrtListner {
      */
     Date closeDateTimes = new Date();
     /**
-     * Set by checkMarketStatus and interrupted by showCloseMarketDiloagbox.
+     * Set by checkMarketStatus and interrupted by showCloseMarketDiloagbox or onDestroy.
      */
     Thread thread;
 
@@ -418,8 +418,12 @@ public class StrSdBlkActivity extends BaseActivity implements CrtListner {
                         dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(),"success");
                     } else {
+                        dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(),"error");
                     }
+                } else {
+                    dialogBox.CloseLoader();
+                    dialogBox.ShowDialogBox("Sorry ! Error On Game Play !","error");
                 }
             }
 
@@ -442,7 +446,7 @@ public class StrSdBlkActivity extends BaseActivity implements CrtListner {
     private void showSpinnerPayDate(String mrk_id,String sun,String mon,String tue, String wed,String thu,String fri,String sat) {
         List<String> playDateList = new ArrayList<>();
         List<String> playDayList = new ArrayList<>();
-        SimpleDateFormat sdf_ = new SimpleDateFormat("EEEE");
+        SimpleDateFormat sdf_ = new SimpleDateFormat("EEEE", Locale.ENGLISH);
         Date date = new Date();
         sdf_.format(date);
         String now  = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(new Date());
@@ -466,8 +470,7 @@ public class StrSdBlkActivity extends BaseActivity implements CrtListner {
                     e.printStackTrace();
                 }
 
-                // The comparisons below use English day names, so they match only when the default
-                // locale formats days in English.
+                // Day names are formatted in English, so they match the comparisons below.
                 String dayNames = sdf_.format(nextDates);
 
                 if(dayNames.equals("Sunday")){
@@ -647,6 +650,8 @@ public class StrSdBlkActivity extends BaseActivity implements CrtListner {
                         });
                     }
 
+                } catch (InterruptedException e) {
+                    // Interrupted by the close dialog or by onDestroy: the ticker ends quietly.
                 } catch (Exception e) {
                     runOnUiThread(new Runnable() {
                         @Override
@@ -672,6 +677,7 @@ public class StrSdBlkActivity extends BaseActivity implements CrtListner {
         // An outside touch cannot dismiss the dialog, so leaving through the OK button is the way
         // out.
         alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setCancelable(false);
         ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -684,13 +690,13 @@ public class StrSdBlkActivity extends BaseActivity implements CrtListner {
 
 
     /**
-     * The balance must be strictly greater than the points, so betting the exact remaining balance
-     * is refused. On success the local balance drops and the tapped total rises: with wlt_amt 100
+     * The balance must cover the points, so betting the exact remaining balance is accepted. On
+     * success the local balance drops and the tapped total rises: with wlt_amt 100
      * and points "30", wlt_amt becomes 70 and dumyWltAmt grows by 30. points must be an integer
      * string, or parseInt throws.
      */
     private boolean checkBalance(String points){
-        if(wlt_amt>Integer.parseInt(points)){
+        if(wlt_amt>=Integer.parseInt(points)){
             wlt_amt = wlt_amt - Float.parseFloat(points);
             dumyWltAmt = dumyWltAmt+Integer.parseInt(points);
             return true;
@@ -900,5 +906,13 @@ public class StrSdBlkActivity extends BaseActivity implements CrtListner {
         // up.
         getUserInfo();
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (thread != null) {
+            thread.interrupt();
+        }
+        super.onDestroy();
     }
 }
