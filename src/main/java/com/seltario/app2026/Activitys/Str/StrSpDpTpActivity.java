@@ -205,8 +205,7 @@ public class StrSpDpTpActivity extends BaseActivity implements CrtListner {
                     // pnts must parse as a number here. It must also be a whole number, because
                     // UpdateCartData sums the points with Integer.parseInt.
                     if(wlt_amt >= Float.parseFloat(pnts)){
-                        // wlt_amt drops by the points of each row added. It goes back to the
-                        // stored balance only when setUserProfile runs again.
+                        // wlt_amt drops by the points of each row added.
                         wlt_amt = wlt_amt - Float.parseFloat(pnts);
                         numberList.add(String.valueOf(i));
                     }else{
@@ -343,8 +342,12 @@ public class StrSpDpTpActivity extends BaseActivity implements CrtListner {
                         dialogBox.ShowDialogBox(response.body().getMessage(), "success");
 
                     } else {
+                        dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "error");
                     }
+                } else {
+                    dialogBox.CloseLoader();
+                    dialogBox.ShowDialogBox("Sorry ! Error On Game Play !", "error");
                 }
             }
 
@@ -361,7 +364,7 @@ public class StrSpDpTpActivity extends BaseActivity implements CrtListner {
 
         List<String> playDateList = new ArrayList<>();
         List<String> playDayList = new ArrayList<>();
-        SimpleDateFormat sdf = new SimpleDateFormat("EEEE");
+        SimpleDateFormat sdf = new SimpleDateFormat("EEEE", Locale.ENGLISH);
         Date date = new Date();
         sdf.format(date);
         String now = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(new Date());
@@ -546,6 +549,8 @@ public class StrSpDpTpActivity extends BaseActivity implements CrtListner {
                             }
                         });
                     }
+                } catch (InterruptedException e) {
+                    // Interrupted by the close dialog or by onDestroy: the ticker ends quietly.
                 } catch (Exception e) {
                     // Toasts need a Looper thread, so show it on the UI thread
                     runOnUiThread(() -> Toast.makeText(StrSpDpTpActivity.this, "" + e.getMessage(), Toast.LENGTH_LONG).show());
@@ -567,6 +572,7 @@ public class StrSpDpTpActivity extends BaseActivity implements CrtListner {
         warning.setView(view);
         AlertDialog alertDialog = warning.create();
         alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setCancelable(false);
         ok_btn.setOnClickListener(view1 -> {
             StrSpDpTpActivity.this.onBackPressed();
             StrSpDpTpActivity.this.finish();
@@ -654,10 +660,10 @@ public class StrSpDpTpActivity extends BaseActivity implements CrtListner {
 
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
-        // The stored pnt must parse as a float. This resets wlt_amt, undoing any local deductions
-        // made while adding rows.
+        // The stored pnt must parse as a float. This resets wlt_amt to it less the points of the
+        // rows still in the cart.
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts;
+        wlt_amt = amts - total_pl_amt;
         amt.setText("" + amts);
     }
 
@@ -683,8 +689,9 @@ public class StrSpDpTpActivity extends BaseActivity implements CrtListner {
 
     @Override
     public void DeleteCart(int position) {
-        // position indexes crtModelList as the adapter shows it. Totals and inputs are rebuilt
-        // afterwards.
+        // position indexes crtModelList as the adapter shows it. Its points go back to wlt_amt,
+        // and totals and inputs are rebuilt afterwards.
+        wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
     }
@@ -704,5 +711,13 @@ public class StrSpDpTpActivity extends BaseActivity implements CrtListner {
         // The balance is refreshed each time the screen comes back into view.
         getUserInfo();
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (thread != null) {
+            thread.interrupt();
+        }
+        super.onDestroy();
     }
 }
