@@ -315,7 +315,7 @@ public class StrTpBlkActivity extends BaseActivity implements CrtListner {
         resultResponseModelCall.enqueue(new Callback<ResultResponseModel>() {
             @Override
             public void onResponse(Call<ResultResponseModel> call, Response<ResultResponseModel> response) {
-                // A null body does nothing here.
+                // A null body closes the loader and shows the error dialog.
                 if (response.body() != null) {
                     if (response.body().getCode().equals("success")) {
                         // The list is emptied before UpdateCartData, so the totals recompute to 0
@@ -328,9 +328,13 @@ public class StrTpBlkActivity extends BaseActivity implements CrtListner {
                         dialogBox.ShowDialogBox(response.body().getMessage(), "success");
 
                     } else {
+                        dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "error");
 
                     }
+                } else {
+                    dialogBox.CloseLoader();
+                    dialogBox.ShowDialogBox("Sorry ! Error On Game Play !", "error");
                 }
 
             }
@@ -362,7 +366,7 @@ public class StrTpBlkActivity extends BaseActivity implements CrtListner {
         List<String> playDateList = new ArrayList<>();
         List<String> playDayList = new ArrayList<>();
 
-        SimpleDateFormat sdf_ = new SimpleDateFormat("EEEE");
+        SimpleDateFormat sdf_ = new SimpleDateFormat("EEEE", Locale.ENGLISH);
         Date d = new Date();
 
         sdf_.format(d);
@@ -392,8 +396,7 @@ public class StrTpBlkActivity extends BaseActivity implements CrtListner {
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                // sdf_ uses the default locale. The English names below only match when that
-                // locale formats day names in English.
+                // sdf_ formats day names in English, so they match the names below.
                 String dayNames = sdf_.format(dates);
 
                 if (dayNames.equals("Sunday")) {
@@ -564,7 +567,7 @@ public class StrTpBlkActivity extends BaseActivity implements CrtListner {
                 try {
                     while (!thread.isInterrupted()) {
                         // Thread.sleep pauses this worker, not the UI thread. An interrupt during
-                        // the sleep throws and lands in the catch below.
+                        // the sleep throws and lands in the InterruptedException catch below.
                         thread.sleep(1000);
                         runOnUiThread(new Runnable() {
                             @Override
@@ -587,9 +590,9 @@ public class StrTpBlkActivity extends BaseActivity implements CrtListner {
                         });
 
                     }
+                } catch (InterruptedException e) {
+                    // Interrupted by the close dialog or by onDestroy: the ticker ends quietly.
                 } catch (Exception e) {
-                    // Also reached when showCloseMarketDiloagbox interrupts the sleeping worker,
-                    // so a toast can appear together with the close dialog.
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -612,6 +615,7 @@ public class StrTpBlkActivity extends BaseActivity implements CrtListner {
         warning.setView(view);
         AlertDialog alertDialog = warning.create();
         alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setCancelable(false);
 
         ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -628,12 +632,12 @@ public class StrTpBlkActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * The balance must be strictly greater than the stake, so a balance of 100 rejects a stake of
-     * 100. The stake must parse as an int, so "10.5" throws. On success it changes wlt_amt and
+     * The balance must cover the stake, so a balance of 100 accepts a stake of 100. The stake
+     * must parse as an int, so "10.5" throws. On success it changes wlt_amt and
      * dumyWltAmt as side effects.
      */
     private boolean checkBalance(String points) {
-        if (wlt_amt > Integer.parseInt(points)) {
+        if (wlt_amt >= Integer.parseInt(points)) {
             wlt_amt -= Float.parseFloat(points);
             dumyWltAmt += Integer.parseInt(points);
         } else {
@@ -830,13 +834,14 @@ public class StrTpBlkActivity extends BaseActivity implements CrtListner {
         user = sharedPrefrense.getUser();
         // The stored points string must parse as a float, or this throws during Inits.
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts;
+        wlt_amt = amts - total_pl_amt;
         amt.setText("" + amts);
 
     }
 
     /**
-     * On a response, the returned user replaces the stored one and wlt_amt is reset from it.
+     * On a response, the returned user replaces the stored one and wlt_amt is reset from it, less
+     * the cart total.
      */
     public void getUserInfo() {
         User user1 = sharedPrefrense.getUser();
@@ -863,8 +868,9 @@ public class StrTpBlkActivity extends BaseActivity implements CrtListner {
 
     @Override
     public void DeleteCart(int position) {
-        // position must be a valid index into crtModelList. Totals and dumyWltAmt are recomputed
-        // afterwards.
+        // position must be a valid index into crtModelList. Its points go back to wlt_amt; totals
+        // and dumyWltAmt are recomputed afterwards.
+        wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
     }
@@ -888,5 +894,13 @@ public class StrTpBlkActivity extends BaseActivity implements CrtListner {
         // opens.
         getUserInfo();
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (thread != null) {
+            thread.interrupt();
+        }
+        super.onDestroy();
     }
 }
