@@ -50,7 +50,7 @@ public abstract class BaseActivity extends AppCompatActivity implements LogoutLi
      * Inactivity limit in milliseconds: 60000 ms means one minute without user interaction before
      * OnSessionLogout runs.
      */
-    private static final long INACTIVE_TIMEOUT = (long) 60000;
+    private static final long INACTIVE_TIMEOUT = 60000;
     private Timer timer;
     public NoInternetDialog noInternetDialog;
     private Boolean isUserTimedOut = false;
@@ -295,8 +295,8 @@ public abstract class BaseActivity extends AppCompatActivity implements LogoutLi
         mDialog.setContentView(R.layout.diloag_window);
         mDialog.setCancelable(false);
         mDialog.setCanceledOnTouchOutside(false);
-        TextView mOkButton = (TextView) mDialog.findViewById(R.id.text_ok);
-        TextView text_msg = (TextView) mDialog.findViewById(R.id.text_msg);
+        TextView mOkButton = mDialog.findViewById(R.id.text_ok);
+        TextView text_msg = mDialog.findViewById(R.id.text_msg);
         // A message of "null" as text counts as absent, and the layout's default text stays.
         if (message != null && !TextUtils.isEmpty(message) && !message.equalsIgnoreCase("null")) {
             text_msg.setText(message);
