@@ -582,59 +582,59 @@ public class MainActivity extends BaseActivity {
 
 
     public void init() {
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        imageView = (ImageView) findViewById(R.id.ivSideMenu);
-        llAccountBalance = (TextView) findViewById(R.id.tvAccountBalance);
-        mainContainer = (FrameLayout) findViewById(R.id.main_containers);
-        navigationView = (NavigationView) findViewById(R.id.nav_view);
-        sideMenu = (LinearLayout) findViewById(R.id.sideMenu);
-        menuMb = (LinearLayout) findViewById(R.id.llHistory);
-        menuPsb = (LinearLayout) findViewById(R.id.llPassbook);
-        menuFnd = (LinearLayout) findViewById(R.id.llFund);
-        menuSupport = (LinearLayout) findViewById(R.id.llChat);
-        menuHome = (LinearLayout) findViewById(R.id.llHome);
+        drawerLayout = findViewById(R.id.drawer_layout);
+        imageView = findViewById(R.id.ivSideMenu);
+        llAccountBalance = findViewById(R.id.tvAccountBalance);
+        mainContainer = findViewById(R.id.main_containers);
+        navigationView = findViewById(R.id.nav_view);
+        sideMenu = findViewById(R.id.sideMenu);
+        menuMb = findViewById(R.id.llHistory);
+        menuPsb = findViewById(R.id.llPassbook);
+        menuFnd = findViewById(R.id.llFund);
+        menuSupport = findViewById(R.id.llChat);
+        menuHome = findViewById(R.id.llHome);
         // side menu
-        ivNotification = (ImageView) findViewById(R.id.ivNotification);
-        ivCloseMenu = (AppCompatImageView) findViewById(R.id.ivCloseMenu);
+        ivNotification = findViewById(R.id.ivNotification);
+        ivCloseMenu = findViewById(R.id.ivCloseMenu);
 
-        tvProfileName = (TextView) findViewById(R.id.tvProfileName);
-        tvUserName = (TextView) findViewById(R.id.tvUserName);
-        tvMobileNo = (TextView) findViewById(R.id.tvMobileNo);
-        tvVersionName = (TextView) findViewById(R.id.tvVersionName);
+        tvProfileName = findViewById(R.id.tvProfileName);
+        tvUserName = findViewById(R.id.tvUserName);
+        tvMobileNo = findViewById(R.id.tvMobileNo);
+        tvVersionName = findViewById(R.id.tvVersionName);
 
-        llMyProfile = (LinearLayout) findViewById(R.id.llMyProfile);
-        llChangeMPin = (LinearLayout) findViewById(R.id.llChangeMPin);
+        llMyProfile = findViewById(R.id.llMyProfile);
+        llChangeMPin = findViewById(R.id.llChangeMPin);
 
-        llChart = (LinearLayout) findViewById(R.id.llChart);
+        llChart = findViewById(R.id.llChart);
 
-        llNotification = (LinearLayout) findViewById(R.id.llNotification);
-        llHowToPlay = (LinearLayout) findViewById(R.id.llHowToPlay);
-        llUserIdea = (LinearLayout) findViewById(R.id.llUserIdea);
-        llGameRate = (LinearLayout) findViewById(R.id.llGameRate);
-        llPrivacyPolicy = (LinearLayout) findViewById(R.id.llPrivacyPolicy);
-        llTermsAndCondition = (LinearLayout) findViewById(R.id.llTermsAndCondition);
-        llSetting = (LinearLayout) findViewById(R.id.llSetting);
-        llShareApplication = (LinearLayout) findViewById(R.id.llShareApplication);
-        llAppTheme = (LinearLayout) findViewById(R.id.llAppTheme);
-        llLogout = (LinearLayout) findViewById(R.id.llLogout);
+        llNotification = findViewById(R.id.llNotification);
+        llHowToPlay = findViewById(R.id.llHowToPlay);
+        llUserIdea = findViewById(R.id.llUserIdea);
+        llGameRate = findViewById(R.id.llGameRate);
+        llPrivacyPolicy = findViewById(R.id.llPrivacyPolicy);
+        llTermsAndCondition = findViewById(R.id.llTermsAndCondition);
+        llSetting = findViewById(R.id.llSetting);
+        llShareApplication = findViewById(R.id.llShareApplication);
+        llAppTheme = findViewById(R.id.llAppTheme);
+        llLogout = findViewById(R.id.llLogout);
 
-        ivThemeIcon = (AppCompatImageView) findViewById(R.id.ivThemeIcon);
-        ivThemeSwitch = (AppCompatImageView) findViewById(R.id.ivThemeSwitch);
+        ivThemeIcon = findViewById(R.id.ivThemeIcon);
+        ivThemeSwitch = findViewById(R.id.ivThemeSwitch);
 
-        tvThemeName = (TextView) findViewById(R.id.tvThemeName);
+        tvThemeName = findViewById(R.id.tvThemeName);
 
 
-        menuMbIcon = (ImageView) findViewById(R.id.ivHistory);
-        menuPsbIcon = (ImageView) findViewById(R.id.ivPassbook);
-        menuFndIcon = (ImageView) findViewById(R.id.ivFund);
-        menuSupportIcon = (ImageView) findViewById(R.id.ivChat);
-        menuHomeIcon = (ImageView) findViewById(R.id.ivHome);
+        menuMbIcon = findViewById(R.id.ivHistory);
+        menuPsbIcon = findViewById(R.id.ivPassbook);
+        menuFndIcon = findViewById(R.id.ivFund);
+        menuSupportIcon = findViewById(R.id.ivChat);
+        menuHomeIcon = findViewById(R.id.ivHome);
 
-        menuMbTxt = (TextView) findViewById(R.id.tvHistory);
-        menuPsbTxt = (TextView) findViewById(R.id.tvPassbook);
-        menuFndTxt = (TextView) findViewById(R.id.tvFund);
-        menuSupportTxt = (TextView) findViewById(R.id.tvChat);
-        menuHomeTxt = (TextView) findViewById(R.id.tvHome);
+        menuMbTxt = findViewById(R.id.tvHistory);
+        menuPsbTxt = findViewById(R.id.tvPassbook);
+        menuFndTxt = findViewById(R.id.tvFund);
+        menuSupportTxt = findViewById(R.id.tvChat);
+        menuHomeTxt = findViewById(R.id.tvHome);
 
     }
 

@@ -66,11 +66,11 @@ public class SubmitIdeaActivity extends AppCompatActivity {
      * incButton and toolbar.
      */
     private void Init( ) {
-        toolbar = (View)findViewById(R.id.toolbar);
-        incButton = (View)findViewById(R.id.incButton);
-        btnAction = (TextView) incButton.findViewById(R.id.btnAction);
-        btn_back = (LinearLayout) toolbar.findViewById(R.id.llBack);
-        title = (TextView) toolbar.findViewById(R.id.tvTitle);
+        toolbar = findViewById(R.id.toolbar);
+        incButton = findViewById(R.id.incButton);
+        btnAction = incButton.findViewById(R.id.btnAction);
+        btn_back = toolbar.findViewById(R.id.llBack);
+        title = toolbar.findViewById(R.id.tvTitle);
         idea=findViewById(R.id.edtUserIdea);
         sharedPrefrense = new SharedPrefrense(this);
         user = sharedPrefrense.getUser();

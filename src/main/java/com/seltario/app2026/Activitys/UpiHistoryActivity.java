@@ -44,10 +44,10 @@ public class UpiHistoryActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_upi_history);
 
-        toolbar = (View)findViewById(R.id.toolbar);
-        btn_back=(LinearLayout) toolbar.findViewById(R.id.llBack);
+        toolbar = findViewById(R.id.toolbar);
+        btn_back=toolbar.findViewById(R.id.llBack);
         ivRefresh=findViewById(R.id.swipeRefreshLayout);
-        title=(TextView) toolbar.findViewById(R.id.tvTitle);
+        title=toolbar.findViewById(R.id.tvTitle);
         tvUnifiedId=findViewById(R.id.tvUnifiedId);
         ivCopy=findViewById(R.id.ivCopy);
         ivShare=findViewById(R.id.ivShare);

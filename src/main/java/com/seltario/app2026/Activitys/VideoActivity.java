@@ -47,9 +47,9 @@ public class VideoActivity extends AppCompatActivity {
      * run before onCreate sets the title and the back listener.
      */
     private void Init( ) {
-        toolbar = (View)findViewById(R.id.toolbar);
-        btn_back=(LinearLayout) toolbar.findViewById(R.id.llBack);
-        title = (TextView) toolbar.findViewById(R.id.tvTitle);
+        toolbar = findViewById(R.id.toolbar);
+        btn_back=toolbar.findViewById(R.id.llBack);
+        title = toolbar.findViewById(R.id.tvTitle);
         recyclerView=findViewById(R.id.rvNotification);
         swipeRefreshLayout=findViewById(R.id.swipeRefreshLayout);
         sharedPrefrense = new SharedPrefrense(this);

@@ -81,12 +81,12 @@ public class TrsAdapter extends RecyclerView.Adapter<TrsAdapter.TransactionHolde
         public TransactionHolder(View itemView) {
 
             super(itemView);
-            particuler = (TextView) itemView.findViewById(R.id.crdr);
-            crdr = (TextView) itemView.findViewById(R.id.crdr);
-            tr_date = (TextView) itemView.findViewById(R.id.crdr);
-            confirm_date = (TextView) itemView.findViewById(R.id.crdr);
-            amount = (TextView) itemView.findViewById(R.id.crdr);
-            status = (TextView) itemView.findViewById(R.id.crdr);
+            particuler = itemView.findViewById(R.id.crdr);
+            crdr = itemView.findViewById(R.id.crdr);
+            tr_date = itemView.findViewById(R.id.crdr);
+            confirm_date = itemView.findViewById(R.id.crdr);
+            amount = itemView.findViewById(R.id.crdr);
+            status = itemView.findViewById(R.id.crdr);
 
         }
     }

@@ -754,7 +754,7 @@ public class FlSgmActivity extends BaseActivity implements CrtListner {
 
         btn_back = toolbar.findViewById(R.id.llBack);
         title = toolbar.findViewById(R.id.tvTitle);
-        amt = (TextView) toolbar.findViewById(R.id.tvAccountBalance);
+        amt = toolbar.findViewById(R.id.tvAccountBalance);
 
         tvTotalBids = incGameBidSubmit.findViewById(R.id.tvTotalBids);
         tvTotalPoint = incGameBidSubmit.findViewById(R.id.tvTotalPoint);

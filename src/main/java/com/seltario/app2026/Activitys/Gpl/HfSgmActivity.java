@@ -685,25 +685,25 @@ public class HfSgmActivity extends BaseActivity implements CrtListner {
 
     private void Inits() {
 
-        toolbar = (View) findViewById(R.id.toolbar);
-        incJodiDigitGame = (View) findViewById(R.id.incHalfSanGam);
-        incGameBidSubmit = (View) findViewById(R.id.incGameBidSubmit);
+        toolbar = findViewById(R.id.toolbar);
+        incJodiDigitGame = findViewById(R.id.incHalfSanGam);
+        incGameBidSubmit = findViewById(R.id.incGameBidSubmit);
 
-        llGameType = (LinearLayout) incJodiDigitGame.findViewById(R.id.llGameType);
-        btnAddMore = (TextView) findViewById(R.id.btnAddMore);
-        tvPickedGameType = (TextView) incJodiDigitGame.findViewById(R.id.tvPickedGameType);
+        llGameType = incJodiDigitGame.findViewById(R.id.llGameType);
+        btnAddMore = findViewById(R.id.btnAddMore);
+        tvPickedGameType = incJodiDigitGame.findViewById(R.id.tvPickedGameType);
 
-        btn_back = (LinearLayout) toolbar.findViewById(R.id.llBack);
-        title = (TextView) toolbar.findViewById(R.id.tvTitle);
-        amt = (TextView) toolbar.findViewById(R.id.tvAccountBalance);
+        btn_back = toolbar.findViewById(R.id.llBack);
+        title = toolbar.findViewById(R.id.tvTitle);
+        amt = toolbar.findViewById(R.id.tvAccountBalance);
 
-        tvTotalBids = (TextView) incGameBidSubmit.findViewById(R.id.tvTotalBids);
-        tvTotalPoint = (TextView) incGameBidSubmit.findViewById(R.id.tvTotalPoint);
-        btnAction = (TextView) incGameBidSubmit.findViewById(R.id.btnAction);
+        tvTotalBids = incGameBidSubmit.findViewById(R.id.tvTotalBids);
+        tvTotalPoint = incGameBidSubmit.findViewById(R.id.tvTotalPoint);
+        btnAction = incGameBidSubmit.findViewById(R.id.btnAction);
 
-        pana = (AutoCompleteTextView) incJodiDigitGame.findViewById(R.id.acTvPana);
-        digit = (EditText) incJodiDigitGame.findViewById(R.id.edtCloseDigit);
-        point = (EditText) incJodiDigitGame.findViewById(R.id.edtPoint);
+        pana = incJodiDigitGame.findViewById(R.id.acTvPana);
+        digit = incJodiDigitGame.findViewById(R.id.edtCloseDigit);
+        point = incJodiDigitGame.findViewById(R.id.edtPoint);
         sharedPrefrense = new SharedPrefrense(this);
         setUserProfile();
 

@@ -96,7 +96,7 @@ public class JodiFamilyActivity extends BaseActivity implements CrtListner {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_jodi_family);
 
-        recyclerView = (RecyclerView) findViewById(R.id.cart_recycler_view);
+        recyclerView = findViewById(R.id.cart_recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -435,20 +435,20 @@ public class JodiFamilyActivity extends BaseActivity implements CrtListner {
         dialog.setCanceledOnTouchOutside(true);
         dialog.show();
 
-        LinearLayout d_first_row = (LinearLayout) dialog.findViewById(R.id.d_first_row),
-                d_second_row = (LinearLayout) dialog.findViewById(R.id.d_second_row),
-                d_third_row = (LinearLayout) dialog.findViewById(R.id.d_third_row),
-                d_fourth_row = (LinearLayout) dialog.findViewById(R.id.d_fourth_row);
+        LinearLayout d_first_row = dialog.findViewById(R.id.d_first_row),
+                d_second_row = dialog.findViewById(R.id.d_second_row),
+                d_third_row = dialog.findViewById(R.id.d_third_row),
+                d_fourth_row = dialog.findViewById(R.id.d_fourth_row);
 
 
-        TextView d_first = (TextView) dialog.findViewById(R.id.d_first),
-                d_second = (TextView) dialog.findViewById(R.id.d_second),
-                d_third = (TextView) dialog.findViewById(R.id.d_third),
-                d_fourth = (TextView) dialog.findViewById(R.id.d_fourth),
-                d_first_day = (TextView) dialog.findViewById(R.id.d_first_day),
-                d_second_day = (TextView) dialog.findViewById(R.id.d_second_day),
-                d_third_day = (TextView) dialog.findViewById(R.id.d_third_day),
-                d_fourth_day = (TextView) dialog.findViewById(R.id.d_fourth_day);
+        TextView d_first = dialog.findViewById(R.id.d_first),
+                d_second = dialog.findViewById(R.id.d_second),
+                d_third = dialog.findViewById(R.id.d_third),
+                d_fourth = dialog.findViewById(R.id.d_fourth),
+                d_first_day = dialog.findViewById(R.id.d_first_day),
+                d_second_day = dialog.findViewById(R.id.d_second_day),
+                d_third_day = dialog.findViewById(R.id.d_third_day),
+                d_fourth_day = dialog.findViewById(R.id.d_fourth_day);
 
         d_first.setText(playDateList.get(0));
         d_first_day.setText(playDayList.get(0));

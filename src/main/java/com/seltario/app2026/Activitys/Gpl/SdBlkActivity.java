@@ -602,8 +602,8 @@ public class SdBlkActivity extends BaseActivity implements CrtListner {
         tvPickedGameType = findViewById(R.id.tvPickedGameType);
         btn_back = toolbar.findViewById(R.id.llBack);
 
-        title = (TextView) toolbar.findViewById(R.id.tvTitle);
-        amt = (TextView) toolbar.findViewById(R.id.tvAccountBalance);
+        title = toolbar.findViewById(R.id.tvTitle);
+        amt = toolbar.findViewById(R.id.tvAccountBalance);
         tvTotalBids = incGameBidSubmit.findViewById(R.id.tvTotalBids);
         tvTotalPoint = incGameBidSubmit.findViewById(R.id.tvTotalPoint);
         btnAction = incGameBidSubmit.findViewById(R.id.btnAction);

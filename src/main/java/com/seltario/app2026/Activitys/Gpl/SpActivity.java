@@ -99,7 +99,7 @@ public class SpActivity extends BaseActivity implements CrtListner {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_single_double_triple_pana);
 
-        recyclerView = (RecyclerView) findViewById(R.id.rvSDTPana);
+        recyclerView = findViewById(R.id.rvSDTPana);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         numberList = new ArrayList<>();
 

@@ -234,8 +234,8 @@ public class JptBdHtrActivity extends BaseActivity implements MrkCheckListener {
         llPages = findViewById(R.id.llPages);
         pagination = findViewById(R.id.incPagination);
         toolbar=findViewById(R.id.toolbar);
-        btn_back = (LinearLayout) toolbar.findViewById(R.id.llBack);
-        title = (TextView) toolbar.findViewById(R.id.tvTitle);
+        btn_back = toolbar.findViewById(R.id.llBack);
+        title = toolbar.findViewById(R.id.tvTitle);
         filter = findViewById(R.id.llFilter);
         sharedPrefrense = new SharedPrefrense(this);
         user = sharedPrefrense.getUser();

@@ -58,8 +58,8 @@ public class StarlineGameResultActivity extends AppCompatActivity {
         llSelectDate = findViewById(R.id.llSelectDate);
         rvGameResult = findViewById(R.id.rvGameResult);
         tvCurrentDate = findViewById(R.id.tvCurrentDate);
-        btn_back = (LinearLayout) toolbar.findViewById(R.id.llBack);
-        title = (TextView) toolbar.findViewById(R.id.tvTitle);
+        btn_back = toolbar.findViewById(R.id.llBack);
+        title = toolbar.findViewById(R.id.tvTitle);
         sharedPrefrense = new SharedPrefrense(this);
         user = sharedPrefrense.getUser();
         rvGameResult.setLayoutManager(new LinearLayoutManager(this));

@@ -74,7 +74,7 @@ public class JptCycleJdActivity extends BaseActivity implements CrtListner {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_jpt_cycle_jd);
-        recyclerView = (RecyclerView) findViewById(R.id.cart_recycler_view);
+        recyclerView = findViewById(R.id.cart_recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         numberList = new ArrayList<>();
         // Inits must run before anything that touches views, since setCurrentDate and the
@@ -376,18 +376,18 @@ public class JptCycleJdActivity extends BaseActivity implements CrtListner {
         LinearLayout d_first_row, d_second_row, d_third_row, d_fourth_row;
         TextView d_first, d_second, d_third, d_fourth, d_first_day, d_second_day, d_third_day, d_fourth_day;
 
-        d_first_row = (LinearLayout) dialog.findViewById(R.id.d_first_row);
-        d_second_row = (LinearLayout) dialog.findViewById(R.id.d_second_row);
-        d_third_row = (LinearLayout) dialog.findViewById(R.id.d_third_row);
-        d_fourth_row = (LinearLayout) dialog.findViewById(R.id.d_fourth_row);
-        d_first = (TextView) dialog.findViewById(R.id.d_first);
-        d_second = (TextView) dialog.findViewById(R.id.d_second);
-        d_third = (TextView) dialog.findViewById(R.id.d_third);
-        d_fourth = (TextView) dialog.findViewById(R.id.d_fourth);
-        d_first_day = (TextView) dialog.findViewById(R.id.d_first_day);
-        d_second_day = (TextView) dialog.findViewById(R.id.d_second_day);
-        d_third_day = (TextView) dialog.findViewById(R.id.d_third_day);
-        d_fourth_day = (TextView) dialog.findViewById(R.id.d_fourth_day);
+        d_first_row = dialog.findViewById(R.id.d_first_row);
+        d_second_row = dialog.findViewById(R.id.d_second_row);
+        d_third_row = dialog.findViewById(R.id.d_third_row);
+        d_fourth_row = dialog.findViewById(R.id.d_fourth_row);
+        d_first = dialog.findViewById(R.id.d_first);
+        d_second = dialog.findViewById(R.id.d_second);
+        d_third = dialog.findViewById(R.id.d_third);
+        d_fourth = dialog.findViewById(R.id.d_fourth);
+        d_first_day = dialog.findViewById(R.id.d_first_day);
+        d_second_day = dialog.findViewById(R.id.d_second_day);
+        d_third_day = dialog.findViewById(R.id.d_third_day);
+        d_fourth_day = dialog.findViewById(R.id.d_fourth_day);
 
         // The dialog reads entries 0 to 3. Fewer than four open days in the window makes get
         // throw.
@@ -560,7 +560,7 @@ public class JptCycleJdActivity extends BaseActivity implements CrtListner {
         thread.interrupt();
         AlertDialog.Builder warning = new AlertDialog.Builder(JptCycleJdActivity.this);
         View view = getLayoutInflater().inflate(R.layout.wrn_mrk_close, null);
-        MaterialButton ok_btn = (MaterialButton) view.findViewById(R.id.ok_btn);
+        MaterialButton ok_btn = view.findViewById(R.id.ok_btn);
         warning.setView(view);
         AlertDialog alertDialog = warning.create();
         // The dialog can't be dismissed by tapping outside it or by the back key; its button leaves

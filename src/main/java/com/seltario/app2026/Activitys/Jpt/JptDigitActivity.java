@@ -72,7 +72,7 @@ public class JptDigitActivity extends BaseActivity implements CrtListner {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_jpt_digit);
 
-        recyclerView=(RecyclerView)findViewById(R.id.cart_recycler_view);
+        recyclerView=findViewById(R.id.cart_recycler_view);
         RecyclerView.LayoutManager layoutManager=new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
 
@@ -134,11 +134,11 @@ public class JptDigitActivity extends BaseActivity implements CrtListner {
             dialog.show();
 
 
-            TextView open_tv = (TextView)dialog.findViewById(R.id.open_tv);
-            TextView close_tv = (TextView)dialog.findViewById(R.id.close_tv);
-            ImageView btn_close_dialog = (ImageView)dialog.findViewById(R.id.btn_close_dialog);
-            RelativeLayout btnOpen = (RelativeLayout)dialog.findViewById(R.id.btn_open);
-            RelativeLayout btnClose = (RelativeLayout)dialog.findViewById(R.id.btn_close);
+            TextView open_tv = dialog.findViewById(R.id.open_tv);
+            TextView close_tv = dialog.findViewById(R.id.close_tv);
+            ImageView btn_close_dialog = dialog.findViewById(R.id.btn_close_dialog);
+            RelativeLayout btnOpen = dialog.findViewById(R.id.btn_open);
+            RelativeLayout btnClose = dialog.findViewById(R.id.btn_close);
 
 
             open_tv.setText(market_names.toUpperCase()+" ANDER");
@@ -439,19 +439,19 @@ public class JptDigitActivity extends BaseActivity implements CrtListner {
         dialog.show();
 
 
-        LinearLayout  d_first_row = (LinearLayout)dialog.findViewById(R.id.d_first_row);
-        LinearLayout  d_second_row = (LinearLayout)dialog.findViewById(R.id.d_second_row);
-        LinearLayout  d_third_row = (LinearLayout)dialog.findViewById(R.id.d_third_row);
-        LinearLayout  d_fourth_row = (LinearLayout)dialog.findViewById(R.id.d_fourth_row);
+        LinearLayout  d_first_row = dialog.findViewById(R.id.d_first_row);
+        LinearLayout  d_second_row = dialog.findViewById(R.id.d_second_row);
+        LinearLayout  d_third_row = dialog.findViewById(R.id.d_third_row);
+        LinearLayout  d_fourth_row = dialog.findViewById(R.id.d_fourth_row);
 
-        TextView d_first = (TextView)dialog.findViewById(R.id.d_first);
-        TextView d_second = (TextView)dialog.findViewById(R.id.d_second);
-        TextView d_third = (TextView)dialog.findViewById(R.id.d_third);
-        TextView d_fourth = (TextView)dialog.findViewById(R.id.d_fourth);
-        TextView d_first_day = (TextView)dialog.findViewById(R.id.d_first_day);
-        TextView d_second_day = (TextView)dialog.findViewById(R.id.d_second_day);
-        TextView d_third_day = (TextView)dialog.findViewById(R.id.d_third_day);
-        TextView d_fourth_day = (TextView)dialog.findViewById(R.id.d_fourth_day);
+        TextView d_first = dialog.findViewById(R.id.d_first);
+        TextView d_second = dialog.findViewById(R.id.d_second);
+        TextView d_third = dialog.findViewById(R.id.d_third);
+        TextView d_fourth = dialog.findViewById(R.id.d_fourth);
+        TextView d_first_day = dialog.findViewById(R.id.d_first_day);
+        TextView d_second_day = dialog.findViewById(R.id.d_second_day);
+        TextView d_third_day = dialog.findViewById(R.id.d_third_day);
+        TextView d_fourth_day = dialog.findViewById(R.id.d_fourth_day);
 
 
         // The dialog reads exactly four entries, so at least three open days must fall within the
@@ -659,7 +659,7 @@ public class JptDigitActivity extends BaseActivity implements CrtListner {
         thread.interrupt();
         AlertDialog.Builder warning = new AlertDialog.Builder(JptDigitActivity.this);
         View view = getLayoutInflater().inflate(R.layout.wrn_mrk_close, null);
-        MaterialButton ok_btn = (MaterialButton) view.findViewById(R.id.ok_btn);
+        MaterialButton ok_btn = view.findViewById(R.id.ok_btn);
         warning.setView(view);
         AlertDialog alertDialog = warning.create();
         alertDialog.setCanceledOnTouchOutside(false);
@@ -757,20 +757,20 @@ public class JptDigitActivity extends BaseActivity implements CrtListner {
 
     private void Inits() {
 
-        play_date  = (TextView) findViewById(R.id.play_date);
-        game_type  = (TextView) findViewById(R.id.gms_type);
-        total_bd  = (TextView) findViewById(R.id.total_bd);
-        total_amt  = (TextView) findViewById(R.id.total_amt);
-        digit  = (EditText) findViewById(R.id.digit);
-        point  = (EditText) findViewById(R.id.point);
-        add_btn  = (MaterialButton) findViewById(R.id.btn_add);
-        submit_btn  = (MaterialButton) findViewById(R.id.btn_submit);
+        play_date  = findViewById(R.id.play_date);
+        game_type  = findViewById(R.id.gms_type);
+        total_bd  = findViewById(R.id.total_bd);
+        total_amt  = findViewById(R.id.total_amt);
+        digit  = findViewById(R.id.digit);
+        point  = findViewById(R.id.point);
+        add_btn  = findViewById(R.id.btn_add);
+        submit_btn  = findViewById(R.id.btn_submit);
         submit_area = findViewById(R.id.submit_area);
-        select_gms_type = (CardView)findViewById(R.id.select_gms_type);
-        btn_back = (ImageView) findViewById(R.id.btn_back);
+        select_gms_type = findViewById(R.id.select_gms_type);
+        btn_back = findViewById(R.id.btn_back);
 
-        title = (TextView)findViewById(R.id.title);
-        amt = (TextView)findViewById(R.id.amt);
+        title = findViewById(R.id.title);
+        amt = findViewById(R.id.amt);
         sharedPrefrense = new SharedPrefrense(JptDigitActivity.this);
         setUserProfile();
     }

@@ -678,7 +678,7 @@ public class JptJdActivity extends BaseActivity implements CrtListner {
         thread.interrupt();
         AlertDialog.Builder warning = new AlertDialog.Builder(this);
         View view = getLayoutInflater().inflate(R.layout.wrn_mrk_close, null);
-        MaterialButton ok_btn = (MaterialButton) view.findViewById(R.id.ok_btn);
+        MaterialButton ok_btn = view.findViewById(R.id.ok_btn);
         warning.setView(view);
         AlertDialog alertDialog = warning.create();
         alertDialog.setCanceledOnTouchOutside(false);

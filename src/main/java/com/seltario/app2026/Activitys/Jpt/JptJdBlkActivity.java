@@ -369,20 +369,20 @@ public class JptJdBlkActivity extends BaseActivity implements CrtListner {
         dialog.setCanceledOnTouchOutside(true);
         dialog.show();
 
-        LinearLayout d_first_row = (LinearLayout) dialog.findViewById(R.id.d_first_row);
-        LinearLayout d_second_row = (LinearLayout) dialog.findViewById(R.id.d_second_row);
-        LinearLayout d_third_row = (LinearLayout) dialog.findViewById(R.id.d_third_row);
-        LinearLayout d_fourth_row = (LinearLayout) dialog.findViewById(R.id.d_fourth_row);
+        LinearLayout d_first_row = dialog.findViewById(R.id.d_first_row);
+        LinearLayout d_second_row = dialog.findViewById(R.id.d_second_row);
+        LinearLayout d_third_row = dialog.findViewById(R.id.d_third_row);
+        LinearLayout d_fourth_row = dialog.findViewById(R.id.d_fourth_row);
 
-        TextView d_first = (TextView) dialog.findViewById(R.id.d_first);
-        TextView d_second = (TextView) dialog.findViewById(R.id.d_second);
-        TextView d_third = (TextView) dialog.findViewById(R.id.d_third);
-        TextView d_fourth = (TextView) dialog.findViewById(R.id.d_fourth);
+        TextView d_first = dialog.findViewById(R.id.d_first);
+        TextView d_second = dialog.findViewById(R.id.d_second);
+        TextView d_third = dialog.findViewById(R.id.d_third);
+        TextView d_fourth = dialog.findViewById(R.id.d_fourth);
 
-        TextView d_first_day = (TextView) dialog.findViewById(R.id.d_first_day);
-        TextView d_second_day = (TextView) dialog.findViewById(R.id.d_second_day);
-        TextView d_third_day = (TextView) dialog.findViewById(R.id.d_third_day);
-        TextView d_fourth_day = (TextView) dialog.findViewById(R.id.d_fourth_day);
+        TextView d_first_day = dialog.findViewById(R.id.d_first_day);
+        TextView d_second_day = dialog.findViewById(R.id.d_second_day);
+        TextView d_third_day = dialog.findViewById(R.id.d_third_day);
+        TextView d_fourth_day = dialog.findViewById(R.id.d_fourth_day);
 
         d_first.setText(playDateList.get(0));
         d_first_day.setText(playDayList.get(0));

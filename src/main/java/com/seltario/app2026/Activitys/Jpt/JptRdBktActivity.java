@@ -87,7 +87,7 @@ public class JptRdBktActivity extends BaseActivity implements CrtListner {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_jpt_rd_bkt);
 
-        recyclerView = (RecyclerView)findViewById(R.id.cart_recycler_view);
+        recyclerView = findViewById(R.id.cart_recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         numberList = new ArrayList<>();
@@ -721,7 +721,7 @@ public class JptRdBktActivity extends BaseActivity implements CrtListner {
         thread.interrupt();
         androidx.appcompat.app.AlertDialog.Builder warning = new androidx.appcompat.app.AlertDialog.Builder(this);
         View view = getLayoutInflater().inflate(R.layout.wrn_mrk_close,null);
-        MaterialButton ok_btn = (MaterialButton) view.findViewById(R.id.ok_btn);
+        MaterialButton ok_btn = view.findViewById(R.id.ok_btn);
         warning.setView(view);
         androidx.appcompat.app.AlertDialog alertDialog = warning.create();
         // Touching outside or Back does not dismiss the dialog, so the user has to press OK.
@@ -831,19 +831,19 @@ public class JptRdBktActivity extends BaseActivity implements CrtListner {
     }
 
     private void Inits() {
-        bd_all_check = (MaterialCheckBox) findViewById(R.id.bd_all_check);
-        play_date = (TextView) findViewById(R.id.play_date);
-        game_type = (TextView) findViewById(R.id.gms_type);
-        total_bd = (TextView) findViewById(R.id.total_bd);
-        total_amt = (TextView) findViewById(R.id.total_amt);
-        digit = (AutoCompleteTextView) findViewById(R.id.digit);
-        point = (EditText) findViewById(R.id.point);
-        add_btn = (MaterialButton) findViewById(R.id.btn_add);
-        submit_btn = (MaterialButton) findViewById(R.id.btn_submit);
-        submit_area = (LinearLayout) findViewById(R.id.submit_area);
-        btn_back = (ImageView) findViewById(R.id.btn_back);
-        title = (TextView) findViewById(R.id.title);
-        amt = (TextView) findViewById(R.id.amt);
+        bd_all_check = findViewById(R.id.bd_all_check);
+        play_date = findViewById(R.id.play_date);
+        game_type = findViewById(R.id.gms_type);
+        total_bd = findViewById(R.id.total_bd);
+        total_amt = findViewById(R.id.total_amt);
+        digit = findViewById(R.id.digit);
+        point = findViewById(R.id.point);
+        add_btn = findViewById(R.id.btn_add);
+        submit_btn = findViewById(R.id.btn_submit);
+        submit_area = findViewById(R.id.submit_area);
+        btn_back = findViewById(R.id.btn_back);
+        title = findViewById(R.id.title);
+        amt = findViewById(R.id.amt);
         sharedPrefrense = new SharedPrefrense(this);
         setUserProfile();
     }

@@ -51,7 +51,7 @@ public class NotificationActivity extends BaseActivity {
         title = toolbar.findViewById(R.id.tvTitle);
 
         recyclerView = findViewById(R.id.rvNotification);
-        swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipeRefreshLayout);
+        swipeRefreshLayout = findViewById(R.id.swipeRefreshLayout);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         noticeBoardModelList = new ArrayList<>();

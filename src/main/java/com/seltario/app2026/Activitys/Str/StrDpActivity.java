@@ -388,10 +388,10 @@ public class StrDpActivity extends BaseActivity implements CrtListner {
         LinearLayout d_first_row, d_second_row, d_third_row, d_fourth_row;
         TextView d_first, d_second, d_third, d_fourth;
         TextView d_first_day, d_second_day, d_third_day, d_fourth_day;
-        d_first_row = (LinearLayout) dialog.findViewById(R.id.d_first_row);
-        d_second_row = (LinearLayout) dialog.findViewById(R.id.d_second_row);
-        d_third_row = (LinearLayout) dialog.findViewById(R.id.d_third_row);
-        d_fourth_row = (LinearLayout) dialog.findViewById(R.id.d_fourth_row);
+        d_first_row = dialog.findViewById(R.id.d_first_row);
+        d_second_row = dialog.findViewById(R.id.d_second_row);
+        d_third_row = dialog.findViewById(R.id.d_third_row);
+        d_fourth_row = dialog.findViewById(R.id.d_fourth_row);
         d_first = dialog.findViewById(R.id.d_first);
         d_second = dialog.findViewById(R.id.d_second);
         d_third = dialog.findViewById(R.id.d_third);
@@ -627,19 +627,19 @@ public class StrDpActivity extends BaseActivity implements CrtListner {
     }
 
     private void Inits() {
-        play_date = (TextView) findViewById(R.id.play_date);
+        play_date = findViewById(R.id.play_date);
         play_time = findViewById(R.id.play_time);
-        game_type = (TextView) findViewById(R.id.gms_type);
-        total_bd = (TextView) findViewById(R.id.total_bd);
-        total_amt = (TextView) findViewById(R.id.total_amt);
+        game_type = findViewById(R.id.gms_type);
+        total_bd = findViewById(R.id.total_bd);
+        total_amt = findViewById(R.id.total_amt);
         digit = findViewById(R.id.digit);
-        point = (EditText) findViewById(R.id.point);
-        add_btn = (MaterialButton) findViewById(R.id.btn_add);
-        submit_btn = (MaterialButton) findViewById(R.id.btn_submit);
-        submit_area = (LinearLayout) findViewById(R.id.submit_area);
-        btn_back = (ImageView) findViewById(R.id.btn_back);
-        title = (TextView) findViewById(R.id.title);
-        amt = (TextView) findViewById(R.id.amt);
+        point = findViewById(R.id.point);
+        add_btn = findViewById(R.id.btn_add);
+        submit_btn = findViewById(R.id.btn_submit);
+        submit_area = findViewById(R.id.submit_area);
+        btn_back = findViewById(R.id.btn_back);
+        title = findViewById(R.id.title);
+        amt = findViewById(R.id.amt);
         sharedPrefrense = new SharedPrefrense(this);
         setUserProfile();
     }

@@ -576,26 +576,26 @@ public class StrGmsActivity extends AppCompatActivity {
      * Binds every view this screen uses, then fills in the balance from the stored user.
      */
     private void Inits() {
-        btn_back = (ImageView) findViewById(R.id.btn_back);
-        title = (TextView) findViewById(R.id.title);
-        amt = (TextView) findViewById(R.id.amt);
+        btn_back = findViewById(R.id.btn_back);
+        title = findViewById(R.id.title);
+        amt = findViewById(R.id.amt);
 
-        btn_sd = (RelativeLayout) findViewById(R.id.btn_sd);
-        btn_sd_blk = (RelativeLayout) findViewById(R.id.btn_sd_blk);
-        btn_sp = (RelativeLayout) findViewById(R.id.btn_sp);
-        btn_sp_blk = (RelativeLayout) findViewById(R.id.btn_sp_blk);
-        btn_dp = (RelativeLayout) findViewById(R.id.btn_dp);
-        btn_dp_blk = (RelativeLayout) findViewById(R.id.btn_dp_blk);
-        btn_tp = (RelativeLayout) findViewById(R.id.btn_tp);
-        btn_tp_blk = (RelativeLayout) findViewById(R.id.btn_tp_blk);
-        btn_sp_mtr = (RelativeLayout) findViewById(R.id.btn_sp_mtr);
-        btn_dp_mtr = (RelativeLayout) findViewById(R.id.btn_dp_mtr);
-        btn_sp_dp_tp = (RelativeLayout) findViewById(R.id.btn_sp_dp_tp);
-        btn_oe = (RelativeLayout) findViewById(R.id.btn_oe);
-        btn_sl = (RelativeLayout) findViewById(R.id.btn_sl);
-        btn_cp = (RelativeLayout) findViewById(R.id.btn_cp);
-        btn_pg = (RelativeLayout) findViewById(R.id.btn_pg);
-        btn_tdp = (RelativeLayout) findViewById(R.id.btn_tdp);
+        btn_sd = findViewById(R.id.btn_sd);
+        btn_sd_blk = findViewById(R.id.btn_sd_blk);
+        btn_sp = findViewById(R.id.btn_sp);
+        btn_sp_blk = findViewById(R.id.btn_sp_blk);
+        btn_dp = findViewById(R.id.btn_dp);
+        btn_dp_blk = findViewById(R.id.btn_dp_blk);
+        btn_tp = findViewById(R.id.btn_tp);
+        btn_tp_blk = findViewById(R.id.btn_tp_blk);
+        btn_sp_mtr = findViewById(R.id.btn_sp_mtr);
+        btn_dp_mtr = findViewById(R.id.btn_dp_mtr);
+        btn_sp_dp_tp = findViewById(R.id.btn_sp_dp_tp);
+        btn_oe = findViewById(R.id.btn_oe);
+        btn_sl = findViewById(R.id.btn_sl);
+        btn_cp = findViewById(R.id.btn_cp);
+        btn_pg = findViewById(R.id.btn_pg);
+        btn_tdp = findViewById(R.id.btn_tdp);
         sharedPrefrense = new SharedPrefrense(this);
         setUserProfile();
     }

@@ -70,7 +70,7 @@ public class StrMtrActivity extends BaseActivity implements CrtListner{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_str_mtr);
-        recyclerView=(RecyclerView)findViewById(R.id.cart_recycler_view);
+        recyclerView=findViewById(R.id.cart_recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         numberList = new ArrayList<>();
         // Inits must run first because it assigns the views and sharedPrefrense that the rest of
@@ -391,20 +391,20 @@ public class StrMtrActivity extends BaseActivity implements CrtListner{
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
         dialog.show();
-        LinearLayout d_first_row = (LinearLayout) dialog.findViewById(R.id.d_first_row);
-        LinearLayout d_second_row = (LinearLayout) dialog.findViewById(R.id.d_second_row);
-        LinearLayout d_third_row = (LinearLayout) dialog.findViewById(R.id.d_third_row);
-        LinearLayout d_fourth_row = (LinearLayout) dialog.findViewById(R.id.d_fourth_row);
+        LinearLayout d_first_row = dialog.findViewById(R.id.d_first_row);
+        LinearLayout d_second_row = dialog.findViewById(R.id.d_second_row);
+        LinearLayout d_third_row = dialog.findViewById(R.id.d_third_row);
+        LinearLayout d_fourth_row = dialog.findViewById(R.id.d_fourth_row);
 
-        TextView d_first = (TextView) dialog.findViewById(R.id.d_first);
-        TextView d_second = (TextView) dialog.findViewById(R.id.d_second);
-        TextView d_third = (TextView) dialog.findViewById(R.id.d_third);
-        TextView d_fourth = (TextView) dialog.findViewById(R.id.d_fourth);
+        TextView d_first = dialog.findViewById(R.id.d_first);
+        TextView d_second = dialog.findViewById(R.id.d_second);
+        TextView d_third = dialog.findViewById(R.id.d_third);
+        TextView d_fourth = dialog.findViewById(R.id.d_fourth);
 
-        TextView d_first_day = (TextView) dialog.findViewById(R.id.d_first_day);
-        TextView d_second_day = (TextView) dialog.findViewById(R.id.d_second_day);
-        TextView d_third_day = (TextView) dialog.findViewById(R.id.d_third_day);
-        TextView d_fourth_day = (TextView) dialog.findViewById(R.id.d_fourth_day);
+        TextView d_first_day = dialog.findViewById(R.id.d_first_day);
+        TextView d_second_day = dialog.findViewById(R.id.d_second_day);
+        TextView d_third_day = dialog.findViewById(R.id.d_third_day);
+        TextView d_fourth_day = dialog.findViewById(R.id.d_fourth_day);
 
 
         // The four rows assume at least three open days were found after today.
@@ -534,7 +534,7 @@ public class StrMtrActivity extends BaseActivity implements CrtListner{
         thread.interrupt();
         AlertDialog.Builder warning = new AlertDialog.Builder(this);
         View view = getLayoutInflater().inflate(R.layout.wrn_mrk_close, null);
-        MaterialButton ok_btn = (MaterialButton) view.findViewById(R.id.ok_btn);
+        MaterialButton ok_btn = view.findViewById(R.id.ok_btn);
         warning.setView(view);
         AlertDialog alertDialog = warning.create();
         // The notice can only be left through its button, which closes this screen.
@@ -625,21 +625,21 @@ public class StrMtrActivity extends BaseActivity implements CrtListner{
     }
 
     private void Inits() {
-        play_date = (TextView) findViewById(R.id.play_date);
-        play_time=(TextView)findViewById(R.id.play_time);
-        game_type = (TextView) findViewById(R.id.gms_type);
-        total_bd = (TextView) findViewById(R.id.total_bd);
-        total_amt = (TextView) findViewById(R.id.total_amt);
-        digit = (AutoCompleteTextView) findViewById(R.id.digit);
-        digit_title = (TextView) findViewById(R.id.digit_title);
-        point = (EditText) findViewById(R.id.point);
-        add_btn = (MaterialButton) findViewById(R.id.btn_add);
-        submit_btn = (MaterialButton) findViewById(R.id.btn_submit);
-        submit_area = (LinearLayout) findViewById(R.id.submit_area);
-        select_gms_type = (CardView) findViewById(R.id.select_gms_type);
-        btn_back = (ImageView) findViewById(R.id.btn_back);
-        title = (TextView) findViewById(R.id.title);
-        amt = (TextView) findViewById(R.id.amt);
+        play_date = findViewById(R.id.play_date);
+        play_time=findViewById(R.id.play_time);
+        game_type = findViewById(R.id.gms_type);
+        total_bd = findViewById(R.id.total_bd);
+        total_amt = findViewById(R.id.total_amt);
+        digit = findViewById(R.id.digit);
+        digit_title = findViewById(R.id.digit_title);
+        point = findViewById(R.id.point);
+        add_btn = findViewById(R.id.btn_add);
+        submit_btn = findViewById(R.id.btn_submit);
+        submit_area = findViewById(R.id.submit_area);
+        select_gms_type = findViewById(R.id.select_gms_type);
+        btn_back = findViewById(R.id.btn_back);
+        title = findViewById(R.id.title);
+        amt = findViewById(R.id.amt);
         sharedPrefrense = new SharedPrefrense(this);
         setUserProfile();
     }

@@ -69,7 +69,7 @@ public class StrOeActivity extends BaseActivity implements CrtListner {
                 protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_str_oe);
-        recyclerView=(RecyclerView)findViewById(R.id.cart_recycler_view);
+        recyclerView=findViewById(R.id.cart_recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         numberList=new ArrayList<>();
         even=false;
@@ -325,18 +325,18 @@ public class StrOeActivity extends BaseActivity implements CrtListner {
         LinearLayout d_first_row,d_second_row,d_third_row,d_fourth_row;
         TextView d_first,d_second,d_third,d_fourth;
         TextView d_first_day,d_second_day,d_third_day,d_fourth_day;
-        d_first_row=(LinearLayout)dialog.findViewById(R.id.d_first_row);
-        d_second_row=(LinearLayout)dialog.findViewById(R.id.d_second_row);
-        d_third_row=(LinearLayout)dialog.findViewById(R.id.d_third_row);
-        d_fourth_row=(LinearLayout)dialog.findViewById(R.id.d_fourth_row);
-        d_first=(TextView) dialog.findViewById(R.id.d_first);
-        d_second=(TextView) dialog.findViewById(R.id.d_second);
-        d_third=(TextView) dialog.findViewById(R.id.d_third);
-        d_fourth=(TextView) dialog.findViewById(R.id.d_fourth);
-        d_first_day=(TextView) dialog.findViewById(R.id.d_first_day);
-        d_second_day=(TextView) dialog.findViewById(R.id.d_second_day);
-        d_third_day=(TextView) dialog.findViewById(R.id.d_third_day);
-        d_fourth_day=(TextView) dialog.findViewById(R.id.d_fourth_day);
+        d_first_row=dialog.findViewById(R.id.d_first_row);
+        d_second_row=dialog.findViewById(R.id.d_second_row);
+        d_third_row=dialog.findViewById(R.id.d_third_row);
+        d_fourth_row=dialog.findViewById(R.id.d_fourth_row);
+        d_first=dialog.findViewById(R.id.d_first);
+        d_second=dialog.findViewById(R.id.d_second);
+        d_third=dialog.findViewById(R.id.d_third);
+        d_fourth=dialog.findViewById(R.id.d_fourth);
+        d_first_day=dialog.findViewById(R.id.d_first_day);
+        d_second_day=dialog.findViewById(R.id.d_second_day);
+        d_third_day=dialog.findViewById(R.id.d_third_day);
+        d_fourth_day=dialog.findViewById(R.id.d_fourth_day);
         d_first.setText(playDateList.get(0));
         d_first_day.setText(playDayList.get(0));
         d_second.setText(playDateList.get(1));
@@ -459,7 +459,7 @@ public class StrOeActivity extends BaseActivity implements CrtListner {
         thread.interrupt();
         AlertDialog.Builder warning=new AlertDialog.Builder(this);
         View view=getLayoutInflater().inflate(R.layout.wrn_mrk_close,null);
-        MaterialButton ok_btn=(MaterialButton) view.findViewById(R.id.ok_btn);
+        MaterialButton ok_btn=view.findViewById(R.id.ok_btn);
         warning.setView(view);
         AlertDialog alertDialog=warning.create();
         alertDialog.setCanceledOnTouchOutside(false);
@@ -536,20 +536,20 @@ public class StrOeActivity extends BaseActivity implements CrtListner {
 
     }
     private void Inits() {
-        odd_check=(MaterialCheckBox) findViewById(R.id.odd_check);
-        even_check=(MaterialCheckBox) findViewById(R.id.even_check);
-        play_date=(TextView) findViewById(R.id.play_date);
-        game_type=(TextView) findViewById(R.id.gms_type);
-        total_bd=(TextView) findViewById(R.id.total_bd);
-        total_amt=(TextView) findViewById(R.id.total_amt);
-        point=(EditText) findViewById(R.id.point);
-        add_btn=(MaterialButton) findViewById(R.id.btn_add);
-        submit_btn=(MaterialButton) findViewById(R.id.btn_submit);
-        submit_area=(LinearLayout) findViewById(R.id.submit_area);
-        play_time=(TextView) findViewById(R.id.play_time);
-        btn_back=(ImageView) findViewById(R.id.btn_back);
-        title=(TextView) findViewById(R.id.title);
-        amt=(TextView) findViewById(R.id.amt);
+        odd_check=findViewById(R.id.odd_check);
+        even_check=findViewById(R.id.even_check);
+        play_date=findViewById(R.id.play_date);
+        game_type=findViewById(R.id.gms_type);
+        total_bd=findViewById(R.id.total_bd);
+        total_amt=findViewById(R.id.total_amt);
+        point=findViewById(R.id.point);
+        add_btn=findViewById(R.id.btn_add);
+        submit_btn=findViewById(R.id.btn_submit);
+        submit_area=findViewById(R.id.submit_area);
+        play_time=findViewById(R.id.play_time);
+        btn_back=findViewById(R.id.btn_back);
+        title=findViewById(R.id.title);
+        amt=findViewById(R.id.amt);
         sharedPrefrense=new SharedPrefrense(this);
         setUserProfile();
     }

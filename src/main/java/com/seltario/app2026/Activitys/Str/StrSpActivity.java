@@ -619,19 +619,19 @@ public class StrSpActivity extends BaseActivity  implements CrtListner {
     }
 
     private void Inits() {
-        play_date = (TextView) findViewById(R.id.play_date);
-        game_type = (TextView) findViewById(R.id.gms_type);
-        total_bd = (TextView) findViewById(R.id.total_bd);
-        total_amt = (TextView) findViewById(R.id.total_amt);
-        digit = (AutoCompleteTextView) findViewById(R.id.digit);
-        point = (EditText) findViewById(R.id.point);
-        add_btn = (MaterialButton) findViewById(R.id.btn_add);
-        submit_btn = (MaterialButton) findViewById(R.id.btn_submit);
-        submit_area = (LinearLayout) findViewById(R.id.submit_area);
-        play_time = (TextView) findViewById(R.id.play_time);
-        btn_back = (ImageView) findViewById(R.id.btn_back);
-        title = (TextView) findViewById(R.id.title);
-        amt = (TextView) findViewById(R.id.amt);
+        play_date = findViewById(R.id.play_date);
+        game_type = findViewById(R.id.gms_type);
+        total_bd = findViewById(R.id.total_bd);
+        total_amt = findViewById(R.id.total_amt);
+        digit = findViewById(R.id.digit);
+        point = findViewById(R.id.point);
+        add_btn = findViewById(R.id.btn_add);
+        submit_btn = findViewById(R.id.btn_submit);
+        submit_area = findViewById(R.id.submit_area);
+        play_time = findViewById(R.id.play_time);
+        btn_back = findViewById(R.id.btn_back);
+        title = findViewById(R.id.title);
+        amt = findViewById(R.id.amt);
         // sharedPrefrense has to be assigned before setUserProfile reads the stored user.
         sharedPrefrense = new SharedPrefrense(this);
         setUserProfile();

@@ -80,7 +80,7 @@ public class StrSpBlkActivity extends BaseActivity implements CrtListner {
 
         dumyWltAmt = 0;
 
-        recyclerView = (RecyclerView)findViewById(R.id.cart_recycler_view);
+        recyclerView = findViewById(R.id.cart_recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         // Inits must run first: setCurrentDate writes to play_date, and setUserProfile needs the
@@ -568,7 +568,7 @@ public class StrSpBlkActivity extends BaseActivity implements CrtListner {
         thread.interrupt();
         final AlertDialog.Builder warning = new AlertDialog.Builder(this);
         View view = getLayoutInflater().inflate(R.layout.wrn_mrk_close, null);
-        MaterialButton ok_btn = (MaterialButton)view.findViewById(R.id.ok_btn);
+        MaterialButton ok_btn = view.findViewById(R.id.ok_btn);
         warning.setView(view);
         AlertDialog alertDialog = warning.create();
         // The dialog cannot be dismissed from outside or with the back key. The OK button is the
@@ -748,39 +748,39 @@ public class StrSpBlkActivity extends BaseActivity implements CrtListner {
     }
 
     private void Inits() {
-        btn_one = (CardView) findViewById(R.id.btn_one);
-        btn_two = (CardView) findViewById(R.id.btn_two);
-        btn_three = (CardView) findViewById(R.id.btn_tree);
-        btn_four = (CardView) findViewById(R.id.btn_four);
-        btn_five = (CardView) findViewById(R.id.btn_five);
-        btn_six = (CardView) findViewById(R.id.btn_six);
-        btn_seven = (CardView) findViewById(R.id.btn_seven);
-        btn_eight = (CardView) findViewById(R.id.btn_eight);
-        btn_nine = (CardView) findViewById(R.id.btn_nine);
-        btn_zero = (CardView) findViewById(R.id.btn_zero);
+        btn_one = findViewById(R.id.btn_one);
+        btn_two = findViewById(R.id.btn_two);
+        btn_three = findViewById(R.id.btn_tree);
+        btn_four = findViewById(R.id.btn_four);
+        btn_five = findViewById(R.id.btn_five);
+        btn_six = findViewById(R.id.btn_six);
+        btn_seven = findViewById(R.id.btn_seven);
+        btn_eight = findViewById(R.id.btn_eight);
+        btn_nine = findViewById(R.id.btn_nine);
+        btn_zero = findViewById(R.id.btn_zero);
 
-        play_one = (TextView) findViewById(R.id.one_play);
-        play_two = (TextView) findViewById(R.id.two_play);
-        play_three = (TextView) findViewById(R.id.tree_play);
-        play_four = (TextView) findViewById(R.id.four_play);
-        play_five = (TextView) findViewById(R.id.five_play);
-        play_six = (TextView) findViewById(R.id.six_play);
-        play_seven = (TextView) findViewById(R.id.seven_play);
-        play_eight = (TextView) findViewById(R.id.eight_play);
-        play_nine = (TextView) findViewById(R.id.nine_play);
-        play_zero = (TextView) findViewById(R.id.zero_play);
+        play_one = findViewById(R.id.one_play);
+        play_two = findViewById(R.id.two_play);
+        play_three = findViewById(R.id.tree_play);
+        play_four = findViewById(R.id.four_play);
+        play_five = findViewById(R.id.five_play);
+        play_six = findViewById(R.id.six_play);
+        play_seven = findViewById(R.id.seven_play);
+        play_eight = findViewById(R.id.eight_play);
+        play_nine = findViewById(R.id.nine_play);
+        play_zero = findViewById(R.id.zero_play);
 
-        play_date = (TextView) findViewById(R.id.play_date);
-        game_type = (TextView) findViewById(R.id.gms_type);
-        total_bd = (TextView) findViewById(R.id.total_bd);
-        total_amt = (TextView) findViewById(R.id.total_amt);
-        point = (EditText) findViewById(R.id.point);
-        submit_btn = (MaterialButton) findViewById(R.id.btn_submit);
-        submit_area = (LinearLayout) findViewById(R.id.submit_area);
-        play_time = (TextView)findViewById(R.id.play_time);
-        btn_back = (ImageView)findViewById(R.id.btn_back);
-        title = (TextView)findViewById(R.id.title);
-        amt = (TextView)findViewById(R.id.amt);
+        play_date = findViewById(R.id.play_date);
+        game_type = findViewById(R.id.gms_type);
+        total_bd = findViewById(R.id.total_bd);
+        total_amt = findViewById(R.id.total_amt);
+        point = findViewById(R.id.point);
+        submit_btn = findViewById(R.id.btn_submit);
+        submit_area = findViewById(R.id.submit_area);
+        play_time = findViewById(R.id.play_time);
+        btn_back = findViewById(R.id.btn_back);
+        title = findViewById(R.id.title);
+        amt = findViewById(R.id.amt);
 
         sharedPrefrense = new SharedPrefrense(this);
 

@@ -75,11 +75,11 @@ public class FndRstActivity extends BaseActivity {
     }
 
     private void Init() {
-        btn_back = (ImageView) findViewById(R.id.btn_back);
-        title = (TextView) findViewById(R.id.title);
-        amt = (TextView) findViewById(R.id.amt);
-        btn_change_mpin = (RelativeLayout) findViewById(R.id.btn_change_mpin);
-        btn_forgot_mpin = (RelativeLayout) findViewById(R.id.btn_forgot_mpin);
+        btn_back = findViewById(R.id.btn_back);
+        title = findViewById(R.id.title);
+        amt = findViewById(R.id.amt);
+        btn_change_mpin = findViewById(R.id.btn_change_mpin);
+        btn_forgot_mpin = findViewById(R.id.btn_forgot_mpin);
 
 
         sharedPrefrense = new SharedPrefrense(this);

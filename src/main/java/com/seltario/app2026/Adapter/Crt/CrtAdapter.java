@@ -96,10 +96,10 @@ public class CrtAdapter extends RecyclerView.Adapter<CrtAdapter.CartHolder> {
 
         public CartHolder(View itemView) {
             super(itemView);
-            game_type = (TextView) itemView.findViewById(R.id.tvGameType);
-            digit = (TextView) itemView.findViewById(R.id.tvDigit);
-            point = (TextView) itemView.findViewById(R.id.tvPoint);
-            delete = (ImageView) itemView.findViewById(R.id.ivDelete);
+            game_type = itemView.findViewById(R.id.tvGameType);
+            digit = itemView.findViewById(R.id.tvDigit);
+            point = itemView.findViewById(R.id.tvPoint);
+            delete = itemView.findViewById(R.id.ivDelete);
         }
     }
 }

@@ -94,11 +94,11 @@ public class CrtSgmAdapter extends RecyclerView.Adapter<CrtSgmAdapter.CartHoler>
 
         public CartHoler(View itemView) {
             super(itemView);
-            no = (TextView) itemView.findViewById(R.id.no);
-            game_type = (TextView) itemView.findViewById(R.id.game_type);
-            sangam = (TextView) itemView.findViewById(R.id.sangam);
-            point = (TextView) itemView.findViewById(R.id.point);
-            delete = (TextView) itemView.findViewById(R.id.delete_cart);
+            no = itemView.findViewById(R.id.no);
+            game_type = itemView.findViewById(R.id.game_type);
+            sangam = itemView.findViewById(R.id.sangam);
+            point = itemView.findViewById(R.id.point);
+            delete = itemView.findViewById(R.id.delete_cart);
         }
     }
 }
