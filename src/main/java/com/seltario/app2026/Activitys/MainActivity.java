@@ -62,7 +62,7 @@ public class MainActivity extends BaseActivity {
      * Balance parsed from the stored user's getPnt string; setUserInfo rewrites it after every
      * refresh.
      */
-    float wlt_amt = 0;
+    float wallet_amount = 0;
     SharedPrefrense sharedPrefrense;
     NavigationView navigationView;
     private AppCompatImageView ivCloseMenu;
@@ -436,10 +436,10 @@ public class MainActivity extends BaseActivity {
     public void setUserInfo() {
 
         User user = sharedPrefrense.getUser();
-        wlt_amt = Float.parseFloat(user.getPnt());
+        wallet_amount = Float.parseFloat(user.getPnt());
         ur_id = Integer.parseInt(user.getUr_id());
         // "%s" prints the float in Float.toString form, e.g. 150 becomes "150.0".
-        llAccountBalance.setText(String.format("%s",wlt_amt));
+        llAccountBalance.setText(String.format("%s",wallet_amount));
 
     }
 

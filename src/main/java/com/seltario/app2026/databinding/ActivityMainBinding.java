@@ -312,7 +312,7 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.wlt_amt;
+      id = R.id.wallet_amount;
       TextView wltAmt = ViewBindings.findChildViewById(rootView, id);
       if (wltAmt == null) {
         break missingId;

@@ -68,7 +68,7 @@ public class CpActivity extends BaseActivity implements CrtListner {
     RecyclerView recyclerView;
     CrtAdapter crtAdapter;
     List<CrtModel> crtModelList;
-    float wlt_amt = 0;
+    float wallet_amount = 0;
     int uid;
     AppCompatEditText point;
     boolean sp,tp;
@@ -77,8 +77,8 @@ public class CpActivity extends BaseActivity implements CrtListner {
     Date openDateTimes = new Date();
     Date closeDateTimes = new Date();
 
-    float dumyWltAmt = 0;
-    float total_pl_amt = 0;
+    float dumyWalletAmount = 0;
+    float total_play_amount = 0;
     TextView tvTotalBids, tvTotalPoint;
     String gm_id, closeDateTime, Sun, Mon, Tue, Wed, Thu, Fri, Sat, openDateTime;
     String gameName, gameInfo,game_types;
@@ -133,7 +133,7 @@ public class CpActivity extends BaseActivity implements CrtListner {
 
     private void cleareListAndAmount() {
         crtModelList.clear();
-        total_pl_amt = 0;
+        total_play_amount = 0;
 
     }
 
@@ -254,7 +254,7 @@ public class CpActivity extends BaseActivity implements CrtListner {
             // Positions outside the list are ignored, so a stale callback cannot remove the wrong
             // entry.
             if (position >= 0 && position < crtModelList.size()) {
-                wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
+                wallet_amount = wallet_amount + Float.parseFloat(crtModelList.get(position).getPoint());
                 crtModelList.remove(position);
                 adapter[0].notifyDataSetChanged();
                 UpdateCartData();
@@ -302,7 +302,7 @@ public class CpActivity extends BaseActivity implements CrtListner {
         btnSubmit.setOnClickListener(v -> {
             // This compares the balance with the current cart total, which removals inside the
             // sheet keep up to date.
-            if (walletForSubmit < total_pl_amt) {
+            if (walletForSubmit < total_play_amount) {
                 Toast.makeText(this, "Insufficient Balance", Toast.LENGTH_SHORT).show();
             } else {
                 PlayGames();
@@ -453,11 +453,11 @@ public class CpActivity extends BaseActivity implements CrtListner {
     }
 
     private boolean checkBalance(String points) {
-        // The check is strict, so a balance equal to the points is refused. With wlt_amt 100 and
+        // The check is strict, so a balance equal to the points is refused. With wallet_amount 100 and
         // points 100 it returns false and nothing is deducted.
-        if (wlt_amt > Integer.parseInt(points)) {
-            wlt_amt=wlt_amt-Float.parseFloat(points);
-            dumyWltAmt = dumyWltAmt + Integer.parseInt(points);
+        if (wallet_amount > Integer.parseInt(points)) {
+            wallet_amount=wallet_amount-Float.parseFloat(points);
+            dumyWalletAmount = dumyWalletAmount + Integer.parseInt(points);
             return true;
         } else {
             return false;
@@ -466,13 +466,13 @@ public class CpActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * The net effect is that dumyWltAmt becomes total_pls_amt. For example, with 50 and 30 the
+     * The net effect is that dumyWalletAmount becomes total_pls_amt. For example, with 50 and 30 the
      * difference is 20, giving 50 - 20 = 30.
      */
-    private void UpdateDummyWlt(float total_pls_amt) {
-        if (dumyWltAmt != total_pls_amt) {
-            float diffrance_amt = dumyWltAmt - total_pls_amt;
-            dumyWltAmt = dumyWltAmt - diffrance_amt;
+    private void UpdateDummyWallet(float total_pls_amt) {
+        if (dumyWalletAmount != total_pls_amt) {
+            float diffrance_amt = dumyWalletAmount - total_pls_amt;
+            dumyWalletAmount = dumyWalletAmount - diffrance_amt;
         }
 
     }
@@ -492,19 +492,19 @@ public class CpActivity extends BaseActivity implements CrtListner {
     private void UpdateCartData() {
         crtAdapter = new CrtAdapter(this, crtModelList, "" + uid, gameName, CpActivity.this);
         recyclerView.setAdapter(crtAdapter);
-        total_pl_amt = 0;
+        total_play_amount = 0;
 
         for (int i = 0; i < crtModelList.size(); i++) {
-            total_pl_amt = total_pl_amt + Integer.parseInt(crtModelList.get(i).getPoint());
+            total_play_amount = total_play_amount + Integer.parseInt(crtModelList.get(i).getPoint());
         }
-        if (total_pl_amt != 0) {
+        if (total_play_amount != 0) {
             tvTotalBids.setText("" + crtModelList.size());
-            tvTotalPoint.setText("" + total_pl_amt);
+            tvTotalPoint.setText("" + total_play_amount);
         } else {
             tvTotalBids.setText("" + crtModelList.size());
-            tvTotalPoint.setText("" + total_pl_amt);
+            tvTotalPoint.setText("" + total_play_amount);
         }
-        UpdateDummyWlt(total_pl_amt);
+        UpdateDummyWallet(total_play_amount);
         // The inputs are cleared and focus returns to the left digit, so the next entry starts
         // from the first field.
         edtLeftDigit.setText("");
@@ -530,7 +530,7 @@ public class CpActivity extends BaseActivity implements CrtListner {
         tp = false;
 
         // Inits must run after setContentView, because it looks up views in that layout. Its
-        // setUserProfile call also sets the starting wlt_amt.
+        // setUserProfile call also sets the starting wallet_amount.
         Inits();
         // The list is created here, before anything can add to the cart.
         crtModelList = new ArrayList<>();
@@ -1026,12 +1026,12 @@ public class CpActivity extends BaseActivity implements CrtListner {
 
                         if (check) {
 
-                            // wlt_amt is reduced for each accepted number. The same points apply
+                            // wallet_amount is reduced for each accepted number. The same points apply
                             // to every number, so once one number is refused, the first match in
                             // any later SP, DP or TP block is refused as well.
-                            boolean status = wlt_amt >= Float.parseFloat(pnts);
+                            boolean status = wallet_amount >= Float.parseFloat(pnts);
                             if (status){
-                                wlt_amt=wlt_amt-Float.parseFloat(pnts);
+                                wallet_amount=wallet_amount-Float.parseFloat(pnts);
                                 numberList.add(String.valueOf(i));
                             }else {
                                 break;
@@ -1057,9 +1057,9 @@ public class CpActivity extends BaseActivity implements CrtListner {
                         boolean check = (leftDigit.equals(String.valueOf(a)) && (middleDigit.equals(String.valueOf(b))));
 
                         if (check) {
-                            boolean status = wlt_amt >= Float.parseFloat(pnts);
+                            boolean status = wallet_amount >= Float.parseFloat(pnts);
                             if (status){
-                                wlt_amt=wlt_amt-Float.parseFloat(pnts);
+                                wallet_amount=wallet_amount-Float.parseFloat(pnts);
 
                                 numberList.add(String.valueOf(i));
                             }else {
@@ -1087,9 +1087,9 @@ public class CpActivity extends BaseActivity implements CrtListner {
                         boolean check = (leftDigit.equals(String.valueOf(a)) && (middleDigit.equals(String.valueOf(b)))) && (rightDigit.equals(String.valueOf(c)));
 
                         if (check) {
-                            boolean status = wlt_amt >= Float.parseFloat(pnts);
+                            boolean status = wallet_amount >= Float.parseFloat(pnts);
                             if (status){
-                                wlt_amt=wlt_amt-Float.parseFloat(pnts);
+                                wallet_amount=wallet_amount-Float.parseFloat(pnts);
                                 numberList.add(String.valueOf(i));
                             }else {
                                 break;
@@ -1117,9 +1117,9 @@ public class CpActivity extends BaseActivity implements CrtListner {
                         boolean check = (middleDigit.equals(String.valueOf(b)));
 
                         if (check) {
-                            boolean status = wlt_amt >= Float.parseFloat(pnts);
+                            boolean status = wallet_amount >= Float.parseFloat(pnts);
                             if (status){
-                                wlt_amt=wlt_amt-Float.parseFloat(pnts);
+                                wallet_amount=wallet_amount-Float.parseFloat(pnts);
                                 numberList.add(String.valueOf(i));
                             }else {
                                 break;
@@ -1148,9 +1148,9 @@ public class CpActivity extends BaseActivity implements CrtListner {
 
                         if (check) {
 
-                            boolean status = wlt_amt >= Float.parseFloat(pnts);
+                            boolean status = wallet_amount >= Float.parseFloat(pnts);
                             if (status){
-                                wlt_amt=wlt_amt-Float.parseFloat(pnts);
+                                wallet_amount=wallet_amount-Float.parseFloat(pnts);
                                 numberList.add(String.valueOf(i));
                             }else {
                                 break;
@@ -1178,9 +1178,9 @@ public class CpActivity extends BaseActivity implements CrtListner {
                         boolean check = (middleDigit.equals(String.valueOf(b))) && (rightDigit.equals(String.valueOf(c)));
 
                         if (check) {
-                            boolean status = wlt_amt >= Float.parseFloat(pnts);
+                            boolean status = wallet_amount >= Float.parseFloat(pnts);
                             if (status){
-                                wlt_amt=wlt_amt-Float.parseFloat(pnts);
+                                wallet_amount=wallet_amount-Float.parseFloat(pnts);
                                 numberList.add(String.valueOf(i));
                             }else {
                                 break;
@@ -1207,9 +1207,9 @@ public class CpActivity extends BaseActivity implements CrtListner {
                         boolean check = (leftDigit.equals(String.valueOf(a))) && (rightDigit.equals(String.valueOf(c)));
 
                         if (check) {
-                            boolean status = wlt_amt >= Float.parseFloat(pnts);
+                            boolean status = wallet_amount >= Float.parseFloat(pnts);
                             if (status){
-                                wlt_amt=wlt_amt-Float.parseFloat(pnts);
+                                wallet_amount=wallet_amount-Float.parseFloat(pnts);
                                 numberList.add(String.valueOf(i));
                             }else {
                                 break;
@@ -1252,9 +1252,9 @@ public class CpActivity extends BaseActivity implements CrtListner {
 
                         if (check) {
 
-                            boolean status = wlt_amt >= Float.parseFloat(pnts);
+                            boolean status = wallet_amount >= Float.parseFloat(pnts);
                             if (status){
-                                wlt_amt=wlt_amt-Float.parseFloat(pnts);
+                                wallet_amount=wallet_amount-Float.parseFloat(pnts);
                                 numberList.add(String.valueOf(i));
                             }else {
                                 break;
@@ -1281,9 +1281,9 @@ public class CpActivity extends BaseActivity implements CrtListner {
                         boolean check = (leftDigit.equals(String.valueOf(a)) && (middleDigit.equals(String.valueOf(b))));
 
                         if (check) {
-                            boolean status = wlt_amt >= Float.parseFloat(pnts);
+                            boolean status = wallet_amount >= Float.parseFloat(pnts);
                             if (status){
-                                wlt_amt=wlt_amt-Float.parseFloat(pnts);
+                                wallet_amount=wallet_amount-Float.parseFloat(pnts);
                                 numberList.add(String.valueOf(i));
                             }else {
                                 break;
@@ -1311,9 +1311,9 @@ public class CpActivity extends BaseActivity implements CrtListner {
 
                         if (check) {
 
-                            boolean status = wlt_amt >= Float.parseFloat(pnts);
+                            boolean status = wallet_amount >= Float.parseFloat(pnts);
                             if (status){
-                                wlt_amt=wlt_amt-Float.parseFloat(pnts);
+                                wallet_amount=wallet_amount-Float.parseFloat(pnts);
 
                                 numberList.add(String.valueOf(i));
                             }else {
@@ -1343,9 +1343,9 @@ public class CpActivity extends BaseActivity implements CrtListner {
 
                         if (check) {
 
-                            boolean status = wlt_amt >= Float.parseFloat(pnts);
+                            boolean status = wallet_amount >= Float.parseFloat(pnts);
                             if (status){
-                                wlt_amt=wlt_amt-Float.parseFloat(pnts);
+                                wallet_amount=wallet_amount-Float.parseFloat(pnts);
 
                                 numberList.add(String.valueOf(i));
                             }else {
@@ -1374,9 +1374,9 @@ public class CpActivity extends BaseActivity implements CrtListner {
 
                         if (check) {
 
-                            boolean status = wlt_amt >= Float.parseFloat(pnts);
+                            boolean status = wallet_amount >= Float.parseFloat(pnts);
                             if (status){
-                                wlt_amt=wlt_amt-Float.parseFloat(pnts);
+                                wallet_amount=wallet_amount-Float.parseFloat(pnts);
 
                                 numberList.add(String.valueOf(i));
                             }else {
@@ -1405,9 +1405,9 @@ public class CpActivity extends BaseActivity implements CrtListner {
 
                         if (check) {
 
-                            boolean status = wlt_amt >= Float.parseFloat(pnts);
+                            boolean status = wallet_amount >= Float.parseFloat(pnts);
                             if (status){
-                                wlt_amt=wlt_amt-Float.parseFloat(pnts);
+                                wallet_amount=wallet_amount-Float.parseFloat(pnts);
 
                                 numberList.add(String.valueOf(i));
                             }else {
@@ -1436,9 +1436,9 @@ public class CpActivity extends BaseActivity implements CrtListner {
 
                         if (check) {
 
-                            boolean status = wlt_amt >= Float.parseFloat(pnts);
+                            boolean status = wallet_amount >= Float.parseFloat(pnts);
                             if (status){
-                                wlt_amt=wlt_amt-Float.parseFloat(pnts);
+                                wallet_amount=wallet_amount-Float.parseFloat(pnts);
                                 numberList.add(String.valueOf(i));
                             }else {
                                 break;
@@ -1480,9 +1480,9 @@ public class CpActivity extends BaseActivity implements CrtListner {
                         boolean check = leftDigit.equals(String.valueOf(a));
 
                         if (check) {
-                            boolean status = wlt_amt >= Float.parseFloat(pnts);
+                            boolean status = wallet_amount >= Float.parseFloat(pnts);
                             if (status){
-                                wlt_amt=wlt_amt-Float.parseFloat(pnts);
+                                wallet_amount=wallet_amount-Float.parseFloat(pnts);
                                 numberList.add(String.valueOf(i));
                             }else {
                                 break;
@@ -1507,9 +1507,9 @@ public class CpActivity extends BaseActivity implements CrtListner {
 
                         if (check) {
 
-                            boolean status = wlt_amt >= Float.parseFloat(pnts);
+                            boolean status = wallet_amount >= Float.parseFloat(pnts);
                             if (status){
-                                wlt_amt=wlt_amt-Float.parseFloat(pnts);
+                                wallet_amount=wallet_amount-Float.parseFloat(pnts);
                                 numberList.add(String.valueOf(i));
                             }else {
                                 break;
@@ -1537,9 +1537,9 @@ public class CpActivity extends BaseActivity implements CrtListner {
 
                         if (check) {
 
-                            boolean status = wlt_amt >= Float.parseFloat(pnts);
+                            boolean status = wallet_amount >= Float.parseFloat(pnts);
                             if (status){
-                                wlt_amt=wlt_amt-Float.parseFloat(pnts);
+                                wallet_amount=wallet_amount-Float.parseFloat(pnts);
                                 numberList.add(String.valueOf(i));
                             }else {
                                 break;
@@ -1567,9 +1567,9 @@ public class CpActivity extends BaseActivity implements CrtListner {
 
                         if (check) {
 
-                            boolean status = wlt_amt >= Float.parseFloat(pnts);
+                            boolean status = wallet_amount >= Float.parseFloat(pnts);
                             if (status){
-                                wlt_amt=wlt_amt-Float.parseFloat(pnts);
+                                wallet_amount=wallet_amount-Float.parseFloat(pnts);
                                 numberList.add(String.valueOf(i));
                             }else {
                                 break;
@@ -1596,9 +1596,9 @@ public class CpActivity extends BaseActivity implements CrtListner {
 
                         if (check) {
 
-                            boolean status = wlt_amt >= Float.parseFloat(pnts);
+                            boolean status = wallet_amount >= Float.parseFloat(pnts);
                             if (status){
-                                wlt_amt=wlt_amt-Float.parseFloat(pnts);
+                                wallet_amount=wallet_amount-Float.parseFloat(pnts);
                                 numberList.add(String.valueOf(i));
                             }else {
                                 break;
@@ -1625,9 +1625,9 @@ public class CpActivity extends BaseActivity implements CrtListner {
 
                         if (check) {
 
-                            boolean status = wlt_amt >= Float.parseFloat(pnts);
+                            boolean status = wallet_amount >= Float.parseFloat(pnts);
                             if (status){
-                                wlt_amt=wlt_amt-Float.parseFloat(pnts);
+                                wallet_amount=wallet_amount-Float.parseFloat(pnts);
                                 numberList.add(String.valueOf(i));
                             }else {
                                 break;
@@ -1654,9 +1654,9 @@ public class CpActivity extends BaseActivity implements CrtListner {
 
                         if (check) {
 
-                            boolean status = wlt_amt >= Float.parseFloat(pnts);
+                            boolean status = wallet_amount >= Float.parseFloat(pnts);
                             if (status){
-                                wlt_amt=wlt_amt-Float.parseFloat(pnts);
+                                wallet_amount=wallet_amount-Float.parseFloat(pnts);
                                 numberList.add(String.valueOf(i));
                             }else {
                                 break;
@@ -1760,13 +1760,13 @@ public class CpActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * Sets wlt_amt to the stored balance less the points already in the cart.
+     * Sets wallet_amount to the stored balance less the points already in the cart.
      */
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
         // The stored balance must parse as a number, or this throws.
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt=amts - total_pl_amt;
+        wallet_amount=amts - total_play_amount;
         amt.setText("" + amts);
 
     }
@@ -1793,7 +1793,7 @@ public class CpActivity extends BaseActivity implements CrtListner {
     @Override
     public void DeleteCart(int position) {
         // Called back from the cart adapter. The position must be a valid index in the list.
-        wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
+        wallet_amount = wallet_amount + Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
     }

@@ -54,7 +54,7 @@ public class CycleJdActivity extends BaseActivity implements CrtListner {
     List<String> numberList;
     SharedPrefrense sharedPrefrense;
     MaterialButton add_btn,submit_btn;
-    float wlt_amt=0;
+    float wallet_amount=0;
     AutoCompleteTextView open_digit,close_digit;
     EditText point;
     User user;
@@ -66,8 +66,8 @@ public class CycleJdActivity extends BaseActivity implements CrtListner {
     RecyclerView recyclerView;
     CrtAdapter crtAdapter;
     List<CrtModel> crtModelList;
-    float dumyWltAmt =0;
-    float total_pl_amt = 0;
+    float dumyWalletAmount =0;
+    float total_play_amount = 0;
     LinearLayout submit_area;
     TextView title;
     Thread thread;
@@ -174,10 +174,10 @@ public class CycleJdActivity extends BaseActivity implements CrtListner {
         for (int i = 0; i < opendigit.length(); i++) {
             // Loop through each digit in the closecycle
             for (int j = 0; j < closedigit.length(); j++) {
-                // wlt_amt is only a running local balance. setUserProfile resets it to the stored
+                // wallet_amount is only a running local balance. setUserProfile resets it to the stored
                 // balance less the cart whenever user info is reloaded.
-                if (wlt_amt >= Float.parseFloat(pnts)) {
-                    wlt_amt -= Float.parseFloat(pnts);
+                if (wallet_amount >= Float.parseFloat(pnts)) {
+                    wallet_amount -= Float.parseFloat(pnts);
                     // Each character's value is taken relative to '0', so the pair strings only
                     // hold what the fields hold.
                     d = opendigit.charAt(i) - '0'; // Convert char to int
@@ -224,7 +224,7 @@ public class CycleJdActivity extends BaseActivity implements CrtListner {
 
     private void cleareListAndAmount(){
         crtModelList.clear();
-        total_pl_amt =0;
+        total_play_amount =0;
     }
 
     private void setCurrentDate() {
@@ -520,9 +520,9 @@ public class CycleJdActivity extends BaseActivity implements CrtListner {
         }
 
         private boolean checkBalance (String points){
-            if (wlt_amt > Integer.parseInt(points)) {
-                wlt_amt -= Float.parseFloat(points);
-                dumyWltAmt += Integer.parseInt(points);
+            if (wallet_amount > Integer.parseInt(points)) {
+                wallet_amount -= Float.parseFloat(points);
+                dumyWalletAmount += Integer.parseInt(points);
                 return true;
             } else {
                 return false;
@@ -530,13 +530,13 @@ public class CycleJdActivity extends BaseActivity implements CrtListner {
         }
 
         /**
-         * This sets dumyWltAmt equal to total_pls_amt. For example, with 50 and 30 the difference
+         * This sets dumyWalletAmount equal to total_pls_amt. For example, with 50 and 30 the difference
          * of 20 is taken off, leaving 30.
          */
-        private void UpdateDummyWlt ( float total_pls_amt){
-            if (dumyWltAmt != total_pls_amt) {
-                float diffrance_amt = dumyWltAmt - total_pls_amt;
-                dumyWltAmt -= diffrance_amt;
+        private void UpdateDummyWallet ( float total_pls_amt){
+            if (dumyWalletAmount != total_pls_amt) {
+                float diffrance_amt = dumyWalletAmount - total_pls_amt;
+                dumyWalletAmount -= diffrance_amt;
             }
         }
 
@@ -554,21 +554,21 @@ public class CycleJdActivity extends BaseActivity implements CrtListner {
         private void UpdateCartData () {
             crtAdapter = new CrtAdapter(this,crtModelList,String.valueOf(uid),gameName,this);
             recyclerView.setAdapter(crtAdapter);
-            total_pl_amt = 0;
+            total_play_amount = 0;
             for (int i = 0; i < crtModelList.size(); i++) {
                 // Each cart point must parse as an int, or this throws.
-                total_pl_amt += Integer.parseInt(crtModelList.get(i).getPoint());
+                total_play_amount += Integer.parseInt(crtModelList.get(i).getPoint());
             }
-            if (total_pl_amt != 0) {
+            if (total_play_amount != 0) {
                 submit_area.setVisibility(View.VISIBLE);
                 total_bd.setText("" + crtModelList.size());
-                total_amt.setText("" + total_pl_amt);
+                total_amt.setText("" + total_play_amount);
             } else {
                 submit_area.setVisibility(View.GONE);
                 total_bd.setText("" + crtModelList.size());
-                total_amt.setText("" + total_pl_amt);
+                total_amt.setText("" + total_play_amount);
             }
-            UpdateDummyWlt(total_pl_amt);
+            UpdateDummyWallet(total_play_amount);
             // Clearing the inputs here is why addInCart reads them before inserting.
             open_digit.setText("");
             close_digit.setText("");
@@ -594,13 +594,13 @@ public class CycleJdActivity extends BaseActivity implements CrtListner {
         }
 
         /**
-         * The stored points value must parse as a float. wlt_amt is set to it less the points
+         * The stored points value must parse as a float. wallet_amount is set to it less the points
          * already in the cart.
          */
         private void setUserProfile () {
             user = sharedPrefrense.getUser();
             float amts = Float.parseFloat(user.getPnt());
-            wlt_amt = amts - total_pl_amt;
+            wallet_amount = amts - total_play_amount;
             amt.setText("" + amts);
         }
 
@@ -627,7 +627,7 @@ public class CycleJdActivity extends BaseActivity implements CrtListner {
         @Override
         public void DeleteCart ( int position){
             // position is the adapter index. Rebuilding recomputes the counts and totals.
-            wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
+            wallet_amount = wallet_amount + Float.parseFloat(crtModelList.get(position).getPoint());
             crtModelList.remove(position);
             UpdateCartData();
         }

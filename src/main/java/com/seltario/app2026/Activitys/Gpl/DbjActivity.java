@@ -69,7 +69,7 @@ public class DbjActivity extends BaseActivity implements CrtListner {
     User user;
     SharedPrefrense sharedPrefrense;
     TextView amt,title;
-    float wlt_amt = 0;
+    float wallet_amount = 0;
     String mrk_id,gm_id,gameName,market_names;
 
     String Sun,Mon,Tue,Wed,Thu,Fri,Sat;
@@ -87,8 +87,8 @@ public class DbjActivity extends BaseActivity implements CrtListner {
     Date openDateTimes = new Date();
     Date closeDateTimes = new Date();
 
-    float dumyWltAmt = 0;
-    float total_pl_amt = 0;
+    float dumyWalletAmount = 0;
+    float total_play_amount = 0;
     String play_dates;
 
     List<String> numberList;
@@ -103,7 +103,7 @@ public class DbjActivity extends BaseActivity implements CrtListner {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         numberList = new ArrayList<>();
 
-        // Views must be bound before setCurrentDate and title use them. Inits also loads wlt_amt
+        // Views must be bound before setCurrentDate and title use them. Inits also loads wallet_amount
         // from storage.
         Inits();
 
@@ -251,7 +251,7 @@ public class DbjActivity extends BaseActivity implements CrtListner {
     /**
      * Expands the entered digits into two-digit numbers and adds each to the cart with the same
      * points. With only a right digit d it builds "0d".."9d"; with only a left digit d it builds
-     * "d0".."d9"; with both it builds both sets. Every number deducts the points from wlt_amt, and
+     * "d0".."d9"; with both it builds both sets. Every number deducts the points from wallet_amount, and
      * a loop stops at the first number the balance can no longer cover. Example: left 3, right 5,
      * points 10, wallet 1000 gives 05..95 and 30..39 (200 deducted), then 35, which comes from
      * both loops, is kept once.
@@ -271,8 +271,8 @@ public class DbjActivity extends BaseActivity implements CrtListner {
 
         if(leftDigit.equals("") && !rightDigit.equals("")){
             for (int i = 0; i < 10 ; i++) {
-                if (wlt_amt >= Float.parseFloat(pnts) ) {
-                    wlt_amt = wlt_amt - Float.parseFloat(pnts);
+                if (wallet_amount >= Float.parseFloat(pnts) ) {
+                    wallet_amount = wallet_amount - Float.parseFloat(pnts);
                     ls.add(i + rightDigit);
                 } else {
                     break;
@@ -282,8 +282,8 @@ public class DbjActivity extends BaseActivity implements CrtListner {
 
         }else if(!leftDigit.equals("") && rightDigit.equals("")){
             for (int i = 0; i < 10 ; i++) {
-                if (wlt_amt >= Float.parseFloat(pnts)) {
-                    wlt_amt = wlt_amt - Float.parseFloat(pnts);
+                if (wallet_amount >= Float.parseFloat(pnts)) {
+                    wallet_amount = wallet_amount - Float.parseFloat(pnts);
                     ls.add(leftDigit+i);
                 } else {
                     break;
@@ -292,8 +292,8 @@ public class DbjActivity extends BaseActivity implements CrtListner {
             numberList = removeDuplicates(ls);
         }else{
             for (int i = 0; i < 10 ; i++) {
-                if (wlt_amt >= Float.parseFloat(pnts) ) {
-                    wlt_amt = wlt_amt - Float.parseFloat(pnts);
+                if (wallet_amount >= Float.parseFloat(pnts) ) {
+                    wallet_amount = wallet_amount - Float.parseFloat(pnts);
                     ls.add(i + rightDigit);
                 } else {
                     break;
@@ -301,8 +301,8 @@ public class DbjActivity extends BaseActivity implements CrtListner {
             }
 
             for (int i = 0; i < 10 ; i++) {
-                if (wlt_amt >= Float.parseFloat(pnts)) {
-                    wlt_amt = wlt_amt - Float.parseFloat(pnts);
+                if (wallet_amount >= Float.parseFloat(pnts)) {
+                    wallet_amount = wallet_amount - Float.parseFloat(pnts);
                     ls.add(leftDigit+i);
                 } else {
                     break;
@@ -313,9 +313,9 @@ public class DbjActivity extends BaseActivity implements CrtListner {
             // it. Example: left 3, right 5 adds "53".
             numberList = removeDuplicates(ls);
             // A number made by both loops is kept once, so the points taken for its copy go back.
-            wlt_amt = wlt_amt + (ls.size() - numberList.size()) * Float.parseFloat(pnts);
-            if (wlt_amt >= Float.parseFloat(pnts)) {
-                wlt_amt = wlt_amt - Float.parseFloat(pnts);
+            wallet_amount = wallet_amount + (ls.size() - numberList.size()) * Float.parseFloat(pnts);
+            if (wallet_amount >= Float.parseFloat(pnts)) {
+                wallet_amount = wallet_amount - Float.parseFloat(pnts);
                 numberList.add(rightDigit + leftDigit);
             }
 
@@ -365,7 +365,7 @@ public class DbjActivity extends BaseActivity implements CrtListner {
 
     private void cleareListAndAmount() {
         crtModelList.clear();
-        total_pl_amt = 0;
+        total_play_amount = 0;
     }
 
     /**
@@ -715,14 +715,14 @@ public class DbjActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * This needs the balance to strictly exceed the points. It moves the amount from wlt_amt into
-     * dumyWltAmt.
+     * This needs the balance to strictly exceed the points. It moves the amount from wallet_amount into
+     * dumyWalletAmount.
      */
     private boolean checkBalance(String points) {
 
-        if (wlt_amt > Integer.parseInt(points)) {
-            wlt_amt -= Float.parseFloat(points);
-            dumyWltAmt += Integer.parseInt(points);
+        if (wallet_amount > Integer.parseInt(points)) {
+            wallet_amount -= Float.parseFloat(points);
+            dumyWalletAmount += Integer.parseInt(points);
             return true;
 
         } else {
@@ -733,13 +733,13 @@ public class DbjActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * The net effect sets dumyWltAmt to total_pls_amt. Example: dumyWltAmt 50 and total 30 give a
+     * The net effect sets dumyWalletAmount to total_pls_amt. Example: dumyWalletAmount 50 and total 30 give a
      * difference of 20, leaving 30.
      */
-    private void UpdateDummyWlt(float total_pls_amt) {
-        if (dumyWltAmt != total_pls_amt) {
-            float diffrance_amt = dumyWltAmt - total_pls_amt;
-            dumyWltAmt -= diffrance_amt;
+    private void UpdateDummyWallet(float total_pls_amt) {
+        if (dumyWalletAmount != total_pls_amt) {
+            float diffrance_amt = dumyWalletAmount - total_pls_amt;
+            dumyWalletAmount -= diffrance_amt;
         }
     }
 
@@ -763,27 +763,27 @@ public class DbjActivity extends BaseActivity implements CrtListner {
         crtAdapter = new CrtAdapter(this, crtModelList, String.valueOf(uid), gameName, this);
         recyclerView.setAdapter(crtAdapter);
 
-        total_pl_amt = 0;
+        total_play_amount = 0;
         for (int i = 0; i < crtModelList.size(); i++) {
             // Each cart point must be an integer string, otherwise parseInt throws.
-            total_pl_amt += Integer.parseInt(crtModelList.get(i).getPoint());
+            total_play_amount += Integer.parseInt(crtModelList.get(i).getPoint());
         }
 
-        if (total_pl_amt != 0) {
+        if (total_play_amount != 0) {
             submit_area.setVisibility(View.VISIBLE);
 
 
             total_bd.setText("" + crtModelList.size());
-            total_amt.setText("" + total_pl_amt);
+            total_amt.setText("" + total_play_amount);
 
         } else {
             submit_area.setVisibility(View.GONE);
 
             total_bd.setText("" + crtModelList.size());
-            total_amt.setText("" + total_pl_amt);
+            total_amt.setText("" + total_play_amount);
         }
 
-        UpdateDummyWlt(total_pl_amt);
+        UpdateDummyWallet(total_play_amount);
 
         open_digit.setText("");
         close_digit.setText("");
@@ -819,14 +819,14 @@ public class DbjActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * Sets wlt_amt to the stored balance less the points already in the cart.
+     * Sets wallet_amount to the stored balance less the points already in the cart.
      */
     private void setUserProfile() {
 
         user = sharedPrefrense.getUser();
 
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts - total_pl_amt;
+        wallet_amount = amts - total_play_amount;
 
         amt.setText("" + amts);
 
@@ -835,7 +835,7 @@ public class DbjActivity extends BaseActivity implements CrtListner {
     @Override
     public void DeleteCart(int position) {
         // The position must be a valid index in crtModelList.
-        wlt_amt += Float.parseFloat(crtModelList.get(position).getPoint());
+        wallet_amount += Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
     }

@@ -68,14 +68,14 @@ public class DpActivity extends BaseActivity implements CrtListner {
     CrtAdapter crtAdapter;
     List<CrtModel> crtModelList;
     int uid;
-    float wlt_amt = 0;
+    float wallet_amount = 0;
     Date curDate = new Date();
     Date openDateTimes = new Date();
     Date closeDateTimes = new Date();
     String openDateTime, closeDateTime, newgame_types, game_types, play_dates, gm_id, playDates, mrk_id;
     Thread thread;
     List<String> numberList;
-    float dumyWltAmt = 0, total_pl_amt = 0;
+    float dumyWalletAmount = 0, total_play_amount = 0;
     String gameName, gameInfo, market_names;
 
     @Override
@@ -299,7 +299,7 @@ public class DpActivity extends BaseActivity implements CrtListner {
                     point.requestFocus();
                     point.setFocusable(true);
                 } else if (checkBalance(points)) {
-                    // checkBalance has already deducted the points from wlt_amt. That happens
+                    // checkBalance has already deducted the points from wallet_amount. That happens
                     // before the network and minimum-point checks, so the refusing branches give
                     // them back.
                     if (isInternetConnction()) {
@@ -308,15 +308,15 @@ public class DpActivity extends BaseActivity implements CrtListner {
                         if (Integer.parseInt(points) >= 10) {
                             InsertDataTmpData(playDates, newgame_types, single_digits, points, uid, mrk_id, gameName, gameInfo);
                         } else {
-                            wlt_amt += Float.parseFloat(points);
-                            dumyWltAmt -= Integer.parseInt(points);
+                            wallet_amount += Float.parseFloat(points);
+                            dumyWalletAmount -= Integer.parseInt(points);
                             point.setError("Minimum 10 Rs Play !");
                             point.requestFocus();
                             point.setFocusable(true);
                         }
                     } else {
-                        wlt_amt += Float.parseFloat(points);
-                        dumyWltAmt -= Integer.parseInt(points);
+                        wallet_amount += Float.parseFloat(points);
+                        dumyWalletAmount -= Integer.parseInt(points);
                         showNoNetworkConnection();
                     }
                 } else {
@@ -402,7 +402,7 @@ public class DpActivity extends BaseActivity implements CrtListner {
 
     private void cleareListAndAmount() {
         crtModelList.clear();
-        total_pl_amt = 0;
+        total_play_amount = 0;
     }
 
     /**
@@ -492,7 +492,7 @@ public class DpActivity extends BaseActivity implements CrtListner {
                     // The index comes from the adapter, so it is bounds-checked against the live
                     // list before removal.
                     if (position < 0 || position >= crtModelList.size()) return;
-                    wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
+                    wallet_amount = wallet_amount + Float.parseFloat(crtModelList.get(position).getPoint());
                     crtModelList.remove(position);
 
                     // Update UI after delete
@@ -544,7 +544,7 @@ public class DpActivity extends BaseActivity implements CrtListner {
         int finalTotalPoint = totalPoint;
         int finalWalletBalance = walletBalance;
         btnSubmit.setOnClickListener(v -> {
-            if (finalWalletBalance < total_pl_amt) {
+            if (finalWalletBalance < total_play_amount) {
                 Toast.makeText(this, "Insufficient Balance", Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -693,10 +693,10 @@ public class DpActivity extends BaseActivity implements CrtListner {
     private boolean checkBalance(String points) {
 
         // The wallet must cover the points. With 50 in the wallet, 50 is accepted, leaving 0 in
-        // wlt_amt and adding 50 to dumyWltAmt, and 60 is refused.
-        if (wlt_amt >= Integer.parseInt(points)) {
-            wlt_amt = wlt_amt - Float.parseFloat(points);
-            dumyWltAmt = dumyWltAmt + Integer.parseInt(points); // Tracking the reserved Game Amount
+        // wallet_amount and adding 50 to dumyWalletAmount, and 60 is refused.
+        if (wallet_amount >= Integer.parseInt(points)) {
+            wallet_amount = wallet_amount - Float.parseFloat(points);
+            dumyWalletAmount = dumyWalletAmount + Integer.parseInt(points); // Tracking the reserved Game Amount
             return true;
         } else {
             return false;
@@ -704,14 +704,14 @@ public class DpActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * Makes dumyWltAmt equal to the cart total. For example, dumy 70 and total 50 give a
+     * Makes dumyWalletAmount equal to the cart total. For example, dumy 70 and total 50 give a
      * difference of 20, and 70 - 20 = 50.
      */
-    private void UpdateDummyWlt(float total_pls_amt) {
-        if (dumyWltAmt != total_pls_amt) {
-            float diffrance_amt = dumyWltAmt - total_pls_amt;
+    private void UpdateDummyWallet(float total_pls_amt) {
+        if (dumyWalletAmount != total_pls_amt) {
+            float diffrance_amt = dumyWalletAmount - total_pls_amt;
 
-            dumyWltAmt = (dumyWltAmt - diffrance_amt);
+            dumyWalletAmount = (dumyWalletAmount - diffrance_amt);
 
         }
     }
@@ -731,21 +731,21 @@ public class DpActivity extends BaseActivity implements CrtListner {
     private void UpdateCartData() {
         crtAdapter = new CrtAdapter(this, crtModelList, String.valueOf(uid), gameName, this);
         recyclerView.setAdapter(crtAdapter);
-        total_pl_amt = 0;
+        total_play_amount = 0;
         for (int i = 0; i < crtModelList.size(); i++) {
             // Each cart point must be an integer string, or parseInt throws here.
-            total_pl_amt = total_pl_amt + Integer.parseInt(crtModelList.get(i).getPoint());
+            total_play_amount = total_play_amount + Integer.parseInt(crtModelList.get(i).getPoint());
 
         }
-        if (total_pl_amt != 0) {
+        if (total_play_amount != 0) {
             tvTotalBids.setText("" + crtModelList.size());
-            tvTotalPoint.setText("" + total_pl_amt);
+            tvTotalPoint.setText("" + total_play_amount);
         } else {
             tvTotalBids.setText("" + crtModelList.size());
-            tvTotalPoint.setText("" + total_pl_amt);
+            tvTotalPoint.setText("" + total_play_amount);
         }
             // Keeps the reserved amount in step with the cart total after deletions.
-            UpdateDummyWlt(total_pl_amt);
+            UpdateDummyWallet(total_play_amount);
         digit.setText("");
         point.setText("");
         digit.setFocusable(true);
@@ -774,9 +774,9 @@ public class DpActivity extends BaseActivity implements CrtListner {
     //setting user data in profile
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
-        // wlt_amt is set to the stored balance less the points already in the cart.
+        // wallet_amount is set to the stored balance less the points already in the cart.
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts - total_pl_amt;
+        wallet_amount = amts - total_play_amount;
         amt.setText("" + amts);
     }
 
@@ -865,7 +865,7 @@ public class DpActivity extends BaseActivity implements CrtListner {
         }
 
         // Remove item, giving its points back
-        wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
+        wallet_amount = wallet_amount + Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
 
         // Update UI (totals + cart)

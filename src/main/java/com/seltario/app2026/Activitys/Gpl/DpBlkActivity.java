@@ -75,7 +75,7 @@ public class DpBlkActivity extends BaseActivity implements CrtListner {
      * Running balance used while filling the cart. checkNum lowers it for each pana it adds, and
      * setUserProfile resets it to the stored points on every user refresh.
      */
-    float wlt_amt = 0.00f;
+    float wallet_amount = 0.00f;
     EditText point;
 
     RecyclerView recyclerViewCart, recyclerView;
@@ -88,10 +88,10 @@ public class DpBlkActivity extends BaseActivity implements CrtListner {
     Date closeDateTimes = new Date();
     Thread thread;
     /**
-     * UpdateDummyWlt sets this to the cart's point total after each cart change.
+     * UpdateDummyWallet sets this to the cart's point total after each cart change.
      */
-    float dumyWltAmt = 0.00f;
-    float total_pl_amt = 0.00f;
+    float dumyWalletAmount = 0.00f;
+    float total_play_amount = 0.00f;
 
     ArrayList<SingleDigitBulkModel> digitList = new ArrayList<>();
 
@@ -328,7 +328,7 @@ public class DpBlkActivity extends BaseActivity implements CrtListner {
 
     private void cleareListAndAmount() {
         crtModelList.clear();
-        total_pl_amt = 0.00f;
+        total_play_amount = 0.00f;
     }
 
     /**
@@ -491,7 +491,7 @@ public class DpBlkActivity extends BaseActivity implements CrtListner {
                         // Removing an item also refreshes the main cart through UpdateCartData.
                         // The totals are then worked out again against the balance read when the
                         // sheet opened.
-                        wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
+                        wallet_amount = wallet_amount + Float.parseFloat(crtModelList.get(position).getPoint());
                         crtModelList.remove(position);
 
                         preAdapter[0].notifyDataSetChanged();
@@ -577,7 +577,7 @@ public class DpBlkActivity extends BaseActivity implements CrtListner {
         int finalWalletBalanceCheck = finalWalletBalance;
         btnSubmit.setOnClickListener(v -> {
 
-            if (finalWalletBalanceCheck < total_pl_amt) {
+            if (finalWalletBalanceCheck < total_play_amount) {
 
                 Toast.makeText(
                         this,
@@ -733,26 +733,26 @@ public class DpBlkActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * The balance must be strictly greater than the points. For example, wlt_amt 100 with points
-     * 100 returns false. On success the points move from wlt_amt to dumyWltAmt.
+     * The balance must be strictly greater than the points. For example, wallet_amount 100 with points
+     * 100 returns false. On success the points move from wallet_amount to dumyWalletAmount.
      */
     private boolean checkBalance(String points) {
-        if (wlt_amt > Integer.parseInt(points)) {
-            wlt_amt = wlt_amt - Float.parseFloat(points);
-            dumyWltAmt = dumyWltAmt + Integer.parseInt(points);
+        if (wallet_amount > Integer.parseInt(points)) {
+            wallet_amount = wallet_amount - Float.parseFloat(points);
+            dumyWalletAmount = dumyWalletAmount + Integer.parseInt(points);
             return true;
         }
         return false;
     }
 
     /**
-     * The net effect sets dumyWltAmt equal to total_pls_amt. For example, 300 and 200 give a
+     * The net effect sets dumyWalletAmount equal to total_pls_amt. For example, 300 and 200 give a
      * difference of 100, which leaves 200.
      */
-    private void UpdateDummyWlt(float total_pls_amt) {
-        if (dumyWltAmt != total_pls_amt) {
-            float diffrance_amt = dumyWltAmt - total_pls_amt;
-            dumyWltAmt = dumyWltAmt - diffrance_amt;
+    private void UpdateDummyWallet(float total_pls_amt) {
+        if (dumyWalletAmount != total_pls_amt) {
+            float diffrance_amt = dumyWalletAmount - total_pls_amt;
+            dumyWalletAmount = dumyWalletAmount - diffrance_amt;
         }
     }
 
@@ -814,11 +814,11 @@ public class DpBlkActivity extends BaseActivity implements CrtListner {
                     String ss = String.valueOf(an);
                     int aa = ss.charAt(1) - 48;
                     if (aa == nn) {
-                        // Each pana added deducts the entered point from wlt_amt. At the first
+                        // Each pana added deducts the entered point from wallet_amount. At the first
                         // pana the balance cannot cover, the low-balance sheet is shown and the
                         // loop stops. Panas already added stay in the cart.
-                        if (wlt_amt >= Float.parseFloat(point.getText().toString())) {
-                            wlt_amt = wlt_amt - Float.parseFloat(point.getText().toString());
+                        if (wallet_amount >= Float.parseFloat(point.getText().toString())) {
+                            wallet_amount = wallet_amount - Float.parseFloat(point.getText().toString());
                             InsertDataTmpData("" + playDates, "" + newgame_types, "" + String.valueOf(i), point.getText().toString(), uid, mrk_id, gameName, gameInfo);
                         } else {
                             showLowBalanceBottomSheet();
@@ -826,8 +826,8 @@ public class DpBlkActivity extends BaseActivity implements CrtListner {
                         }
                     }
                 } else if (an == nn) {
-                    if (wlt_amt >= Float.parseFloat(point.getText().toString())) {
-                        wlt_amt = wlt_amt - Float.parseFloat(point.getText().toString());
+                    if (wallet_amount >= Float.parseFloat(point.getText().toString())) {
+                        wallet_amount = wallet_amount - Float.parseFloat(point.getText().toString());
                         InsertDataTmpData("" + playDates, "" + newgame_types, "" + String.valueOf(i), point.getText().toString(), uid, mrk_id, gameName, gameInfo);
                     } else {
                         showLowBalanceBottomSheet();
@@ -855,19 +855,19 @@ public class DpBlkActivity extends BaseActivity implements CrtListner {
         // shows the current crtModelList.
         crtAdapter = new CrtAdapter(DpBlkActivity.this, crtModelList, String.valueOf(uid), gameName, DpBlkActivity.this);
         recyclerViewCart.setAdapter(crtAdapter);
-        total_pl_amt = 0;
+        total_play_amount = 0;
         for (int i = 0; i < crtModelList.size(); i++) {
-            total_pl_amt = total_pl_amt + (Integer.parseInt(crtModelList.get(i).getPoint()));
+            total_play_amount = total_play_amount + (Integer.parseInt(crtModelList.get(i).getPoint()));
         }
-        if (total_pl_amt != 0) {
+        if (total_play_amount != 0) {
             tvTotalBids.setText("" + crtModelList.size());
-            tvTotalPoint.setText("" + total_pl_amt);
+            tvTotalPoint.setText("" + total_play_amount);
         } else {
             tvTotalBids.setText("" + crtModelList.size());
-            tvTotalPoint.setText("" + total_pl_amt);
+            tvTotalPoint.setText("" + total_play_amount);
         }
-        // Keeps dumyWltAmt equal to the cart total after every change.
-        UpdateDummyWlt(total_pl_amt);
+        // Keeps dumyWalletAmount equal to the cart total after every change.
+        UpdateDummyWallet(total_play_amount);
     }
 
     private void Inits() {
@@ -892,10 +892,10 @@ public class DpBlkActivity extends BaseActivity implements CrtListner {
 
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
-        // Sets wlt_amt to the stored balance less the points already in the cart on every
+        // Sets wallet_amount to the stored balance less the points already in the cart on every
         // refresh.
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts - total_pl_amt;
+        wallet_amount = amts - total_play_amount;
         amt.setText("" + amts);
     }
 
@@ -987,7 +987,7 @@ public class DpBlkActivity extends BaseActivity implements CrtListner {
         // Out-of-range positions are ignored. After a valid removal, both the cart totals and the
         // per-digit totals are recomputed.
         if (position >= 0 && position < crtModelList.size()) {
-            wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
+            wallet_amount = wallet_amount + Float.parseFloat(crtModelList.get(position).getPoint());
             crtModelList.remove(position);
             UpdateCartData();
             updateBulkAmountsFromCart();

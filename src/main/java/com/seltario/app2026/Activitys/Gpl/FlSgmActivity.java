@@ -94,12 +94,12 @@ public class FlSgmActivity extends BaseActivity implements CrtListner {
     LinearLayout llGameType;
     TextView tvPickedGameType;
     String newgame_types;
-    float wlt_amt = 0;
+    float wallet_amount = 0;
 
-    float dumyWltAmt = 0;
+    float dumyWalletAmount = 0;
     RecyclerView recyclerView;
     List<CrtModel> crtModelList;
-    float total_pl_amt = 0;
+    float total_play_amount = 0;
     CrtAdapter crtAdapter;
     List<String> numberList;
 
@@ -240,8 +240,8 @@ public class FlSgmActivity extends BaseActivity implements CrtListner {
                     point.setError("Point Required !");
                     point.requestFocus();
                     point.setFocusable(true);
-                } else if (wlt_amt >= Float.parseFloat(points)) {
-                    wlt_amt = wlt_amt - Float.parseFloat(points);
+                } else if (wallet_amount >= Float.parseFloat(points)) {
+                    wallet_amount = wallet_amount - Float.parseFloat(points);
                     // Points are stored as typed. UpdateCartData later parses them with
                     // Integer.parseInt.
                     InsertDataTmpData(playDates, newgame_types, single_digits, single_digits2, points, uid, mrk_id, gameName, gameInfo);
@@ -328,7 +328,7 @@ public class FlSgmActivity extends BaseActivity implements CrtListner {
 
     private void cleareListAndAmount() {
         crtModelList.clear();
-        total_pl_amt = 0;
+        total_play_amount = 0;
     }
 
     private void setCurrentDate() {
@@ -437,7 +437,7 @@ public class FlSgmActivity extends BaseActivity implements CrtListner {
         adaptert[0] = new CrtPreAdapter(FlSgmActivity.this, crtModelList, position -> {
 
             if (position >= 0 && position < crtModelList.size()) {
-                wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
+                wallet_amount = wallet_amount + Float.parseFloat(crtModelList.get(position).getPoint());
                 crtModelList.remove(position);
                 adaptert[0].notifyDataSetChanged();
                 // Keeps the main screen's list and totals in step with removals made in the sheet.
@@ -492,7 +492,7 @@ public class FlSgmActivity extends BaseActivity implements CrtListner {
 
             int walletBalanceLatest = finalWalletBalance;
 
-            if (walletBalanceLatest < total_pl_amt) {
+            if (walletBalanceLatest < total_play_amount) {
                 Toast.makeText(this, "Insufficient Balance", Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -664,14 +664,14 @@ public class FlSgmActivity extends BaseActivity implements CrtListner {
 
 
     /**
-     * Deducts from the local balance and adds to dumyWltAmt only when the balance is strictly
+     * Deducts from the local balance and adds to dumyWalletAmount only when the balance is strictly
      * greater than the points.
      */
     private boolean checkBalance(String points) {
 
-        if (wlt_amt > Integer.parseInt(points)) {
-            wlt_amt = wlt_amt - Float.parseFloat(points);
-            dumyWltAmt = dumyWltAmt + Integer.parseInt(points);
+        if (wallet_amount > Integer.parseInt(points)) {
+            wallet_amount = wallet_amount - Float.parseFloat(points);
+            dumyWalletAmount = dumyWalletAmount + Integer.parseInt(points);
             return true;
         } else {
             return false;
@@ -681,16 +681,16 @@ public class FlSgmActivity extends BaseActivity implements CrtListner {
 
 
     /**
-     * Always leaves dumyWltAmt equal to total_pls_amt. For example, 50 and 30 give a difference of
+     * Always leaves dumyWalletAmount equal to total_pls_amt. For example, 50 and 30 give a difference of
      * 20, and 50 - 20 = 30.
      */
-    private void UpdateDummyWlt(float total_pls_amt) {
+    private void UpdateDummyWallet(float total_pls_amt) {
 
-        if (dumyWltAmt != total_pls_amt) {
+        if (dumyWalletAmount != total_pls_amt) {
 
-            float diffrance_amt = dumyWltAmt - total_pls_amt;
+            float diffrance_amt = dumyWalletAmount - total_pls_amt;
 
-            dumyWltAmt = dumyWltAmt - diffrance_amt;
+            dumyWalletAmount = dumyWalletAmount - diffrance_amt;
 
         }
 
@@ -715,25 +715,25 @@ public class FlSgmActivity extends BaseActivity implements CrtListner {
     private void UpdateCartData() {
         crtAdapter = new CrtAdapter(this, crtModelList, String.valueOf(uid), gameName, this);
         recyclerView.setAdapter(crtAdapter);
-        total_pl_amt = 0;
+        total_play_amount = 0;
         for (int i = 0; i < crtModelList.size(); i++) {
 
             // Throws if any stored point is not an int. The total is a float, so it shows as for
             // example "30.0".
-            total_pl_amt = total_pl_amt + Integer.parseInt(crtModelList.get(i).getPoint());
+            total_play_amount = total_play_amount + Integer.parseInt(crtModelList.get(i).getPoint());
 
         }
 
-        if (total_pl_amt != 0) {
+        if (total_play_amount != 0) {
             tvTotalBids.setText(crtModelList.size() + "");
-            tvTotalPoint.setText(total_pl_amt + "");
+            tvTotalPoint.setText(total_play_amount + "");
 
         } else {
             tvTotalBids.setText(crtModelList.size() + "");
-            tvTotalPoint.setText(total_pl_amt + "");
+            tvTotalPoint.setText(total_play_amount + "");
 
         }
-        UpdateDummyWlt(total_pl_amt);
+        UpdateDummyWallet(total_play_amount);
         open_pana.setText("");
         close_pana.setText("");
         point.setText("");
@@ -771,14 +771,14 @@ public class FlSgmActivity extends BaseActivity implements CrtListner {
 
 
     /**
-     * Resets wlt_amt to the saved balance less the points already in the cart.
+     * Resets wallet_amount to the saved balance less the points already in the cart.
      */
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
 
         // Throws if the stored balance is missing or not numeric.
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts - total_pl_amt;
+        wallet_amount = amts - total_play_amount;
         amt.setText("" + amts);
 
     }
@@ -814,7 +814,7 @@ public class FlSgmActivity extends BaseActivity implements CrtListner {
      */
     @Override
     public void DeleteCart(int position) {
-        wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
+        wallet_amount = wallet_amount + Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
     }

@@ -63,7 +63,7 @@ public class GrpJdActivity extends BaseActivity implements CrtListner {
     RecyclerView recyclerView;
     CrtAdapter crtAdapter;
     int uid;
-    float wlt_amt = 0;
+    float wallet_amount = 0;
     Thread thread;
 
     Date curDate = new Date();
@@ -71,7 +71,7 @@ public class GrpJdActivity extends BaseActivity implements CrtListner {
     Date closeDateTimes = new Date();
     String openDateTime, closeDateTime;
     String mrk_id, gm_id, game_types, newgame_types, gameName, gameInfo, market_names;
-    float dumyWltAmt = 0, total_pl_amt = 0;
+    float dumyWalletAmount = 0, total_play_amount = 0;
 
     String Sun, Mon, Tue, Wed, Thu, Fri, Sat;
 
@@ -267,8 +267,8 @@ public class GrpJdActivity extends BaseActivity implements CrtListner {
         for(int i=0;i<ls.size();i++){
             // pnts is read once before the loop because InsertDataTmpData calls UpdateCartData,
             // which empties the point field after the first insert.
-            if(wlt_amt >= Float.parseFloat(pnts)){
-                wlt_amt -= Float.parseFloat(pnts);
+            if(wallet_amount >= Float.parseFloat(pnts)){
+                wallet_amount -= Float.parseFloat(pnts);
                 InsertDataTmpData(playDates, newgame_types, ls.get(i), pnts, uid, mrk_id, gameName, gameInfo);
             }
             else{
@@ -361,7 +361,7 @@ public class GrpJdActivity extends BaseActivity implements CrtListner {
             // Validate position and items list
             if (position >= 0 && position < crtModelList.size()) {
                 // Remove item
-                wlt_amt += Float.parseFloat(crtModelList.get(position).getPoint());
+                wallet_amount += Float.parseFloat(crtModelList.get(position).getPoint());
                 crtModelList.remove(position);
                 adaptert[0].notifyDataSetChanged();
 
@@ -413,7 +413,7 @@ public class GrpJdActivity extends BaseActivity implements CrtListner {
         int finalWalletBalance = walletBalance;
         btnSubmit.setOnClickListener(v -> {
             int finalWalletBalance1 = finalWalletBalance;
-            if (finalWalletBalance1 < total_pl_amt) {
+            if (finalWalletBalance1 < total_play_amount) {
                 Toast.makeText(this, "Insufficient Balance", Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -439,7 +439,7 @@ public class GrpJdActivity extends BaseActivity implements CrtListner {
 
     private void cleareListAndAmount() {
         crtModelList.clear();
-        total_pl_amt = 0;
+        total_play_amount = 0;
     }
 
     private void PlayGames() {
@@ -566,22 +566,22 @@ public class GrpJdActivity extends BaseActivity implements CrtListner {
     }
 
     private boolean checkBalance(String points) {
-        if (wlt_amt > Integer.parseInt(points)) {
-            wlt_amt -= Float.parseFloat(points);
-            dumyWltAmt += Integer.parseInt(points);
+        if (wallet_amount > Integer.parseInt(points)) {
+            wallet_amount -= Float.parseFloat(points);
+            dumyWalletAmount += Integer.parseInt(points);
             return true;
         }
         return false;
     }
 
     /**
-     * The net effect sets dumyWltAmt equal to total_pls_amt. For example, 50 and 30 give a
+     * The net effect sets dumyWalletAmount equal to total_pls_amt. For example, 50 and 30 give a
      * difference of 20, and 50 - 20 = 30.
      */
-    private void UpdateDummyWlt(float total_pls_amt) {
-        if (dumyWltAmt != total_pls_amt) {
-            float diffrance_amt = dumyWltAmt - total_pls_amt;
-            dumyWltAmt -= diffrance_amt;
+    private void UpdateDummyWallet(float total_pls_amt) {
+        if (dumyWalletAmount != total_pls_amt) {
+            float diffrance_amt = dumyWalletAmount - total_pls_amt;
+            dumyWalletAmount -= diffrance_amt;
         }
     }
 
@@ -614,18 +614,18 @@ public class GrpJdActivity extends BaseActivity implements CrtListner {
     private void UpdateCartData() {
         crtAdapter = new CrtAdapter(this, crtModelList, String.valueOf(uid), gameName, this);
         recyclerView.setAdapter(crtAdapter);
-        total_pl_amt = 0;
+        total_play_amount = 0;
         for (int i = 0; i < crtModelList.size(); i++) {
-            total_pl_amt += Float.parseFloat(crtModelList.get(i).getPoint());
+            total_play_amount += Float.parseFloat(crtModelList.get(i).getPoint());
         }
-        if (total_pl_amt != 0) {
+        if (total_play_amount != 0) {
             tvTotalBids.setText("" + crtModelList.size());
-            tvTotalPoint.setText("" + total_pl_amt);
+            tvTotalPoint.setText("" + total_play_amount);
         } else {
             tvTotalBids.setText("" + crtModelList.size());
-            tvTotalPoint.setText("" + total_pl_amt);
+            tvTotalPoint.setText("" + total_play_amount);
         }
-        UpdateDummyWlt(total_pl_amt);
+        UpdateDummyWallet(total_play_amount);
 
         // Clears the inputs after every change, ready for the next jodi.
         digit.setText("");
@@ -661,13 +661,13 @@ public class GrpJdActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * wlt_amt is the stored user's points, which may be a decimal value, less the points already
+     * wallet_amount is the stored user's points, which may be a decimal value, less the points already
      * in the cart; the full points are shown in the toolbar.
      */
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts - total_pl_amt;
+        wallet_amount = amts - total_play_amount;
         amt.setText("" + amts);
     }
 
@@ -718,7 +718,7 @@ public class GrpJdActivity extends BaseActivity implements CrtListner {
     public void DeleteCart(int position) {
         // Validate position
         if (position >= 0 && position < crtModelList.size()) {
-            wlt_amt += Float.parseFloat(crtModelList.get(position).getPoint());
+            wallet_amount += Float.parseFloat(crtModelList.get(position).getPoint());
             crtModelList.remove(position);
             UpdateCartData();
         }

@@ -65,15 +65,15 @@ public class HalfSangamBActivity extends BaseActivity implements CrtListner {
     /**
      * Local spendable balance, lowered as bids are added and reloaded from the stored user.
      */
-    float wlt_amt = 0;
+    float wallet_amount = 0;
     Date curDate = new Date();
     Date openDateTimes = new Date();
     Date closeDateTimes = new Date();
     RecyclerView recyclerView;
     CrtAdapter crtAdapter;
     List<CrtModel> crtModelList;
-    float dumyWltAmt = 0;
-    float total_pl_amt = 0;
+    float dumyWalletAmount = 0;
+    float total_play_amount = 0;
     EditText point;
     EditText digit;
     AutoCompleteTextView pana;
@@ -220,8 +220,8 @@ public class HalfSangamBActivity extends BaseActivity implements CrtListner {
                     point.setError("Minimum 10 Rs Required !");
                     point.requestFocus();
                     point.setFocusable(true);
-                } else if (wlt_amt >= Float.parseFloat(points)) {
-                    wlt_amt -= Float.parseFloat(points);
+                } else if (wallet_amount >= Float.parseFloat(points)) {
+                    wallet_amount -= Float.parseFloat(points);
                     InsertDataTmpData(playDates, newgame_types, digits, panas, points, uid, mrk_id, gameName, gameInfo);
                 } else {
                     showLowBalanceBottomSheet();
@@ -294,7 +294,7 @@ public class HalfSangamBActivity extends BaseActivity implements CrtListner {
 
     private void cleareListAndAmount() {
         crtModelList.clear();
-        total_pl_amt = 0.0f;
+        total_play_amount = 0.0f;
     }
 
     private void setCurrentDate() {
@@ -389,7 +389,7 @@ public class HalfSangamBActivity extends BaseActivity implements CrtListner {
         adapterCopy[0] = new CrtPreSmAdapter(this, crtModelList, position -> {
             // Out-of-range positions are ignored. Removing the last row closes the dialog.
             if (position >= 0 && position < crtModelList.size()) {
-                wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
+                wallet_amount = wallet_amount + Float.parseFloat(crtModelList.get(position).getPoint());
                 crtModelList.remove(position);
                 adapter[0].notifyDataSetChanged();
                 UpdateCartData();
@@ -434,7 +434,7 @@ public class HalfSangamBActivity extends BaseActivity implements CrtListner {
         final int finalTotalPoint = totalPoint;
         final int finalWalletBalance = walletBalance;
         btnSubmit.setOnClickListener(v -> {
-            if (finalWalletBalance < total_pl_amt) {
+            if (finalWalletBalance < total_play_amount) {
                 Toast.makeText(this, "Insufficient Balance", Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -573,20 +573,20 @@ public class HalfSangamBActivity extends BaseActivity implements CrtListner {
     }
 
     private boolean checkBalance(String points) {
-        if (wlt_amt > Integer.parseInt(points)) {
-            wlt_amt -= Float.parseFloat(points);
-            dumyWltAmt += Integer.parseInt(points);
+        if (wallet_amount > Integer.parseInt(points)) {
+            wallet_amount -= Float.parseFloat(points);
+            dumyWalletAmount += Integer.parseInt(points);
             return true;
         }
         return false;
     }
 
-    private void UpdateDummyWlt(float total_pls_amt) {
-        // The subtraction always leaves dumyWltAmt equal to total_pls_amt. For example, 40 and 30
+    private void UpdateDummyWallet(float total_pls_amt) {
+        // The subtraction always leaves dumyWalletAmount equal to total_pls_amt. For example, 40 and 30
         // give a difference of 10, and 40 - 10 = 30.
-        if (dumyWltAmt != total_pls_amt) {
-            float diffrance_amt = dumyWltAmt - total_pls_amt;
-            dumyWltAmt = dumyWltAmt - diffrance_amt;
+        if (dumyWalletAmount != total_pls_amt) {
+            float diffrance_amt = dumyWalletAmount - total_pls_amt;
+            dumyWalletAmount = dumyWalletAmount - diffrance_amt;
         }
     }
 
@@ -606,20 +606,20 @@ public class HalfSangamBActivity extends BaseActivity implements CrtListner {
         crtAdapter = new CrtAdapter(this, crtModelList, String.valueOf(uid), gameName, this);
         recyclerView.setAdapter(crtAdapter);
 
-        total_pl_amt = 0;
+        total_play_amount = 0;
         for (int i = 0; i < crtModelList.size(); i++) {
             // Every cart row's points must parse as an integer here.
-            total_pl_amt += Integer.parseInt(crtModelList.get(i).getPoint());
+            total_play_amount += Integer.parseInt(crtModelList.get(i).getPoint());
         }
 
-        if (total_pl_amt != 0) {
+        if (total_play_amount != 0) {
             tvTotalBids.setText("" + crtModelList.size());
-            tvTotalPoint.setText("" + total_pl_amt);
+            tvTotalPoint.setText("" + total_play_amount);
         } else {
             tvTotalBids.setText("" + crtModelList.size());
-            tvTotalPoint.setText("" + total_pl_amt);
+            tvTotalPoint.setText("" + total_play_amount);
         }
-        UpdateDummyWlt(total_pl_amt);
+        UpdateDummyWallet(total_play_amount);
         // Clearing the pana gives length 0, so its watcher does not report an invalid pana.
         pana.setText("");
         digit.setText("");
@@ -651,10 +651,10 @@ public class HalfSangamBActivity extends BaseActivity implements CrtListner {
 
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
-        // This resets wlt_amt from the stored user's points less the points already in the cart
+        // This resets wallet_amount from the stored user's points less the points already in the cart
         // whenever the profile is reloaded.
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts - total_pl_amt;
+        wallet_amount = amts - total_play_amount;
         amt.setText("" + amts);
     }
 
@@ -706,7 +706,7 @@ public class HalfSangamBActivity extends BaseActivity implements CrtListner {
 
     @Override
     public void DeleteCart(int position) {
-        wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
+        wallet_amount = wallet_amount + Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
     }

@@ -68,14 +68,14 @@ public class HfSgmActivity extends BaseActivity implements CrtListner {
     String play_dates, playDates, mrk_id, gm_id, openDateTime, closeDateTime, game_types, newgame_types,
             market_names, gameName,gameInfo;
     User user;
-    float wlt_amt = 0;
+    float wallet_amount = 0;
     Thread thread;
     Date curDate = new Date();
     Date openDateTimes = new Date();
     Date closeDateTimes = new Date();
     int uid;
-    float dumyWltAmt = 0;
-    float total_pl_amt = 0;
+    float dumyWalletAmount = 0;
+    float total_play_amount = 0;
     String Sun, Mon, Tue, Wed, Thu, Fri, Sat;
 
     boolean isOpCd = false;
@@ -214,8 +214,8 @@ public class HfSgmActivity extends BaseActivity implements CrtListner {
                     point.setError("Minimum 10 Rs Required !");
                     point.requestFocus();
                     point.setFocusable(true);
-                } else if (wlt_amt >= Float.parseFloat(points)) {
-                    wlt_amt = wlt_amt - Float.parseFloat(points);
+                } else if (wallet_amount >= Float.parseFloat(points)) {
+                    wallet_amount = wallet_amount - Float.parseFloat(points);
                     InsertDataTmpData(playDates, newgame_types, digits, panas, points, uid, mrk_id, gameName, gameInfo);
                 } else {
                     showLowBalanceBottomSheet();
@@ -295,7 +295,7 @@ public class HfSgmActivity extends BaseActivity implements CrtListner {
 
     private void cleareListAndAmount() {
         crtModelList.clear();
-        total_pl_amt = 0;
+        total_play_amount = 0;
     }
 
     private void setCurrentDate() {
@@ -397,7 +397,7 @@ public class HfSgmActivity extends BaseActivity implements CrtListner {
 
         adapterHolder[0] = new CrtPreSmAdapter(this, crtModelList, position -> {
             if (position >= 0 && position < crtModelList.size()) {
-                wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
+                wallet_amount = wallet_amount + Float.parseFloat(crtModelList.get(position).getPoint());
                 crtModelList.remove(position);
                 adapterHolder[0].notifyDataSetChanged();
 
@@ -450,7 +450,7 @@ public class HfSgmActivity extends BaseActivity implements CrtListner {
         int finalWalletBalance = walletBalance;
         btnSubmit.setOnClickListener(v -> {
             // Validation
-            if (finalWalletBalance < total_pl_amt) {
+            if (finalWalletBalance < total_play_amount) {
                 Toast.makeText(this, "Insufficient Balance", Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -603,9 +603,9 @@ public class HfSgmActivity extends BaseActivity implements CrtListner {
      */
     private boolean checkBalance(String points) {
 
-        if (wlt_amt > Integer.parseInt(points)) {
-            wlt_amt = wlt_amt - Float.parseFloat(points);
-            dumyWltAmt = dumyWltAmt + Integer.parseInt(points);
+        if (wallet_amount > Integer.parseInt(points)) {
+            wallet_amount = wallet_amount - Float.parseFloat(points);
+            dumyWalletAmount = dumyWalletAmount + Integer.parseInt(points);
             return true;
         } else {
             return false;
@@ -614,15 +614,15 @@ public class HfSgmActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * Leaves dumyWltAmt equal to total_pls_amt. For example, 30 against a total of 50 gives a
+     * Leaves dumyWalletAmount equal to total_pls_amt. For example, 30 against a total of 50 gives a
      * difference of -20, and 30 - (-20) = 50.
      */
-    private void UpdateDummyWlt(float total_pls_amt) {
-        if (dumyWltAmt != total_pls_amt) {
+    private void UpdateDummyWallet(float total_pls_amt) {
+        if (dumyWalletAmount != total_pls_amt) {
 
-            float diffrance_amt = dumyWltAmt - total_pls_amt;
+            float diffrance_amt = dumyWalletAmount - total_pls_amt;
 
-            dumyWltAmt = dumyWltAmt - diffrance_amt;
+            dumyWalletAmount = dumyWalletAmount - diffrance_amt;
 
         }
     }
@@ -660,22 +660,22 @@ public class HfSgmActivity extends BaseActivity implements CrtListner {
         crtAdapter = new CrtAdapter(this, crtModelList, String.valueOf(uid), gameName,this);
         recyclerView.setAdapter(crtAdapter);
 
-        total_pl_amt = 0;
+        total_play_amount = 0;
 
         for (int i = 0; i < crtModelList.size(); i++) {
-            total_pl_amt += Integer.parseInt(crtModelList.get(i).getPoint());
+            total_play_amount += Integer.parseInt(crtModelList.get(i).getPoint());
         }
 
 
-        if (total_pl_amt != 0) {
+        if (total_play_amount != 0) {
             tvTotalBids.setText("" + crtModelList.size());
-            tvTotalPoint.setText("" + total_pl_amt);
+            tvTotalPoint.setText("" + total_play_amount);
         } else {
             tvTotalBids.setText("" + crtModelList.size());
-            tvTotalPoint.setText("" + total_pl_amt);
+            tvTotalPoint.setText("" + total_play_amount);
         }
 
-        UpdateDummyWlt(total_pl_amt);
+        UpdateDummyWallet(total_play_amount);
         // Clearing the inputs fires their text watchers with empty text. Their length checks fail,
         // so focus does not move.
         pana.setText("");
@@ -710,12 +710,12 @@ public class HfSgmActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * Sets wlt_amt to the stored balance less the points already in the cart.
+     * Sets wallet_amount to the stored balance less the points already in the cart.
      */
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts - total_pl_amt;
+        wallet_amount = amts - total_play_amount;
         amt.setText("" + amts);
     }
     public void getUserInfo(){
@@ -762,7 +762,7 @@ public class HfSgmActivity extends BaseActivity implements CrtListner {
      */
     @Override
     public void DeleteCart(int position) {
-        wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
+        wallet_amount = wallet_amount + Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
     }

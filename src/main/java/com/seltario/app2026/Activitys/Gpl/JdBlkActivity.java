@@ -60,14 +60,14 @@ public class JdBlkActivity extends BaseActivity implements CrtListner {
     List<CrtModel> crtModelList;
     SharedPrefrense sharedPrefrense;
     User user;
-    float wlt_amt = 0;
+    float wallet_amount = 0;
     Date curDate = new Date();
     Date openDateTimes = new Date();
     Date closeDateTimes = new Date();
     String closeDateTime, openDateTime, playDates, play_dates;
     int uid;
-    float dumyWltAmt = 0;
-    float total_pl_amt = 0;
+    float dumyWalletAmount = 0;
+    float total_play_amount = 0;
     String mrk_id, gm_id, game_types, newgame_types, gameName, gameInfo, market_names;
     Thread thread;
     List<String> numberList;
@@ -136,7 +136,7 @@ public class JdBlkActivity extends BaseActivity implements CrtListner {
                         point.setFocusable(true);
                     } else {
 
-                        // checkBalance lowers wlt_amt as a side effect. Each accepted bid reduces
+                        // checkBalance lowers wallet_amount as a side effect. Each accepted bid reduces
                         // the local balance before the next one is checked.
                         if (!checkBalance(point.getText().toString())) {
                             showLowBalanceBottomSheet();
@@ -247,7 +247,7 @@ public class JdBlkActivity extends BaseActivity implements CrtListner {
             // the last row.
             if (position < 0 || position >= crtModelList.size()) return;
 
-            wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
+            wallet_amount = wallet_amount + Float.parseFloat(crtModelList.get(position).getPoint());
             crtModelList.remove(position);
             adaptert[0].notifyDataSetChanged();
             // This also rebuilds the main screen list and its totals, so both views stay in step
@@ -296,7 +296,7 @@ public class JdBlkActivity extends BaseActivity implements CrtListner {
         btnSubmit.setOnClickListener(v -> {
             // This compares against the current cart total, which includes removals inside the
             // sheet.
-            if (finalWalletBalance1 < total_pl_amt) {
+            if (finalWalletBalance1 < total_play_amount) {
                 Toast.makeText(JdBlkActivity.this, "Insufficient Balance", Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -328,7 +328,7 @@ public class JdBlkActivity extends BaseActivity implements CrtListner {
 
     private void cleareListAndAmount() {
         crtModelList.clear();
-        total_pl_amt = 0;
+        total_play_amount = 0;
     }
 
     /**
@@ -470,10 +470,10 @@ public class JdBlkActivity extends BaseActivity implements CrtListner {
     }
 
     private boolean checkBalance(String points) {
-        // With wlt_amt 100, a bid of 100 is accepted and leaves 0, and a bid of 101 is refused.
-        if (wlt_amt >= Float.parseFloat(points)) {
-            wlt_amt = wlt_amt - Float.parseFloat(points);
-            dumyWltAmt = dumyWltAmt + (float) Integer.parseInt(points);
+        // With wallet_amount 100, a bid of 100 is accepted and leaves 0, and a bid of 101 is refused.
+        if (wallet_amount >= Float.parseFloat(points)) {
+            wallet_amount = wallet_amount - Float.parseFloat(points);
+            dumyWalletAmount = dumyWalletAmount + (float) Integer.parseInt(points);
             return true;
         } else {
             return false;
@@ -481,13 +481,13 @@ public class JdBlkActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * The net effect is to set dumyWltAmt to total_pls_amt. For example, with dumyWltAmt 150 and
+     * The net effect is to set dumyWalletAmount to total_pls_amt. For example, with dumyWalletAmount 150 and
      * total 100, the difference is 50 and the result is 100.
      */
-    private void UpdateDummyWlt(float total_pls_amt) {
-        if (dumyWltAmt != total_pls_amt) {
-            float diffrance_amt = dumyWltAmt - total_pls_amt;
-            dumyWltAmt = dumyWltAmt - diffrance_amt;
+    private void UpdateDummyWallet(float total_pls_amt) {
+        if (dumyWalletAmount != total_pls_amt) {
+            float diffrance_amt = dumyWalletAmount - total_pls_amt;
+            dumyWalletAmount = dumyWalletAmount - diffrance_amt;
         }
     }
 
@@ -503,20 +503,20 @@ public class JdBlkActivity extends BaseActivity implements CrtListner {
         // listener routes row deletions to DeleteCart.
         crtAdapter = new CrtAdapter(this, crtModelList, String.valueOf(uid), gameName, this);
         recyclerView.setAdapter(crtAdapter);
-        total_pl_amt = 0;
+        total_play_amount = 0;
         for (int i = 0; i < crtModelList.size(); i++) {
-            total_pl_amt = total_pl_amt + Integer.parseInt(crtModelList.get(i).getPoint());
+            total_play_amount = total_play_amount + Integer.parseInt(crtModelList.get(i).getPoint());
         }
 
-        if (total_pl_amt != 0) {
+        if (total_play_amount != 0) {
             tvTotalBids.setText("" + crtModelList.size());
-            tvTotalPoint.setText("" + total_pl_amt);
+            tvTotalPoint.setText("" + total_play_amount);
         } else {
             tvTotalBids.setText("" + crtModelList.size());
-            tvTotalPoint.setText("" + total_pl_amt);
+            tvTotalPoint.setText("" + total_play_amount);
         }
 
-        UpdateDummyWlt(total_pl_amt);
+        UpdateDummyWallet(total_play_amount);
         // Clearing the digit field fires afterTextChanged again with length 0, so nothing is added
         // twice. The point field is kept, so the next two digits reuse the same amount.
         digit.setText("");
@@ -545,17 +545,17 @@ public class JdBlkActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * wlt_amt is reset to the stored balance less the points already in the cart.
+     * wallet_amount is reset to the stored balance less the points already in the cart.
      */
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts - total_pl_amt;
+        wallet_amount = amts - total_play_amount;
         amt.setText("" + amts);
     }
 
     /**
-     * The server response is saved as returned, and the toolbar balance and wlt_amt are then
+     * The server response is saved as returned, and the toolbar balance and wallet_amount are then
      * reloaded from storage.
      */
     public void getUserInfo() {
@@ -596,7 +596,7 @@ public class JdBlkActivity extends BaseActivity implements CrtListner {
     @Override
     public void DeleteCart(int position) {
         if (position >= 0 && position < crtModelList.size()) {
-            wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
+            wallet_amount = wallet_amount + Float.parseFloat(crtModelList.get(position).getPoint());
             crtModelList.remove(position);
             UpdateCartData();
         }

@@ -68,16 +68,16 @@ public class JodiDigitActivity extends BaseActivity implements CrtListner {
     String market_names;
 
     String gm_id;
-    float wlt_amt = 0.0f;
+    float wallet_amount = 0.0f;
     String openDateTime, closeDateTime, game_types;
     Date curDate = new Date(), openDateTimes = new Date(), closeDateTimes = new Date();
     Thread thread;
     /**
-     * Tracks points already committed to the cart. UpdateDummyWlt keeps it equal to the cart
+     * Tracks points already committed to the cart. UpdateDummyWallet keeps it equal to the cart
      * total.
      */
-    float dumyWltAmt = 0;
-    float total_pl_amt = 0;
+    float dumyWalletAmount = 0;
+    float total_play_amount = 0;
     List<String> numberList;
     String mrk_id, gameName, gameInfo, newgame_types;
     String play_dates,playDates;
@@ -91,7 +91,7 @@ public class JodiDigitActivity extends BaseActivity implements CrtListner {
         numberList = new ArrayList<>();
 
 
-        // Inits must run first because it creates sharedPrefrense and sets wlt_amt from the stored
+        // Inits must run first because it creates sharedPrefrense and sets wallet_amount from the stored
         // user.
         Inits();
         // The cart list is created after Inits, so nothing in Inits may touch crtModelList.
@@ -187,15 +187,15 @@ public class JodiDigitActivity extends BaseActivity implements CrtListner {
                             // Bids are stamped with playDates (yyyy-MM-dd), not play_dates.
                             InsertDataTmpData(playDates, newgame_types, single_digits, points, uid, mrk_id, gameName, gameInfo);
                         }else {
-                            wlt_amt = wlt_amt + Float.parseFloat(points);
-                            dumyWltAmt = dumyWltAmt - Integer.parseInt(points);
+                            wallet_amount = wallet_amount + Float.parseFloat(points);
+                            dumyWalletAmount = dumyWalletAmount - Integer.parseInt(points);
                             point.setError("Minimum 10 Rs Play !");
                             point.requestFocus();
                             point.setFocusable(true);
                         }
                     } else {
-                        wlt_amt = wlt_amt + Float.parseFloat(points);
-                        dumyWltAmt = dumyWltAmt - Integer.parseInt(points);
+                        wallet_amount = wallet_amount + Float.parseFloat(points);
+                        dumyWalletAmount = dumyWalletAmount - Integer.parseInt(points);
                         showNoNetworkConnection();
                     }
 
@@ -364,7 +364,7 @@ public class JodiDigitActivity extends BaseActivity implements CrtListner {
         int finalTotalPoint = totalPoint;
         btnSubmit.setOnClickListener(v -> {
 
-            if (finalWalletBalance < total_pl_amt) {
+            if (finalWalletBalance < total_play_amount) {
                 Toast.makeText(this, "Insufficient Balance", Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -412,7 +412,7 @@ public class JodiDigitActivity extends BaseActivity implements CrtListner {
 
     private void cleareListAndAmount() {
         crtModelList.clear();
-        total_pl_amt = 0;
+        total_play_amount = 0;
     }
 
     /**
@@ -563,15 +563,15 @@ public class JodiDigitActivity extends BaseActivity implements CrtListner {
 
     /**
      * Accepts when the balance is at least the bid, then moves the points from
-     * wlt_amt to dumyWltAmt. Example: a balance of 100 and points "40" give wlt_amt 60 and
-     * dumyWltAmt 40. Points "100" leave wlt_amt 0.
+     * wallet_amount to dumyWalletAmount. Example: a balance of 100 and points "40" give wallet_amount 60 and
+     * dumyWalletAmount 40. Points "100" leave wallet_amount 0.
      */
     private boolean checkBalance(String points) {
 
-        if (wlt_amt >= (Integer.parseInt(points)))
+        if (wallet_amount >= (Integer.parseInt(points)))
         {
-            wlt_amt = wlt_amt - (Float.parseFloat(points));
-            dumyWltAmt = dumyWltAmt + Integer.parseInt(points);
+            wallet_amount = wallet_amount - (Float.parseFloat(points));
+            dumyWalletAmount = dumyWalletAmount + Integer.parseInt(points);
             return true;
         }
         else
@@ -582,15 +582,15 @@ public class JodiDigitActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * Forces dumyWltAmt to equal total_pls_amt and gives the difference back to wlt_amt. Example:
-     * 150 reserved with a cart total of 100 returns 50 to wlt_amt and leaves dumyWltAmt at 100.
+     * Forces dumyWalletAmount to equal total_pls_amt and gives the difference back to wallet_amount. Example:
+     * 150 reserved with a cart total of 100 returns 50 to wallet_amount and leaves dumyWalletAmount at 100.
      */
-    private void UpdateDummyWlt(float total_pls_amt) {
+    private void UpdateDummyWallet(float total_pls_amt) {
 
-        if (dumyWltAmt != total_pls_amt) {
-            float diffrance_amt = dumyWltAmt - total_pls_amt;
-            dumyWltAmt = dumyWltAmt - diffrance_amt;
-            wlt_amt = wlt_amt + diffrance_amt;
+        if (dumyWalletAmount != total_pls_amt) {
+            float diffrance_amt = dumyWalletAmount - total_pls_amt;
+            dumyWalletAmount = dumyWalletAmount - diffrance_amt;
+            wallet_amount = wallet_amount + diffrance_amt;
 
 
         }
@@ -639,22 +639,22 @@ public class JodiDigitActivity extends BaseActivity implements CrtListner {
 
         crtAdapter = new CrtAdapter(this, crtModelList, "" + uid, gameName, this);
         recyclerView.setAdapter(crtAdapter);
-        total_pl_amt = 0;
+        total_play_amount = 0;
         for (int i = 0; i < crtModelList.size(); i++) {
             // Points are parsed as int here; every cart entry passed the parseInt check when it
             // was added.
-            total_pl_amt = total_pl_amt + Integer.parseInt(crtModelList.get(i).getPoint());
+            total_play_amount = total_play_amount + Integer.parseInt(crtModelList.get(i).getPoint());
         }
-        if (total_pl_amt != 0) {
+        if (total_play_amount != 0) {
             tvTotalBids.setText(crtModelList.size() + "");
-            tvTotalPoint.setText(total_pl_amt + "");
+            tvTotalPoint.setText(total_play_amount + "");
         } else {
             tvTotalBids.setText(crtModelList.size() + "");
-            tvTotalPoint.setText(total_pl_amt + "");
+            tvTotalPoint.setText(total_play_amount + "");
         }
 
         // Re-syncs reserved points with the cart after an add or delete.
-        UpdateDummyWlt(total_pl_amt);
+        UpdateDummyWallet(total_play_amount);
         digit.setText("");
         point.setText("");
         digit.setFocusable(true);
@@ -690,15 +690,15 @@ public class JodiDigitActivity extends BaseActivity implements CrtListner {
     }
 
     private void setUserProfile() {
-        // Reloads wlt_amt from the stored points, less the points already reserved in the cart.
+        // Reloads wallet_amount from the stored points, less the points already reserved in the cart.
         user = sharedPrefrense.getUser();
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts - dumyWltAmt;
+        wallet_amount = amts - dumyWalletAmount;
         amt.setText(amts+"");
     }
 
     /**
-     * Fetches the latest user from the server, stores it, then refreshes wlt_amt and the balance
+     * Fetches the latest user from the server, stores it, then refreshes wallet_amount and the balance
      * label.
      */
     public void getUserInfo() {

@@ -64,7 +64,7 @@ public class MtrActivity extends BaseActivity implements CrtListner {
     List<CrtModel> crtModelList;
     SharedPrefrense sharedPrefrense;
     User user;
-    float wlt_amt = 0;
+    float wallet_amount = 0;
     CrtAdapter crtAdapter;
     LinearLayout llGameType, btn_back;
     int uid;
@@ -75,8 +75,8 @@ public class MtrActivity extends BaseActivity implements CrtListner {
     Date openDateTimes = new Date();
     Date closeDateTimes = new Date();
 
-    float dumyWltAmt = 0;
-    float total_pl_amt = 0;
+    float dumyWalletAmount = 0;
+    float total_play_amount = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -86,7 +86,7 @@ public class MtrActivity extends BaseActivity implements CrtListner {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         numberList = new ArrayList<>();
         // Inits must run before the views are used below, and it also loads the stored balance
-        // into wlt_amt.
+        // into wallet_amount.
         Inits();
         crtModelList = new ArrayList<>();
         setCurrentDate();
@@ -358,13 +358,13 @@ public class MtrActivity extends BaseActivity implements CrtListner {
         }
 
 
-        // Each entry takes its points from the local wlt_amt. The first entry that cannot be
-        // covered stops the loop, and entries already added stay in the cart. Example: wlt_amt 250
+        // Each entry takes its points from the local wallet_amount. The first entry that cannot be
+        // covered stops the loop, and entries already added stay in the cart. Example: wallet_amount 250
         // and points 100 add two entries, leave 50 and show the toast.
         for (int i = 0; i < numberList.size(); i++) {
 
-            if (wlt_amt >= Float.parseFloat(pnts)) {
-                wlt_amt -= Float.parseFloat(pnts);
+            if (wallet_amount >= Float.parseFloat(pnts)) {
+                wallet_amount -= Float.parseFloat(pnts);
                 InsertDataTmpData(playDates, newgame_types, numberList.get(i), pnts, uid, mrk_id, gameName, gameInfo);
 
             } else {
@@ -451,7 +451,7 @@ public class MtrActivity extends BaseActivity implements CrtListner {
 
     private void cleareListAndAmount() {
         crtModelList.clear();
-        total_pl_amt = 0;
+        total_play_amount = 0;
     }
 
     private void showBidSubmitDialog() {
@@ -527,7 +527,7 @@ public class MtrActivity extends BaseActivity implements CrtListner {
         CrtPreAdapter[] preAdapter = new CrtPreAdapter[1];
         preAdapter[0] = new CrtPreAdapter(this, crtModelList, position -> {
             if (position >= 0 && position < crtModelList.size()) {
-                wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
+                wallet_amount = wallet_amount + Float.parseFloat(crtModelList.get(position).getPoint());
                 crtModelList.remove(position);
                 preAdapter[0].notifyDataSetChanged();
                 UpdateCartData();
@@ -712,9 +712,9 @@ public class MtrActivity extends BaseActivity implements CrtListner {
      * of 100 returns false and deducts nothing.
      */
     private boolean checkBalance(String points) {
-        if (wlt_amt > Integer.parseInt(points)) {
-            wlt_amt -= Float.parseFloat(points);
-            dumyWltAmt += Integer.parseInt(points);
+        if (wallet_amount > Integer.parseInt(points)) {
+            wallet_amount -= Float.parseFloat(points);
+            dumyWalletAmount += Integer.parseInt(points);
             return true;
         } else {
             return false;
@@ -723,14 +723,14 @@ public class MtrActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * Afterwards dumyWltAmt always equals total_pls_amt. Example: 300 and 200 give a difference of
+     * Afterwards dumyWalletAmount always equals total_pls_amt. Example: 300 and 200 give a difference of
      * 100, which leaves 200.
      */
-    private void UpdateDummyWlt(float total_pls_amt) {
+    private void UpdateDummyWallet(float total_pls_amt) {
         float diffrance_amt = 0;
-        if (dumyWltAmt != total_pls_amt) {
-            diffrance_amt = dumyWltAmt - total_pls_amt;
-            dumyWltAmt -= diffrance_amt;
+        if (dumyWalletAmount != total_pls_amt) {
+            diffrance_amt = dumyWalletAmount - total_pls_amt;
+            dumyWalletAmount -= diffrance_amt;
         }
 
     }
@@ -754,20 +754,20 @@ public class MtrActivity extends BaseActivity implements CrtListner {
 
         crtAdapter = new CrtAdapter(this, crtModelList, String.valueOf(uid), gameName, this);
         recyclerView.setAdapter(crtAdapter);
-        total_pl_amt = 0;
+        total_play_amount = 0;
         // Example: cart points 100, 50 and 25 give a total of 175.
         for (int i = 0; i < crtModelList.size(); i++) {
-            total_pl_amt = total_pl_amt + Integer.parseInt(crtModelList.get(i).getPoint());
+            total_play_amount = total_play_amount + Integer.parseInt(crtModelList.get(i).getPoint());
         }
-        if (total_pl_amt != 0) {
+        if (total_play_amount != 0) {
             tvTotalBids.setText("" + crtModelList.size());
-            tvTotalPoint.setText("" + total_pl_amt);
+            tvTotalPoint.setText("" + total_play_amount);
         } else {
             tvTotalBids.setText("" + crtModelList.size());
-            tvTotalPoint.setText("" + total_pl_amt);
+            tvTotalPoint.setText("" + total_play_amount);
         }
 
-        UpdateDummyWlt(total_pl_amt);
+        UpdateDummyWallet(total_play_amount);
         // The inputs are cleared and focus goes back to the digit field after each change to the
         // cart.
         digit.setText("");
@@ -798,13 +798,13 @@ public class MtrActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * This sets wlt_amt to the stored balance less the points already in the cart.
+     * This sets wallet_amount to the stored balance less the points already in the cart.
      * That happens on every refresh, including onResume and balance broadcasts.
      */
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts - total_pl_amt;
+        wallet_amount = amts - total_play_amount;
         amt.setText(amts + "");
     }
 
@@ -845,7 +845,7 @@ public class MtrActivity extends BaseActivity implements CrtListner {
         // Positions outside the cart are ignored, so a stale callback cannot remove the wrong
         // entry.
         if (position >= 0 && position < crtModelList.size()) {
-            wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
+            wallet_amount = wallet_amount + Float.parseFloat(crtModelList.get(position).getPoint());
             crtModelList.remove(position);
             UpdateCartData();
         }
@@ -865,7 +865,7 @@ public class MtrActivity extends BaseActivity implements CrtListner {
     @Override
     protected void onResume() {
         // The balance is fetched again each time the page returns to the front, which also resets
-        // wlt_amt to it less the cart.
+        // wallet_amount to it less the cart.
         getUserInfo();
         super.onResume();
     }

@@ -78,11 +78,11 @@ public class OeActivity extends BaseActivity implements CrtListner {
             Sun, Mon, Tue, Wed, Thu, Fri, Sat;
 
 
-    float wlt_amt = 0;
+    float wallet_amount = 0;
     String mrk_id;
 
-    float dumyWltAmt = 0;
-    float total_pl_amt = 0;
+    float dumyWalletAmount = 0;
+    float total_play_amount = 0;
 
     boolean even, odd;
     AppCompatEditText point;
@@ -380,7 +380,7 @@ public class OeActivity extends BaseActivity implements CrtListner {
 
     /**
      * Turns the checked boxes into cart entries. Odd means digits 1, 3, 5, 7, 9 and even means 0,
-     * 2, 4, 6, 8. Each digit costs the entered points from wlt_amt. With a balance of 35, 10
+     * 2, 4, 6, 8. Each digit costs the entered points from wallet_amount. With a balance of 35, 10
      * points and odd only, this adds 1, 3 and 5 and leaves 5.
      */
     public void addInCart() {
@@ -395,8 +395,8 @@ public class OeActivity extends BaseActivity implements CrtListner {
                     // The check is "at least", so a balance exactly equal to the points still buys
                     // the digit. A balance of 50 with 10 points and odd checked takes all of 1, 3,
                     // 5, 7 and 9 and leaves 0.
-                    if (wlt_amt >= Float.parseFloat(pnts)) {
-                        wlt_amt = wlt_amt - (Float.parseFloat(pnts));
+                    if (wallet_amount >= Float.parseFloat(pnts)) {
+                        wallet_amount = wallet_amount - (Float.parseFloat(pnts));
                         numberList.add(String.valueOf(i));
                     } else {
                         // Every digit costs the same amount, so once one fails the rest of this
@@ -413,8 +413,8 @@ public class OeActivity extends BaseActivity implements CrtListner {
         if (even) {
             for (int i = 0; i < 10; i++) {
                 if (i % 2 == 0) {
-                    if (wlt_amt >= Float.parseFloat(pnts)) {
-                        wlt_amt = wlt_amt - (Float.parseFloat(pnts));
+                    if (wallet_amount >= Float.parseFloat(pnts)) {
+                        wallet_amount = wallet_amount - (Float.parseFloat(pnts));
                         numberList.add(String.valueOf(i));
                     } else {
                         break;
@@ -453,7 +453,7 @@ public class OeActivity extends BaseActivity implements CrtListner {
     private void cleareListAndAmount() {
 
         crtModelList.clear();
-        total_pl_amt = 0;
+        total_play_amount = 0;
     }
 
     private void showBidSubmitDialog() {
@@ -558,7 +558,7 @@ public class OeActivity extends BaseActivity implements CrtListner {
                 return;
             }
 
-            wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
+            wallet_amount = wallet_amount + Float.parseFloat(crtModelList.get(position).getPoint());
             crtModelList.remove(position);
             adaptert[0].notifyDataSetChanged();
             UpdateCartData();
@@ -611,7 +611,7 @@ public class OeActivity extends BaseActivity implements CrtListner {
         int finalWalletBalance = walletBalance;
         int finalTotalPoint = totalPoint;
         btnSubmit.setOnClickListener(v -> {
-            if (finalWalletBalance < total_pl_amt) {
+            if (finalWalletBalance < total_play_amount) {
                 Toast.makeText(OeActivity.this, "Insufficient Balance", Toast.LENGTH_SHORT).show();
             } else {
                 // The sheet closes right away while the request continues. The result arrives
@@ -757,12 +757,12 @@ public class OeActivity extends BaseActivity implements CrtListner {
 
     /**
      * Needs strictly more than the points, so a balance of 100 cannot cover a bet of 100. On
-     * success it moves the amount from wlt_amt into dumyWltAmt.
+     * success it moves the amount from wallet_amount into dumyWalletAmount.
      */
     private boolean checkBalance(String points) {
-        if (wlt_amt > Integer.parseInt(points)) {
-            wlt_amt = wlt_amt - Float.parseFloat(points);
-            dumyWltAmt = dumyWltAmt + Integer.parseInt(points);
+        if (wallet_amount > Integer.parseInt(points)) {
+            wallet_amount = wallet_amount - Float.parseFloat(points);
+            dumyWalletAmount = dumyWalletAmount + Integer.parseInt(points);
             return true;
         } else {
             return false;
@@ -770,13 +770,13 @@ public class OeActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * Sets dumyWltAmt to total_pls_amt when they differ. For example, 30 and 20 give a difference
+     * Sets dumyWalletAmount to total_pls_amt when they differ. For example, 30 and 20 give a difference
      * of 10, leaving 20.
      */
-    private void UpdateDummyWlt(float total_pls_amt) {
-        if (dumyWltAmt != total_pls_amt) {
-            float diffrance_amt = dumyWltAmt - total_pls_amt;
-            dumyWltAmt = dumyWltAmt - diffrance_amt;
+    private void UpdateDummyWallet(float total_pls_amt) {
+        if (dumyWalletAmount != total_pls_amt) {
+            float diffrance_amt = dumyWalletAmount - total_pls_amt;
+            dumyWalletAmount = dumyWalletAmount - diffrance_amt;
         }
     }
 
@@ -797,22 +797,22 @@ public class OeActivity extends BaseActivity implements CrtListner {
 
         crtAdapter = new CrtAdapter(this, crtModelList, String.valueOf(uid), gameName, this);
         recyclerView.setAdapter(crtAdapter);
-        total_pl_amt = 0;
+        total_play_amount = 0;
         for(int i=0; i<crtModelList.size(); i++){
-            total_pl_amt = total_pl_amt + Integer.parseInt(crtModelList.get(i).getPoint());
+            total_play_amount = total_play_amount + Integer.parseInt(crtModelList.get(i).getPoint());
         }
 
-        if (total_pl_amt != 0) {
+        if (total_play_amount != 0) {
             tvTotalBids.setText("" + crtModelList.size());
-            tvTotalPoint.setText("" + total_pl_amt);
+            tvTotalPoint.setText("" + total_play_amount);
 
         } else {
             tvTotalBids.setText("" + crtModelList.size());
-            tvTotalPoint.setText("" + total_pl_amt);
+            tvTotalPoint.setText("" + total_play_amount);
         }
 
-        // This always leaves dumyWltAmt equal to total_pl_amt.
-        UpdateDummyWlt(total_pl_amt);
+        // This always leaves dumyWalletAmount equal to total_play_amount.
+        UpdateDummyWallet(total_play_amount);
         // Clears the points field after each cart change, so the next Add starts empty.
         point.setText("");
         point.setFocusable(true);
@@ -870,8 +870,8 @@ public class OeActivity extends BaseActivity implements CrtListner {
         // stored "150" displays as "150.0".
         float amts = Float.parseFloat(user.getPnt());
 
-        // Any refresh sets wlt_amt to the stored balance less the points already in the cart.
-        wlt_amt = amts - total_pl_amt;
+        // Any refresh sets wallet_amount to the stored balance less the points already in the cart.
+        wallet_amount = amts - total_play_amount;
         amt.setText("" + amts);
     }
 
@@ -908,7 +908,7 @@ public class OeActivity extends BaseActivity implements CrtListner {
      */
     @Override
     public void DeleteCart(int position) {
-        wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
+        wallet_amount = wallet_amount + Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
     }

@@ -77,7 +77,7 @@ public class PnlGrpActivity extends BaseActivity implements CrtListner {
      * Running balance for this screen. addInCart subtracts from it once per distinct pana, and
      * setUserProfile resets it from the stored user, less the cart, on every profile refresh.
      */
-    float wlt_amt = 0f;
+    float wallet_amount = 0f;
     String game_types;
     String play_dates;
     String gameName;
@@ -93,12 +93,12 @@ public class PnlGrpActivity extends BaseActivity implements CrtListner {
     int uid;
     String Sun, Mon, Tue, Wed, Thu, Fri, Sat;
     TextView tvTotalBids, tvTotalPoint;
-    float dumyWltAmt = 0f;
-    float total_pl_amt = 0f;
+    float dumyWalletAmount = 0f;
+    float total_play_amount = 0f;
 
     /**
      * Inits must run before generateNumber, because generateNumber attaches the suggestion adapter
-     * to digit. Inits also fills wlt_amt from the stored user.
+     * to digit. Inits also fills wallet_amount from the stored user.
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -530,8 +530,8 @@ public class PnlGrpActivity extends BaseActivity implements CrtListner {
                 if (b==0){
                     // Two leading zeros mean the sorted form is "00c", which is rewritten as
                     // "c00". For example, "005" becomes "500", the form numberList uses.
-                    if (wlt_amt>=Float.parseFloat(pnts)){
-                        wlt_amt=wlt_amt-Float.parseFloat(pnts);
+                    if (wallet_amount>=Float.parseFloat(pnts)){
+                        wallet_amount=wallet_amount-Float.parseFloat(pnts);
                         finalNumberList.add(String.valueOf(c)+String.valueOf(a)+String.valueOf(b));
                     }else{
                         break;
@@ -540,8 +540,8 @@ public class PnlGrpActivity extends BaseActivity implements CrtListner {
                     // One leading zero means the sorted form is "0bc", which is rewritten as
                     // "bc0". For example, "015" becomes "150", so zero counts as the highest
                     // digit.
-                    if (wlt_amt>=Float.parseFloat(pnts)){
-                        wlt_amt=wlt_amt-Float.parseFloat(pnts);
+                    if (wallet_amount>=Float.parseFloat(pnts)){
+                        wallet_amount=wallet_amount-Float.parseFloat(pnts);
                         finalNumberList.add(String.valueOf(b)+String.valueOf(c)+String.valueOf(a));
                     }else{
                         break;
@@ -550,8 +550,8 @@ public class PnlGrpActivity extends BaseActivity implements CrtListner {
                 }
 
             }else{
-                if (wlt_amt>=Float.parseFloat(pnts)){
-                    wlt_amt=wlt_amt-Float.parseFloat(pnts);
+                if (wallet_amount>=Float.parseFloat(pnts)){
+                    wallet_amount=wallet_amount-Float.parseFloat(pnts);
                     finalNumberList.add(String.valueOf(a)+String.valueOf(b)+String.valueOf(c));
                 }else{
                     break;
@@ -646,7 +646,7 @@ public class PnlGrpActivity extends BaseActivity implements CrtListner {
 
     private void cleareListAndAmount() {
         crtModelList.clear();
-        total_pl_amt = 0;
+        total_play_amount = 0;
 
     }
 
@@ -752,7 +752,7 @@ public class PnlGrpActivity extends BaseActivity implements CrtListner {
         }
 
         // Copies are needed because the lambdas below can only capture effectively final locals.
-        // Submit compares against total_pl_amt, which UpdateCartData recomputes on every removal
+        // Submit compares against total_play_amount, which UpdateCartData recomputes on every removal
         // inside the sheet.
         int finalWalletBalance = walletBalance;
         int finalTotalPoint = totalPoint;
@@ -769,7 +769,7 @@ public class PnlGrpActivity extends BaseActivity implements CrtListner {
                     // pos must index into crtModelList. Out-of-range positions are ignored.
                     if (pos >= 0 && pos < crtModelList.size()) {
 
-                        wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(pos).getPoint());
+                        wallet_amount = wallet_amount + Float.parseFloat(crtModelList.get(pos).getPoint());
                         crtModelList.remove(pos);
                         adaptert[0].notifyDataSetChanged();
 
@@ -826,7 +826,7 @@ public class PnlGrpActivity extends BaseActivity implements CrtListner {
         View btnSubmit = view.findViewById(R.id.incSubmit);
         btnSubmit.setOnClickListener(v -> {
 
-            if (finalWalletBalance < total_pl_amt) {
+            if (finalWalletBalance < total_play_amount) {
                 Toast.makeText(this, "Insufficient Balance", Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -977,23 +977,23 @@ public class PnlGrpActivity extends BaseActivity implements CrtListner {
      * must parse as an int.
      */
     private boolean checkBalance(String points) {
-        if (wlt_amt > Integer.parseInt(points)) {
-            wlt_amt = wlt_amt - Float.parseFloat(points);
-            dumyWltAmt = dumyWltAmt + (Integer.parseInt(points));
+        if (wallet_amount > Integer.parseInt(points)) {
+            wallet_amount = wallet_amount - Float.parseFloat(points);
+            dumyWalletAmount = dumyWalletAmount + (Integer.parseInt(points));
             return true;
         }
         return false;
     }
 
     /**
-     * After this, dumyWltAmt always ends up equal to total_pls_amt. For example, 50 and 30 give a
+     * After this, dumyWalletAmount always ends up equal to total_pls_amt. For example, 50 and 30 give a
      * difference of 20, and 50 - 20 = 30.
      */
-    private void UpdateDummyWlt(float total_pls_amt) {
+    private void UpdateDummyWallet(float total_pls_amt) {
 
-        if (dumyWltAmt != total_pls_amt) {
-            float diffrance_amt = dumyWltAmt - total_pls_amt;
-            dumyWltAmt = dumyWltAmt - diffrance_amt;
+        if (dumyWalletAmount != total_pls_amt) {
+            float diffrance_amt = dumyWalletAmount - total_pls_amt;
+            dumyWalletAmount = dumyWalletAmount - diffrance_amt;
         }
 
     }
@@ -1042,22 +1042,22 @@ public class PnlGrpActivity extends BaseActivity implements CrtListner {
         crtAdapter = new CrtAdapter(this, crtModelList, String.valueOf(uid),gameName, this);
         recyclerView.setAdapter(crtAdapter);
 
-        total_pl_amt = 0;
+        total_play_amount = 0;
         for (int i = 0; i < crtModelList.size(); i++) {
             // Each point must be an integer string here, or Integer.parseInt throws.
-            total_pl_amt = total_pl_amt + (Integer.parseInt(crtModelList.get(i).getPoint()));
+            total_play_amount = total_play_amount + (Integer.parseInt(crtModelList.get(i).getPoint()));
         }
 
-        if (total_pl_amt != 0) {
+        if (total_play_amount != 0) {
             tvTotalBids.setText("" + crtModelList.size());
-            tvTotalPoint.setText("" + total_pl_amt);
+            tvTotalPoint.setText("" + total_play_amount);
         } else {
             tvTotalBids.setText("" + crtModelList.size());
-            tvTotalPoint.setText("" + total_pl_amt);
+            tvTotalPoint.setText("" + total_play_amount);
         }
 
-        // This keeps dumyWltAmt equal to the cart total.
-        UpdateDummyWlt(total_pl_amt);
+        // This keeps dumyWalletAmount equal to the cart total.
+        UpdateDummyWallet(total_play_amount);
         // Clearing the inputs fires the digit watcher with an empty string, which it ignores.
         digit.setText("");
         point.setText("");
@@ -1098,10 +1098,10 @@ public class PnlGrpActivity extends BaseActivity implements CrtListner {
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
 
-        // user.getPnt() must parse as a float. wlt_amt becomes that balance less the points
+        // user.getPnt() must parse as a float. wallet_amount becomes that balance less the points
         // already in the cart.
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts - total_pl_amt;
+        wallet_amount = amts - total_play_amount;
         amt.setText("" + amts);
     }
 
@@ -1151,7 +1151,7 @@ public class PnlGrpActivity extends BaseActivity implements CrtListner {
     @Override
     public void DeleteCart(int position){
 
-        wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
+        wallet_amount = wallet_amount + Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
     }
@@ -1170,7 +1170,7 @@ public class PnlGrpActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * The balance is refreshed on every return to the screen, so wlt_amt is reset from the stored
+     * The balance is refreshed on every return to the screen, so wallet_amount is reset from the stored
      * user, less the cart, each time.
      */
     @Override

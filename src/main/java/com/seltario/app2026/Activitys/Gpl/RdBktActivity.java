@@ -72,14 +72,14 @@ public class RdBktActivity extends BaseActivity implements CrtListner {
     TextView tvTotalBids, tvTotalPoint,btnAction;
     List<String> numberList;
     String mrk_id, market_names,newgame_types;
-    float wlt_amt=0;
+    float wallet_amount=0;
     User user;
     SharedPrefrense sharedPrefrense;
     RecyclerView recyclerView;
     CrtAdapter crtAdapter;
     List<CrtModel> crtModelList;
-    float dumyWltAmt = 0;
-    float total_pl_amt = 0;
+    float dumyWalletAmount = 0;
+    float total_play_amount = 0;
     boolean checkBox = false;
 
     @Override
@@ -192,12 +192,12 @@ public class RdBktActivity extends BaseActivity implements CrtListner {
                     }else {
 
                         // Checked mode ignores the digit field and adds every bracket in sorted
-                        // order, charging points to wlt_amt for each one. It stops at the first
+                        // order, charging points to wallet_amount for each one. It stops at the first
                         // bracket the remaining balance cannot cover. With a balance of 100 and 30
                         // points, it adds 00, 05 and 11 and leaves 10.
                         for (int i = 0; i <numberList.size(); i++) {
-                            if (wlt_amt>= Float.parseFloat(points)){
-                                wlt_amt=wlt_amt- Float.parseFloat(points);
+                            if (wallet_amount>= Float.parseFloat(points)){
+                                wallet_amount=wallet_amount- Float.parseFloat(points);
                                 InsertDataTmpData(playDates, newgame_types, numberList.get(i), points, uid, mrk_id, gameName, gameInfo);
                             }else {
                                 break;
@@ -229,13 +229,13 @@ public class RdBktActivity extends BaseActivity implements CrtListner {
                                 if ((Integer.parseInt(points) >= 10)) {
                                     InsertDataTmpData(playDates, newgame_types, single_digits, points, uid, mrk_id, gameName, gameInfo);
                                 } else {
-                                    wlt_amt = wlt_amt + Float.parseFloat(points);
+                                    wallet_amount = wallet_amount + Float.parseFloat(points);
                                     point.setError("Minimum 10 Rs Play !");
                                     point.requestFocus();
                                     point.setFocusable(true);
                                 }
                             }else{
-                                wlt_amt = wlt_amt + Float.parseFloat(points);
+                                wallet_amount = wallet_amount + Float.parseFloat(points);
                                 showNoNetworkConnection();
                             }
 
@@ -350,7 +350,7 @@ public class RdBktActivity extends BaseActivity implements CrtListner {
     }
     private void cleareListAndAmount() {
         crtModelList.clear();
-        total_pl_amt = 0;
+        total_play_amount = 0;
     }
 
     private void showBidSubmitDialog() {
@@ -433,7 +433,7 @@ public class RdBktActivity extends BaseActivity implements CrtListner {
             if (position >= 0 && position < crtModelList.size()) {
 
                 // Remove item
-                wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
+                wallet_amount = wallet_amount + Float.parseFloat(crtModelList.get(position).getPoint());
                 crtModelList.remove(position);
 
                 // Notify
@@ -637,12 +637,12 @@ public class RdBktActivity extends BaseActivity implements CrtListner {
 
     private boolean checkBalance(String points) {
         // A balance equal to the points passes, so 100 against 100 is accepted. A
-        // passing check already deducts the points from wlt_amt and adds them to dumyWltAmt.
+        // passing check already deducts the points from wallet_amount and adds them to dumyWalletAmount.
         // Points must be an integer string, or Integer.parseInt throws.
-        if (wlt_amt>=Integer.parseInt(points))
+        if (wallet_amount>=Integer.parseInt(points))
         {
-            wlt_amt =wlt_amt - Float.parseFloat(points);
-            dumyWltAmt = dumyWltAmt + Integer.parseInt(points);
+            wallet_amount =wallet_amount - Float.parseFloat(points);
+            dumyWalletAmount = dumyWalletAmount + Integer.parseInt(points);
             return true;
         }
         else
@@ -652,14 +652,14 @@ public class RdBktActivity extends BaseActivity implements CrtListner {
     }
 // --------------------------------- Here Update Wallet when delete ------------------------------
 
-    private void UpdateDummyWlt(float total_pls_amt) {
+    private void UpdateDummyWallet(float total_pls_amt) {
 
-        // This branch always leaves dumyWltAmt equal to total_pls_amt, because the difference is
+        // This branch always leaves dumyWalletAmount equal to total_pls_amt, because the difference is
         // subtracted back out. For example, 150 with a cart total of 100 gives a difference of 50,
         // and the field becomes 100.
-        if (dumyWltAmt!=total_pls_amt){
-            float diffrance_amt = dumyWltAmt-total_pls_amt;
-            dumyWltAmt = dumyWltAmt-diffrance_amt;
+        if (dumyWalletAmount!=total_pls_amt){
+            float diffrance_amt = dumyWalletAmount-total_pls_amt;
+            dumyWalletAmount = dumyWalletAmount-diffrance_amt;
         }
 
 
@@ -681,20 +681,20 @@ public class RdBktActivity extends BaseActivity implements CrtListner {
         // bracket added.
         crtAdapter = new CrtAdapter(RdBktActivity.this, crtModelList, String.valueOf(uid), gameName, this);
         recyclerView.setAdapter(crtAdapter);
-        total_pl_amt = 0;
+        total_play_amount = 0;
         for (int i = 0; i < crtModelList.size(); i++) {
             // Points are stored as integer strings; anything else makes Integer.parseInt throw
             // here.
-            total_pl_amt = total_pl_amt + Integer.parseInt(crtModelList.get(i).getPoint());
+            total_play_amount = total_play_amount + Integer.parseInt(crtModelList.get(i).getPoint());
         }
-        if (total_pl_amt != 0) {
+        if (total_play_amount != 0) {
             tvTotalBids.setText("" + (crtModelList.size()));
-            tvTotalPoint.setText("" + (total_pl_amt));
+            tvTotalPoint.setText("" + (total_play_amount));
         } else {
             tvTotalBids.setText("" + (crtModelList.size()));
-            tvTotalPoint.setText("" + (total_pl_amt));
+            tvTotalPoint.setText("" + (total_play_amount));
         }
-        UpdateDummyWlt(total_pl_amt);
+        UpdateDummyWallet(total_play_amount);
         // The inputs are cleared and the cursor returns to the digit field, ready for the next
         // entry.
         digit.setText("");
@@ -742,7 +742,7 @@ public class RdBktActivity extends BaseActivity implements CrtListner {
         float amts = Float.parseFloat(user.getPnt());
         // The local balance is reset from the stored user here, less the points already in the
         // cart, on every profile refresh (onResume, a balance broadcast, a successful submit).
-        wlt_amt = amts - total_pl_amt;
+        wallet_amount = amts - total_play_amount;
         amt.setText(""+amts);
     }
 
@@ -791,7 +791,7 @@ public class RdBktActivity extends BaseActivity implements CrtListner {
     @Override
     public void DeleteCart(int position) {
         // The position must be a valid cart index; the cart is then redrawn and retotalled.
-        wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
+        wallet_amount = wallet_amount + Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
     }

@@ -63,14 +63,14 @@ public class SdActivity extends BaseActivity implements CrtListner {
     SingleDigitAdapter adapter;
 
     SharedPrefrense sharedPrefrense;
-    float wlt_amt=0;
+    float wallet_amount=0;
     int walletBalance;
     String Sun,Mon,Tue,Wed,Thu,Fri,Sat;
     Date curDate =new Date();
     Date  openDateTimes =new Date();
     Date closeDateTimes = new Date();
-    float dumyWltAmt =0;
-    float total_pl_amt=0;
+    float dumyWalletAmount =0;
+    float total_play_amount=0;
     Thread thread;
     ArrayList<SingleDigitModel> digitList = new ArrayList<>();
     RecyclerView recyclerView;
@@ -317,12 +317,12 @@ public class SdActivity extends BaseActivity implements CrtListner {
         digitList.add(new SingleDigitModel("5"));
         digitList.add(new SingleDigitModel("0"));
 
-        // This must run after newgame_types and wlt_amt are set in onCreate, because the adapter
+        // This must run after newgame_types and wallet_amount are set in onCreate, because the adapter
         // receives their current values when it is constructed.
         adapter = new SingleDigitAdapter(
                 this,
                 digitList,
-                wlt_amt,
+                wallet_amount,
                 newgame_types,
                 (bids, points) -> {
                     tvTotalBids.setText(String.valueOf(bids));
@@ -617,7 +617,7 @@ public class SdActivity extends BaseActivity implements CrtListner {
 
     private void cleareListAndAmount(){
         crtModelList.clear();
-        total_pl_amt=0;
+        total_play_amount=0;
     }
 
     private void setCurrentDate() {
@@ -767,23 +767,23 @@ public class SdActivity extends BaseActivity implements CrtListner {
 
         // Requires the wallet to be strictly greater than the points. A wallet of 100 rejects a
         // bid of 100. points must be numeric, or parseInt throws.
-        if (wlt_amt > Integer.parseInt(points)){
-            wlt_amt -=Float.parseFloat(points);
-            dumyWltAmt +=Integer.parseInt(points);
+        if (wallet_amount > Integer.parseInt(points)){
+            wallet_amount -=Float.parseFloat(points);
+            dumyWalletAmount +=Integer.parseInt(points);
             return true;
         }else
             return false;
     }
 
     /**
-     * This always ends with dumyWltAmt equal to total_pls_amt. For example, 300 minus (300 minus
+     * This always ends with dumyWalletAmount equal to total_pls_amt. For example, 300 minus (300 minus
      * 200) gives 200.
      */
-    private void UpdateDummyWlt(float total_pls_amt){
-        if (dumyWltAmt != total_pls_amt){
-            float diffrance_amt =dumyWltAmt -total_pls_amt;
+    private void UpdateDummyWallet(float total_pls_amt){
+        if (dumyWalletAmount != total_pls_amt){
+            float diffrance_amt =dumyWalletAmount -total_pls_amt;
 
-            dumyWltAmt -=diffrance_amt;
+            dumyWalletAmount -=diffrance_amt;
         }
     }
     private void InsertDataTmpData(String dateTime,String gameType, String single_digits, String points,int uid,String mrk_id, String gamename, String gameinfo) {
@@ -815,7 +815,7 @@ public class SdActivity extends BaseActivity implements CrtListner {
         // The balance is parsed as a float here, so a non-numeric value throws while the screen is
         // being set up.
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt =amts;
+        wallet_amount =amts;
 //        setting textView data
         amt.setText("" + amts);
 

@@ -75,13 +75,13 @@ public class SdBlkActivity extends BaseActivity implements CrtListner {
     SharedPrefrense sharedPrefrense;
     String closeDateTime;
     String openDateTime;
-    float wlt_amt = 0;
+    float wallet_amount = 0;
     Date curDate = new Date();
     Date openDateTimes = new Date();
     Date closeDateTimes = new Date();
     String playDates;
-    float dumyWltAmt = 0;
-    float total_pl_amt = 0;
+    float dumyWalletAmount = 0;
+    float total_play_amount = 0;
     private SingleDigitBulkAdapter adapter;
     ArrayList<SingleDigitBulkModel> digitList = new ArrayList<>();
     int uid;
@@ -500,7 +500,7 @@ public class SdBlkActivity extends BaseActivity implements CrtListner {
 
     private void cleareListAndAmount() {
         crtModelList.clear();
-        total_pl_amt = 0;
+        total_play_amount = 0;
     }
 
     private void PlayGames() {
@@ -549,11 +549,11 @@ public class SdBlkActivity extends BaseActivity implements CrtListner {
     }
 
     private boolean checkBalance(String points) {
-        // The comparison is strict, so points equal to the whole balance are refused. With wlt_amt
-        // 100, "100" returns false, while "40" leaves wlt_amt 60 and adds 40 to dumyWltAmt.
-        if (wlt_amt > Integer.parseInt(points)) {
-            wlt_amt -= Float.parseFloat(points);
-            dumyWltAmt += Integer.parseInt(points);
+        // The comparison is strict, so points equal to the whole balance are refused. With wallet_amount
+        // 100, "100" returns false, while "40" leaves wallet_amount 60 and adds 40 to dumyWalletAmount.
+        if (wallet_amount > Integer.parseInt(points)) {
+            wallet_amount -= Float.parseFloat(points);
+            dumyWalletAmount += Integer.parseInt(points);
             return true;
         } else {
             return false;
@@ -561,12 +561,12 @@ public class SdBlkActivity extends BaseActivity implements CrtListner {
 
     }
 
-    private void UpdateDummyWlt(float total_pls_amt) {
-        // The net effect sets dumyWltAmt to total_pls_amt. For example, 70 against 50 gives a
+    private void UpdateDummyWallet(float total_pls_amt) {
+        // The net effect sets dumyWalletAmount to total_pls_amt. For example, 70 against 50 gives a
         // difference of 20, and 70 - 20 = 50.
-        if (dumyWltAmt != total_pls_amt) {
-            float diffrance_amt = dumyWltAmt - total_pls_amt;
-            dumyWltAmt -= diffrance_amt;
+        if (dumyWalletAmount != total_pls_amt) {
+            float diffrance_amt = dumyWalletAmount - total_pls_amt;
+            dumyWalletAmount -= diffrance_amt;
         }
     }
 
@@ -617,10 +617,10 @@ public class SdBlkActivity extends BaseActivity implements CrtListner {
 
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
-        // Throws if the stored balance is not numeric. It also resets wlt_amt, dropping any
+        // Throws if the stored balance is not numeric. It also resets wallet_amount, dropping any
         // amounts checkBalance took off.
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts;
+        wallet_amount = amts;
         // Float concatenation shows whole amounts with a trailing ".0", as in "150.0".
         amt.setText("" + amts);
     }

@@ -57,7 +57,7 @@ public class SlActivity extends BaseActivity implements CrtListner {
     RecyclerView recyclerView;
     ImageView btn_back;
     int uid;
-    float wlt_amt = (float) 0;
+    float wallet_amount = (float) 0;
     List<CrtModel> crtModelList;
     SharedPrefrense sharedPrefrense;
     User user;
@@ -68,7 +68,7 @@ public class SlActivity extends BaseActivity implements CrtListner {
     Thread thread;
     String mrk_id, gm_id, openDateTime, closeDateTime,
             game_types, play_dates, newgame_types, market_names, gameName, gameInfo, playDates;
-    float dumyWltAmt = (float) 0, total_pl_amt = (float) 0;
+    float dumyWalletAmount = (float) 0, total_play_amount = (float) 0;
     String Sun, Mon, Tue, Wed, Thu, Fri, Sat;
     List<String> numberList;
 
@@ -201,8 +201,8 @@ public class SlActivity extends BaseActivity implements CrtListner {
     // make validation of total balance and store list to add in tmp data
     public void addInCart() {
         // Odd adds the numbers 1 to 5 and even adds 6 to 9 and 0. Each number is added only while
-        // wlt_amt still covers the stake, and that stake is taken off wlt_amt as it goes. For
-        // example, a balance of 35 at 10 points adds 1, 2 and 3 and leaves wlt_amt at 5.
+        // wallet_amount still covers the stake, and that stake is taken off wallet_amount as it goes. For
+        // example, a balance of 35 at 10 points adds 1, 2 and 3 and leaves wallet_amount at 5.
         numberList.clear();
         numberList = new ArrayList<>();
         odd = odd_check.isChecked();
@@ -211,20 +211,20 @@ public class SlActivity extends BaseActivity implements CrtListner {
         String pnts = point.getText().toString();
         if (odd) {
             for (i = 1; i <= 5; i++) {
-                if (wlt_amt >= Float.parseFloat(pnts)) {
-                    wlt_amt = wlt_amt - Float.parseFloat(pnts);
+                if (wallet_amount >= Float.parseFloat(pnts)) {
+                    wallet_amount = wallet_amount - Float.parseFloat(pnts);
                     numberList.add(String.valueOf(i));
                 }
             }
         } else {
             for (i = 6; i <= 10; i++) {
-                if (wlt_amt >= Float.parseFloat(pnts)) {
+                if (wallet_amount >= Float.parseFloat(pnts)) {
                     if(i==10){
-                        wlt_amt = wlt_amt - Float.parseFloat(pnts);
+                        wallet_amount = wallet_amount - Float.parseFloat(pnts);
                         numberList.add("0");
                     }
                     else {
-                        wlt_amt = wlt_amt - Float.parseFloat(pnts);
+                        wallet_amount = wallet_amount - Float.parseFloat(pnts);
                         numberList.add(String.valueOf(i));
                     }
                 }
@@ -257,7 +257,7 @@ public class SlActivity extends BaseActivity implements CrtListner {
 
     private void cleareListAndAmount() {
         crtModelList.clear();
-        total_pl_amt = (float) 0;
+        total_play_amount = (float) 0;
     }
 
     /**
@@ -553,10 +553,10 @@ public class SlActivity extends BaseActivity implements CrtListner {
      */
     private boolean checkBalance(String points) {
         boolean ok;
-        if (wlt_amt > Integer.parseInt(points)) {
+        if (wallet_amount > Integer.parseInt(points)) {
             ok = true;
-            wlt_amt = wlt_amt - Float.parseFloat(points);
-            dumyWltAmt = dumyWltAmt + Integer.parseInt(points);
+            wallet_amount = wallet_amount - Float.parseFloat(points);
+            dumyWalletAmount = dumyWalletAmount + Integer.parseInt(points);
         } else {
             ok = false;
         }
@@ -564,14 +564,14 @@ public class SlActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * This leaves dumyWltAmt equal to total_pls_amt. For example, 50 and 30 give a difference of
-     * 20, so dumyWltAmt becomes 30.
+     * This leaves dumyWalletAmount equal to total_pls_amt. For example, 50 and 30 give a difference of
+     * 20, so dumyWalletAmount becomes 30.
      */
-    private void UpdateDummyWlt(float total_pls_amt) {
+    private void UpdateDummyWallet(float total_pls_amt) {
         float diffrance_amt;
-        if (dumyWltAmt != total_pls_amt) {
-            diffrance_amt = dumyWltAmt - total_pls_amt;
-            dumyWltAmt = dumyWltAmt - diffrance_amt;
+        if (dumyWalletAmount != total_pls_amt) {
+            diffrance_amt = dumyWalletAmount - total_pls_amt;
+            dumyWalletAmount = dumyWalletAmount - diffrance_amt;
         }
     }
 
@@ -609,23 +609,23 @@ public class SlActivity extends BaseActivity implements CrtListner {
     private void UpdateCartData() {
         crtAdapter = new CrtAdapter(this, crtModelList, String.valueOf(uid), gameName, this);
         recyclerView.setAdapter(crtAdapter);
-        total_pl_amt = (float) 0;
+        total_play_amount = (float) 0;
 
         for (int i = 0; i < crtModelList.size(); i++) {
-            total_pl_amt = total_pl_amt + Integer.parseInt(crtModelList.get(i).getPoint());
+            total_play_amount = total_play_amount + Integer.parseInt(crtModelList.get(i).getPoint());
         }
 
         // The submit area shows only when the summed points are non-zero.
-        if (total_pl_amt != 0) {
+        if (total_play_amount != 0) {
             submit_area.setVisibility(View.VISIBLE);
             total_bd.setText("" + crtModelList.size());
-            total_amt.setText("" + total_pl_amt);
+            total_amt.setText("" + total_play_amount);
         } else {
             submit_area.setVisibility(View.GONE);
             total_bd.setText("" + crtModelList.size());
-            total_amt.setText("" + total_pl_amt);
+            total_amt.setText("" + total_play_amount);
         }
-        UpdateDummyWlt(total_pl_amt);
+        UpdateDummyWallet(total_play_amount);
         // The points field is cleared after each change so the next stake is typed fresh.
         point.setText("");
         point.setFocusable(true);
@@ -654,10 +654,10 @@ public class SlActivity extends BaseActivity implements CrtListner {
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
         final float amts;
-        // The stored balance must parse as a float. wlt_amt becomes that balance less the stakes
+        // The stored balance must parse as a float. wallet_amount becomes that balance less the stakes
         // still pending in the cart.
         amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts - total_pl_amt;
+        wallet_amount = amts - total_play_amount;
         amt.setText("" + amts);
     }
 
@@ -683,7 +683,7 @@ public class SlActivity extends BaseActivity implements CrtListner {
 
     @Override
     public void DeleteCart(int position) {
-        wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
+        wallet_amount = wallet_amount + Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
     }
@@ -701,7 +701,7 @@ public class SlActivity extends BaseActivity implements CrtListner {
 
     @Override
     protected void onResume() {
-        // The wallet is reloaded on every return to the screen, which also resets wlt_amt from the
+        // The wallet is reloaded on every return to the screen, which also resets wallet_amount from the
         // server value less the pending cart.
         getUserInfo();
         super.onResume();

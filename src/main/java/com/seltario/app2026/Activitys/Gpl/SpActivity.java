@@ -67,7 +67,7 @@ public class SpActivity extends BaseActivity implements CrtListner {
      * setUserProfile sets it to the stored user's points less the cart whenever the user is
      * reloaded.
      */
-    float wlt_amt = 0;
+    float wallet_amount = 0;
     TextView tvTotalBids, tvTotalPoint, tvPickedGameType;
     View toolbar, incJodiDigitGame, incGameBidSubmit;
     List<String> numberList;
@@ -83,10 +83,10 @@ public class SpActivity extends BaseActivity implements CrtListner {
     Date closeDateTimes = new Date();
     Thread thread;
     /**
-     * After UpdateDummyWlt runs, this always equals the cart total.
+     * After UpdateDummyWallet runs, this always equals the cart total.
      */
-    float dumyWltAmt = 0;
-    float total_pl_amt = 0;
+    float dumyWalletAmount = 0;
+    float total_play_amount = 0;
 
     String market_names, gm_id, mrk_id, openDateTime, closeDateTime, game_types, gameName, gameInfo, newgame_types, Sun, Mon, Tue, Wed, Thu, Fri, Sat;
 
@@ -332,15 +332,15 @@ public class SpActivity extends BaseActivity implements CrtListner {
                             InsertDataTmpData(playDates, newgame_types, single_digits, points, uid, mrk_id, gameName, gameInfo);
                         }
                         else {
-                            wlt_amt += Float.parseFloat(points);
-                            dumyWltAmt -= Integer.parseInt(points);
+                            wallet_amount += Float.parseFloat(points);
+                            dumyWalletAmount -= Integer.parseInt(points);
                             point.setError("Minimum 10 Rs Play !");
                             point.requestFocus();
                             point.setFocusable(true);
                         }
                     } else {
-                        wlt_amt += Float.parseFloat(points);
-                        dumyWltAmt -= Integer.parseInt(points);
+                        wallet_amount += Float.parseFloat(points);
+                        dumyWalletAmount -= Integer.parseInt(points);
                         showNoNetworkConnection();
                     }
                 } else {
@@ -418,7 +418,7 @@ public class SpActivity extends BaseActivity implements CrtListner {
      */
     private void cleareListAndAmount() {
         crtModelList.clear();
-        total_pl_amt = 0;
+        total_play_amount = 0;
     }
 
     private void showBidSubmitDialog() {
@@ -561,7 +561,7 @@ public class SpActivity extends BaseActivity implements CrtListner {
                     // from a row that was already removed is ignored.
                     if (position >= 0 && position < crtModelList.size()) {
 
-                        wlt_amt += Float.parseFloat(crtModelList.get(position).getPoint());
+                        wallet_amount += Float.parseFloat(crtModelList.get(position).getPoint());
                         crtModelList.remove(position);
                         adaptert[0].notifyDataSetChanged();
 
@@ -629,7 +629,7 @@ public class SpActivity extends BaseActivity implements CrtListner {
 
         btnSubmit.setOnClickListener(v -> {
 
-            if (finalWalletBalance < total_pl_amt) {
+            if (finalWalletBalance < total_play_amount) {
 
                 Toast.makeText(this, "Insufficient Balance", Toast.LENGTH_SHORT).show();
 
@@ -779,10 +779,10 @@ public class SpActivity extends BaseActivity implements CrtListner {
 
     private boolean checkBalance(String points) {
         // The wallet must cover the points. With 100 in the wallet, a 100-point bid passes. With
-        // 150, a 50-point bid passes and leaves wlt_amt at 100 and dumyWltAmt 50 higher.
-        if (wlt_amt >= Integer.parseInt(points)) {
-            wlt_amt -= Float.parseFloat(points);
-            dumyWltAmt += Integer.parseInt(points);
+        // 150, a 50-point bid passes and leaves wallet_amount at 100 and dumyWalletAmount 50 higher.
+        if (wallet_amount >= Integer.parseInt(points)) {
+            wallet_amount -= Float.parseFloat(points);
+            dumyWalletAmount += Integer.parseInt(points);
             return true;
         } else {
             return false;
@@ -790,13 +790,13 @@ public class SpActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * Subtracting the difference always sets dumyWltAmt to total_pls_amt. For example, 80 with a
+     * Subtracting the difference always sets dumyWalletAmount to total_pls_amt. For example, 80 with a
      * total of 50 gives a difference of 30, leaving 50.
      */
-    private void UpdateDummyWlt(float total_pls_amt) {
-        if (dumyWltAmt != total_pls_amt) {
-            float diffrance_amt = dumyWltAmt - total_pls_amt;
-            dumyWltAmt = dumyWltAmt - diffrance_amt;
+    private void UpdateDummyWallet(float total_pls_amt) {
+        if (dumyWalletAmount != total_pls_amt) {
+            float diffrance_amt = dumyWalletAmount - total_pls_amt;
+            dumyWalletAmount = dumyWalletAmount - diffrance_amt;
         }
     }
 
@@ -818,21 +818,21 @@ public class SpActivity extends BaseActivity implements CrtListner {
     private void UpdateCartData() {
         crtAdapter = new CrtAdapter(this, crtModelList, String.valueOf(uid), gameName, this);
         recyclerView.setAdapter(crtAdapter);
-        total_pl_amt = 0;
+        total_play_amount = 0;
 
         for (int i = 0; i < crtModelList.size(); i++) {
-            total_pl_amt += Integer.parseInt(crtModelList.get(i).getPoint());
+            total_play_amount += Integer.parseInt(crtModelList.get(i).getPoint());
         }
 
-        if (total_pl_amt != 0) {
+        if (total_play_amount != 0) {
             tvTotalBids.setText("" + crtModelList.size());
-            tvTotalPoint.setText("" + total_pl_amt);
+            tvTotalPoint.setText("" + total_play_amount);
         } else {
             tvTotalBids.setText("" + crtModelList.size());
-            tvTotalPoint.setText("" + total_pl_amt);
+            tvTotalPoint.setText("" + total_play_amount);
         }
 
-        UpdateDummyWlt(total_pl_amt);
+        UpdateDummyWallet(total_play_amount);
 
         // Clears the inputs and returns focus to the pana field, ready for the next entry.
         digit.setText("");
@@ -868,18 +868,18 @@ public class SpActivity extends BaseActivity implements CrtListner {
 
     /**
      * Stored points must parse as a float. The result less the points already in the cart resets
-     * wlt_amt.
+     * wallet_amount.
      */
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts - total_pl_amt;
+        wallet_amount = amts - total_play_amount;
         amt.setText("" + amts);
     }
 
     /**
      * Fetches the user from the server, stores it, and refreshes the balance. A failure leaves the
-     * stored user and wlt_amt as they were.
+     * stored user and wallet_amount as they were.
      */
     public void getUserInfo() {
         User user = sharedPrefrense.getUser();
@@ -923,7 +923,7 @@ public class SpActivity extends BaseActivity implements CrtListner {
     @Override
     public void DeleteCart(int position) {
         if (position >= 0 && position < crtModelList.size()) {
-            wlt_amt += Float.parseFloat(crtModelList.get(position).getPoint());
+            wallet_amount += Float.parseFloat(crtModelList.get(position).getPoint());
             crtModelList.remove(position);
             UpdateCartData();
         }

@@ -84,7 +84,7 @@ public class SpBlkActivity extends BaseActivity implements CrtListner {
     Thread thread;
     LinearLayout llGameType;
 
-    float wlt_amt = 0;
+    float wallet_amount = 0;
     Date curDate = new Date();
     Date openDateTimes = new Date();
     Date closeDateTimes = new Date();
@@ -97,8 +97,8 @@ public class SpBlkActivity extends BaseActivity implements CrtListner {
     CrtAdapter crtAdapter;
     List<CrtModel> crtModelList;
 
-    float dumyWltAmt = 0;
-    float total_pl_amt = 0;
+    float dumyWalletAmount = 0;
+    float total_play_amount = 0;
     String play_dates;
     String playDates;
     int uid;
@@ -121,7 +121,7 @@ public class SpBlkActivity extends BaseActivity implements CrtListner {
         recyclerView.setLayoutManager(new GridLayoutManager(this, 5));
 
         // Inits must run before any view field is used below. It also loads the stored balance
-        // into wlt_amt.
+        // into wallet_amount.
         Inits();
 
         // The cart list must exist before cleareListAndAmount, which clears it.
@@ -337,7 +337,7 @@ public class SpBlkActivity extends BaseActivity implements CrtListner {
 
     private void cleareListAndAmount() {
         crtModelList.clear();
-        total_pl_amt = 0;
+        total_play_amount = 0;
     }
 
     /**
@@ -429,7 +429,7 @@ public class SpBlkActivity extends BaseActivity implements CrtListner {
         CrtPreAdapter[] adaptert = new CrtPreAdapter[1];
         adaptert[0] = new CrtPreAdapter(this, crtModelList, position -> {
             if (position >= 0 && position < crtModelList.size()) {
-                wlt_amt += Float.parseFloat(crtModelList.get(position).getPoint());
+                wallet_amount += Float.parseFloat(crtModelList.get(position).getPoint());
                 crtModelList.remove(position);
                 adaptert[0].notifyDataSetChanged();
                 UpdateCartData();
@@ -482,7 +482,7 @@ public class SpBlkActivity extends BaseActivity implements CrtListner {
         int finalTotalPoint = totalPoint;
         int finalWalletBalance = walletBalance;
         btnSubmit.setOnClickListener(v -> {
-            if (finalWalletBalance < total_pl_amt) {
+            if (finalWalletBalance < total_play_amount) {
                 Toast.makeText(this, "Insufficient Balance", Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -618,12 +618,12 @@ public class SpBlkActivity extends BaseActivity implements CrtListner {
 
     /**
      * Requires the wallet to be strictly above the points. On success it moves the points from
-     * wlt_amt to dumyWltAmt.
+     * wallet_amount to dumyWalletAmount.
      */
     private boolean checkBalance(String points) {
-        if (wlt_amt > Integer.parseInt(points)) {
-            wlt_amt -= Float.parseFloat(points);
-            dumyWltAmt += Integer.parseInt(points);
+        if (wallet_amount > Integer.parseInt(points)) {
+            wallet_amount -= Float.parseFloat(points);
+            dumyWalletAmount += Integer.parseInt(points);
             return true;
         } else {
             return false;
@@ -631,12 +631,12 @@ public class SpBlkActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * Always leaves dumyWltAmt equal to total_pls_amt. For example, 50 - (50 - 30) = 30.
+     * Always leaves dumyWalletAmount equal to total_pls_amt. For example, 50 - (50 - 30) = 30.
      */
-    private void UpdateDummyWlt(float total_pls_amt) {
-        if (dumyWltAmt != total_pls_amt) {
-            float diffrance_amt = dumyWltAmt - total_pls_amt;
-            dumyWltAmt -= diffrance_amt;
+    private void UpdateDummyWallet(float total_pls_amt) {
+        if (dumyWalletAmount != total_pls_amt) {
+            float diffrance_amt = dumyWalletAmount - total_pls_amt;
+            dumyWalletAmount -= diffrance_amt;
         }
     }
 
@@ -704,10 +704,10 @@ public class SpBlkActivity extends BaseActivity implements CrtListner {
                     int aa = ss.charAt(1) - '0';
                     if (aa == nn) {
                         // The wallet must cover the point, and equal is enough. Each accepted pana
-                        // takes the point off wlt_amt right away, so later panas in the same loop
+                        // takes the point off wallet_amount right away, so later panas in the same loop
                         // see the reduced balance.
-                        if (wlt_amt >= Float.parseFloat(point.getText().toString())) {
-                            wlt_amt -= Float.parseFloat(point.getText().toString());
+                        if (wallet_amount >= Float.parseFloat(point.getText().toString())) {
+                            wallet_amount -= Float.parseFloat(point.getText().toString());
                             InsertDataTmpData(playDates, newgame_types, String.valueOf(i), point.getText().toString(), uid, mrk_id, gameName, gameInfo);
                         } else {
                             showLowBalanceBottomSheet();
@@ -718,8 +718,8 @@ public class SpBlkActivity extends BaseActivity implements CrtListner {
                     }
                 } else {
                     if (an == nn) {
-                        if (wlt_amt >= Float.parseFloat(point.getText().toString())) {
-                            wlt_amt -= Float.parseFloat(point.getText().toString());
+                        if (wallet_amount >= Float.parseFloat(point.getText().toString())) {
+                            wallet_amount -= Float.parseFloat(point.getText().toString());
                             InsertDataTmpData(playDates, newgame_types, String.valueOf(i), point.getText().toString(), uid, mrk_id, gameName, gameInfo);
                         } else {
                             showLowBalanceBottomSheet();
@@ -771,24 +771,24 @@ public class SpBlkActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * Replaces the cart adapter and recomputes total_pl_amt from the cart. Every stored point must
+     * Replaces the cart adapter and recomputes total_play_amount from the cart. Every stored point must
      * parse as an integer here.
      */
     private void UpdateCartData() {
         crtAdapter = new CrtAdapter(this, crtModelList, String.valueOf(uid), gameName, this);
         recyclerViewCart.setAdapter(crtAdapter);
-        total_pl_amt = 0;
+        total_play_amount = 0;
         for (int i = 0; i < crtModelList.size(); i++) {
-            total_pl_amt += Integer.parseInt(crtModelList.get(i).getPoint());
+            total_play_amount += Integer.parseInt(crtModelList.get(i).getPoint());
         }
-        if (total_pl_amt != 0) {
+        if (total_play_amount != 0) {
             tvTotalBids.setText("" + crtModelList.size());
-            tvTotalPoint.setText("" + total_pl_amt);
+            tvTotalPoint.setText("" + total_play_amount);
         } else {
             tvTotalBids.setText("" + crtModelList.size());
-            tvTotalPoint.setText("" + total_pl_amt);
+            tvTotalPoint.setText("" + total_play_amount);
         }
-        UpdateDummyWlt(total_pl_amt);
+        UpdateDummyWallet(total_play_amount);
 
     }
 
@@ -814,13 +814,13 @@ public class SpBlkActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * Sets wlt_amt back to the stored balance less the points of the items still in the cart.
+     * Sets wallet_amount back to the stored balance less the points of the items still in the cart.
      * This runs on onResume and on every getUserInfo response.
      */
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts - total_pl_amt;
+        wallet_amount = amts - total_play_amount;
         amt.setText("" + amts);
     }
 
@@ -899,7 +899,7 @@ public class SpBlkActivity extends BaseActivity implements CrtListner {
     @Override
     public void DeleteCart(int position) {
         if (position >= 0 && position < crtModelList.size()) {
-            wlt_amt += Float.parseFloat(crtModelList.get(position).getPoint());
+            wallet_amount += Float.parseFloat(crtModelList.get(position).getPoint());
             crtModelList.remove(position);
             UpdateCartData();
             updateBulkAmountsFromCart();

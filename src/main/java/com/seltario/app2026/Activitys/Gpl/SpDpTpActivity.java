@@ -75,13 +75,13 @@ public class SpDpTpActivity extends BaseActivity implements CrtListner {
             llGameType;
     RecyclerView recyclerView;
     SharedPrefrense sharedPrefrense;
-    float wlt_amt = 0;
+    float wallet_amount = 0;
     Date curDate = new Date();
     Date openDateTimes = new Date();
     Date closeDateTimes = new Date();
     Thread thread;
-    float dumyWltAmt = 0;
-    float total_pl_amt = 0;
+    float dumyWalletAmount = 0;
+    float total_play_amount = 0;
     User user;
     int uid;
     CrtAdapter crtAdapter;
@@ -485,7 +485,7 @@ public class SpDpTpActivity extends BaseActivity implements CrtListner {
 
     /**
      * Builds cart rows for one selected digit 'dg', using the ticked SP/DP/TP boxes and the amount
-     * in the point field. Each matching number costs that amount from wlt_amt, which is not
+     * in the point field. Each matching number costs that amount from wallet_amount, which is not
      * restored here. When btnAddMore loops over several digits, later digits see a smaller wallet.
      */
     public void addInCart(String dg) {
@@ -522,8 +522,8 @@ public class SpDpTpActivity extends BaseActivity implements CrtListner {
                         // takes the number and leaves 0. A non-numeric point throws
                         // NumberFormatException here, because btnAddMore only rejects an empty
                         // field.
-                        if (wlt_amt >= Float.parseFloat(pnts)) {
-                            wlt_amt = wlt_amt - Float.parseFloat(pnts);
+                        if (wallet_amount >= Float.parseFloat(pnts)) {
+                            wallet_amount = wallet_amount - Float.parseFloat(pnts);
                             numberList.add(String.valueOf(i));
                         } else {
                             // The break leaves the whole 100 to 999 scan, not just this category.
@@ -536,8 +536,8 @@ public class SpDpTpActivity extends BaseActivity implements CrtListner {
 
                 if (n1 < n2 && n3 == 0) {
                     if (check.equals(dg)) {
-                        if (wlt_amt >= Float.parseFloat(pnts)) {
-                            wlt_amt = wlt_amt - Float.parseFloat(pnts);
+                        if (wallet_amount >= Float.parseFloat(pnts)) {
+                            wallet_amount = wallet_amount - Float.parseFloat(pnts);
                             numberList.add(String.valueOf(i));
                         } else {
                             break;
@@ -554,8 +554,8 @@ public class SpDpTpActivity extends BaseActivity implements CrtListner {
                         || (n1 == n2 && n3 == 0)
                         || (n2 == 0 && n3 == 0)) {
                     if (check.equals(dg)) {
-                        if (wlt_amt >= Float.parseFloat(pnts)) {
-                            wlt_amt = wlt_amt - Float.parseFloat(pnts);
+                        if (wallet_amount >= Float.parseFloat(pnts)) {
+                            wallet_amount = wallet_amount - Float.parseFloat(pnts);
                             numberList.add(String.valueOf(i));
                         } else {
                             break;
@@ -569,8 +569,8 @@ public class SpDpTpActivity extends BaseActivity implements CrtListner {
             if (tp) {
                 if (n1 == n2 && n1 == n3) {
                     if (check.equals(dg)) {
-                        if (wlt_amt >= Float.parseFloat(pnts)) {
-                            wlt_amt = wlt_amt - Float.parseFloat(pnts);
+                        if (wallet_amount >= Float.parseFloat(pnts)) {
+                            wallet_amount = wallet_amount - Float.parseFloat(pnts);
                             numberList.add(String.valueOf(i));
                         } else {
                             break;
@@ -615,7 +615,7 @@ public class SpDpTpActivity extends BaseActivity implements CrtListner {
 
     private void cleareListAndAmount() {
         crtModelList.clear();
-        total_pl_amt = 0f;
+        total_play_amount = 0f;
     }
 
     /**
@@ -779,7 +779,7 @@ public class SpDpTpActivity extends BaseActivity implements CrtListner {
                     }
 
                     // DELETE ITEM
-                    wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
+                    wallet_amount = wallet_amount + Float.parseFloat(crtModelList.get(position).getPoint());
                     crtModelList.remove(position);
 
                     // REFRESH
@@ -861,7 +861,7 @@ public class SpDpTpActivity extends BaseActivity implements CrtListner {
 
             // This check uses the balance captured when the sheet opened and the current cart
             // total, which follows rows deleted in the sheet.
-            if (finalWalletBalance1 < total_pl_amt) {
+            if (finalWalletBalance1 < total_play_amount) {
 
                 Toast.makeText(
                         this,
@@ -901,7 +901,7 @@ public class SpDpTpActivity extends BaseActivity implements CrtListner {
                         getUserInfo();
                         UpdateCartData();
                         // This runs after crtModelList.clear() and UpdateCartData(), so the cart
-                        // list and total_pl_amt both end up empty or zero.
+                        // list and total_play_amount both end up empty or zero.
                         cleareListAndAmount();
                         dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(),
@@ -1026,13 +1026,13 @@ public class SpDpTpActivity extends BaseActivity implements CrtListner {
 
     /**
      * Uses a strict >, so a wallet of 100 with a point of 100 returns false, unlike the >= test in
-     * addInCart. On success the amount moves from wlt_amt into dumyWltAmt.
+     * addInCart. On success the amount moves from wallet_amount into dumyWalletAmount.
      */
     private boolean checkBalance(String points) {
 
-        if (wlt_amt > Integer.parseInt(points)) {
-            wlt_amt = wlt_amt - Float.parseFloat(points);
-            dumyWltAmt = dumyWltAmt + Integer.parseInt(points);
+        if (wallet_amount > Integer.parseInt(points)) {
+            wallet_amount = wallet_amount - Float.parseFloat(points);
+            dumyWalletAmount = dumyWalletAmount + Integer.parseInt(points);
             return true;
         } else {
             return false;
@@ -1041,13 +1041,13 @@ public class SpDpTpActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * The net effect is dumyWltAmt = total_pls_amt. For example, 150 and 100 give a difference of
+     * The net effect is dumyWalletAmount = total_pls_amt. For example, 150 and 100 give a difference of
      * 50, leaving 100.
      */
-    private void UpdateDummyWlt(float total_pls_amt) {
-        if (dumyWltAmt != total_pls_amt) {
-            float diffrance_amt = dumyWltAmt - total_pls_amt;
-            dumyWltAmt = dumyWltAmt - diffrance_amt;
+    private void UpdateDummyWallet(float total_pls_amt) {
+        if (dumyWalletAmount != total_pls_amt) {
+            float diffrance_amt = dumyWalletAmount - total_pls_amt;
+            dumyWalletAmount = dumyWalletAmount - diffrance_amt;
         }
     }
 
@@ -1091,21 +1091,21 @@ public class SpDpTpActivity extends BaseActivity implements CrtListner {
         crtAdapter = new CrtAdapter(SpDpTpActivity.this, crtModelList, String.valueOf(uid), gameName, SpDpTpActivity.this);
         recyclerView.setAdapter(crtAdapter);
 
-        total_pl_amt = 0;
+        total_play_amount = 0;
         for (int i = 0; i < crtModelList.size(); i++) {
             // Every cart point must parse as an int, or a NumberFormatException escapes from here.
-            total_pl_amt = total_pl_amt + Integer.parseInt(crtModelList.get(i).getPoint());
+            total_play_amount = total_play_amount + Integer.parseInt(crtModelList.get(i).getPoint());
         }
 
-        if (total_pl_amt != 0) {
+        if (total_play_amount != 0) {
             tvTotalBids.setText("" + crtModelList.size());
-            tvTotalPoint.setText("" + total_pl_amt);
+            tvTotalPoint.setText("" + total_play_amount);
 
         } else {
             tvTotalBids.setText("" + crtModelList.size());
-            tvTotalPoint.setText("" + total_pl_amt);
+            tvTotalPoint.setText("" + total_play_amount);
         }
-        UpdateDummyWlt(total_pl_amt);
+        UpdateDummyWallet(total_play_amount);
 
     }
 
@@ -1152,10 +1152,10 @@ public class SpDpTpActivity extends BaseActivity implements CrtListner {
     @SuppressLint("SetTextI18n")
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
-        // Resets wlt_amt to the stored balance less the points of the rows still in the cart.
+        // Resets wallet_amount to the stored balance less the points of the rows still in the cart.
         // This runs after every successful getUserInfo response.
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts - total_pl_amt;
+        wallet_amount = amts - total_play_amount;
         amt.setText("" + amts);
     }
 
@@ -1182,7 +1182,7 @@ public class SpDpTpActivity extends BaseActivity implements CrtListner {
     @Override
     public void DeleteCart(int position) {
         // The position must be valid for crtModelList; this method does not check it.
-        wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
+        wallet_amount = wallet_amount + Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
     }

@@ -65,11 +65,11 @@ public class TpActivity extends BaseActivity implements CrtListner {
     RecyclerView recyclerView;
     String market_names, gm_id, gameName, gameInfo;
     String mrk_id, openDateTime, closeDateTime, game_types;
-    float wlt_amt = 0f, dumyWltAmt = 0;
+    float wallet_amount = 0f, dumyWalletAmount = 0;
     Date curDate = new Date(), openDateTimes = new Date(), closeDateTimes = new Date();
     String playDates, play_dates;
     String Sun, Mon, Tue, Wed, Thu, Fri, Sat;
-    float total_pl_amt = 0;
+    float total_play_amount = 0;
     User user;
     SharedPrefrense sharedPrefrense;
     List<String> numberList;
@@ -303,9 +303,9 @@ public class TpActivity extends BaseActivity implements CrtListner {
 
         digitList.add(new SingleDigitModel("555"));
         digitList.add(new SingleDigitModel("000"));
-        // The adapter gets wlt_amt and newgame_types as they are now. Later reassignment of these
+        // The adapter gets wallet_amount and newgame_types as they are now. Later reassignment of these
         // fields, such as picking another session, does not reach this adapter instance.
-        adapter = new SingleDigitAdapter(this, digitList, wlt_amt, newgame_types,
+        adapter = new SingleDigitAdapter(this, digitList, wallet_amount, newgame_types,
                 (totalBids, totalPoints) -> {
                     tvTotalBids.setText(String.valueOf(totalBids));
                     tvTotalPoint.setText(String.valueOf(totalPoints));
@@ -596,7 +596,7 @@ public class TpActivity extends BaseActivity implements CrtListner {
 
     private void cleareListAndAmount() {
         crtModelList.clear();
-        total_pl_amt = 0f;
+        total_play_amount = 0f;
     }
 
 
@@ -730,9 +730,9 @@ public class TpActivity extends BaseActivity implements CrtListner {
 
 
     private boolean checkBalance(String points) {
-        if (wlt_amt > Integer.parseInt(points)) {
-            wlt_amt -= Float.parseFloat(points);
-            dumyWltAmt += Integer.parseInt(points);
+        if (wallet_amount > Integer.parseInt(points)) {
+            wallet_amount -= Float.parseFloat(points);
+            dumyWalletAmount += Integer.parseInt(points);
             return true;
         } else {
             return false;
@@ -741,13 +741,13 @@ public class TpActivity extends BaseActivity implements CrtListner {
 
 
     /**
-     * Net effect: dumyWltAmt becomes total_pls_amt. For example, 300 and 200 give a difference of
+     * Net effect: dumyWalletAmount becomes total_pls_amt. For example, 300 and 200 give a difference of
      * 100 and leave 200.
      */
-    private void UpdateDummyWlt(float total_pls_amt) {
-        if (dumyWltAmt != total_pls_amt) {
-            float diffrance_amt = dumyWltAmt - total_pls_amt;
-            dumyWltAmt -= diffrance_amt;
+    private void UpdateDummyWallet(float total_pls_amt) {
+        if (dumyWalletAmount != total_pls_amt) {
+            float diffrance_amt = dumyWalletAmount - total_pls_amt;
+            dumyWalletAmount -= diffrance_amt;
         }
     }
 
@@ -788,18 +788,18 @@ public class TpActivity extends BaseActivity implements CrtListner {
     private void UpdateCartData() {
         crtAdapter = new CrtAdapter(this, crtModelList, String.valueOf(uid), gameName, this);
         recyclerView.setAdapter(crtAdapter);
-        total_pl_amt = 0;
+        total_play_amount = 0;
         for (int i = 0; i < crtModelList.size(); i++) {
-            total_pl_amt += Integer.parseInt(crtModelList.get(i).getPoint());
+            total_play_amount += Integer.parseInt(crtModelList.get(i).getPoint());
         }
-        if (total_pl_amt != 0) {
+        if (total_play_amount != 0) {
             tvTotalBids.setText("" + crtModelList.size());
-            tvTotalPoint.setText("" + total_pl_amt);
+            tvTotalPoint.setText("" + total_play_amount);
         } else {
             tvTotalBids.setText("" + crtModelList.size());
-            tvTotalPoint.setText("" + total_pl_amt);
+            tvTotalPoint.setText("" + total_play_amount);
         }
-        UpdateDummyWlt(total_pl_amt);
+        UpdateDummyWallet(total_play_amount);
     }
 
 
@@ -825,13 +825,13 @@ public class TpActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * Float.parseFloat throws if the stored points value is null or not numeric. wlt_amt and the
+     * Float.parseFloat throws if the stored points value is null or not numeric. wallet_amount and the
      * toolbar balance always come from the saved user.
      */
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts;
+        wallet_amount = amts;
         amt.setText("" + amts);
     }
 

@@ -64,7 +64,7 @@ public class TpBlkActivity extends BaseActivity implements CrtListner {
     String Sun,Mon,Tue,Wed,Thu,Fri,Sat,
             play_dates, playDates,mrk_id,gm_id,openDateTime,closeDateTime,
             game_types, newgame_types, gameName,gameInfo,market_names;
-    float wlt_amt = 0,dumyWltAmt=0;
+    float wallet_amount = 0,dumyWalletAmount=0;
     LinearLayout btn_back, select_gms_type;
     TextView title, amt;
     private SingleDigitBulkAdapter adapter;
@@ -74,7 +74,7 @@ public class TpBlkActivity extends BaseActivity implements CrtListner {
     Date curDate=new Date();
     Date openDateTimes=new Date();
     Date closeDateTimes=new Date();
-    float total_pl_amt = 0;
+    float total_play_amount = 0;
     LinearLayout llGameType;
     TextView tvPickedGameType;
     CrtAdapter crtAdapter;
@@ -86,7 +86,7 @@ public class TpBlkActivity extends BaseActivity implements CrtListner {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_single_digit_bulk);
         // Views must be bound before anything below touches them; Inits also loads the cached
-        // wallet into wlt_amt.
+        // wallet into wallet_amount.
         Inits();
         // Must exist before cleareListAndAmount below clears it.
         crtModelList = new ArrayList<>();
@@ -539,7 +539,7 @@ public class TpBlkActivity extends BaseActivity implements CrtListner {
 
     private void cleareListAndAmount() {
         crtModelList.clear();
-        total_pl_amt = 0;
+        total_play_amount = 0;
     }
 
     private void PlayGames() {
@@ -664,24 +664,24 @@ public class TpBlkActivity extends BaseActivity implements CrtListner {
     }
 
     private boolean checkBalance(String points) {
-        // Strictly greater, so a request equal to the whole balance is refused. E.g. wlt_amt 500
-        // and points "100" leaves 400 and adds 100 to dumyWltAmt; points "500" returns false with
+        // Strictly greater, so a request equal to the whole balance is refused. E.g. wallet_amount 500
+        // and points "100" leaves 400 and adds 100 to dumyWalletAmount; points "500" returns false with
         // nothing changed.
-        if (wlt_amt > Integer.parseInt(points)) {
-            wlt_amt = wlt_amt - Float.parseFloat(points);
-            dumyWltAmt += Integer.parseInt(points);
+        if (wallet_amount > Integer.parseInt(points)) {
+            wallet_amount = wallet_amount - Float.parseFloat(points);
+            dumyWalletAmount += Integer.parseInt(points);
             return true;
         } else {
             return false;
         }
     }
 
-    private void UpdateDummyWlt(float total_pls_amt) {
-        // Net effect is dumyWltAmt = total_pls_amt; e.g. 300 against 200 gives a difference of 100
+    private void UpdateDummyWallet(float total_pls_amt) {
+        // Net effect is dumyWalletAmount = total_pls_amt; e.g. 300 against 200 gives a difference of 100
         // and leaves 200.
-        if (dumyWltAmt != total_pls_amt) {
-            float diffrance_amt = dumyWltAmt - total_pls_amt;
-            dumyWltAmt = dumyWltAmt - diffrance_amt;
+        if (dumyWalletAmount != total_pls_amt) {
+            float diffrance_amt = dumyWalletAmount - total_pls_amt;
+            dumyWalletAmount = dumyWalletAmount - diffrance_amt;
         }
     }
 
@@ -744,9 +744,9 @@ public class TpBlkActivity extends BaseActivity implements CrtListner {
 
                 // Check if the single-digit sum is equal to the target single-digit number
                 if (sum == target) {
-                    // Every match is compared against the same wlt_amt, since nothing is deducted
+                    // Every match is compared against the same wallet_amount, since nothing is deducted
                     // here; the first failure stops the scan and keeps the entries already added.
-                    if (wlt_amt >= Float.parseFloat(point.getText().toString())){
+                    if (wallet_amount >= Float.parseFloat(point.getText().toString())){
                         InsertDataTmpData(playDates, newgame_types, String.valueOf(i), point.getText().toString(), uid, mrk_id, gameName, gameInfo);
                     }else{
                         Toast.makeText(this, "Sorry ! Insufficient Point Please Check it..", Toast.LENGTH_SHORT).show();
@@ -790,10 +790,10 @@ public class TpBlkActivity extends BaseActivity implements CrtListner {
     }
     private void setUserProfile(){
         user = sharedPrefrense.getUser();
-        // Throws if the stored points are not a number; wlt_amt and the toolbar show the cached
+        // Throws if the stored points are not a number; wallet_amount and the toolbar show the cached
         // value until getUserInfo refreshes it.
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt=amts;
+        wallet_amount=amts;
         amt.setText("" + amts);
     }
 

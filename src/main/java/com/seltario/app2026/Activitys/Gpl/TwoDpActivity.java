@@ -61,14 +61,14 @@ public class TwoDpActivity extends BaseActivity implements CrtListner {
      * This is the working balance. addInCart draws it down per panna, and setUserProfile resets
      * it.
      */
-    float wlt_amt = 0;
+    float wallet_amount = 0;
     String playDates, newgame_types, play_dates;
     /**
      * These start at the current time so the poller has values even if the first parse fails.
      */
     Date curDate = new Date(), openDateTimes = new Date(), closeDateTimes = new Date();
     Thread thread;
-    float dumyWltAmt = 0;
+    float dumyWalletAmount = 0;
     RecyclerView recyclerView;
     EditText digit, point;
     TextView tvPickedGameType;
@@ -76,7 +76,7 @@ public class TwoDpActivity extends BaseActivity implements CrtListner {
     SharedPrefrense sharedPrefrense;
     User user;
     int uid;
-    float total_pl_amt = 0;
+    float total_play_amount = 0;
     List<String> numberList;
     String Mon, Tue, Wed, Thu, Fri, Sat, Sun;
     LinearLayout llGameType;
@@ -91,7 +91,7 @@ public class TwoDpActivity extends BaseActivity implements CrtListner {
         // numberList must exist before generateNumber fills it.
         numberList = new ArrayList<>();
         // Views must be found before the game type and title are set below. This call also loads
-        // the stored balance into wlt_amt.
+        // the stored balance into wallet_amount.
         Inits();
         crtModelList=new ArrayList<>();
         generateNumber();
@@ -347,15 +347,15 @@ public class TwoDpActivity extends BaseActivity implements CrtListner {
                 // first match the balance cannot cover, so only the earliest pannas in sorted
                 // order are kept. With 25 in the wallet and 10 points, two pannas are added and
                 // the rest are dropped.
-                if (wlt_amt >= Float.parseFloat(pnts)) {
-                    wlt_amt -= Float.parseFloat(pnts);
+                if (wallet_amount >= Float.parseFloat(pnts)) {
+                    wallet_amount -= Float.parseFloat(pnts);
                     finalNumberList.add(dNum);
                 } else {
                     break;
                 }
             } else if (nums.equals(n + n1) || nums.equals(n1 + n2) || (dLeft.equals(n) && dRight.equals(n2) && Integer.parseInt(n) < Integer.parseInt(n1))) {
-                if (wlt_amt >= Float.parseFloat(pnts)) {
-                    wlt_amt -= Float.parseFloat(pnts);
+                if (wallet_amount >= Float.parseFloat(pnts)) {
+                    wallet_amount -= Float.parseFloat(pnts);
                     finalNumberList.add(dNum);
                 } else {
                     break;
@@ -421,7 +421,7 @@ public class TwoDpActivity extends BaseActivity implements CrtListner {
 
     private void cleareListAndAmount() {
         crtModelList.clear();
-        total_pl_amt = 0f;
+        total_play_amount = 0f;
     }
 
     private void showBidSubmitDialog() {
@@ -499,7 +499,7 @@ public class TwoDpActivity extends BaseActivity implements CrtListner {
         // instead of a local that is not yet assigned.
         adapter[0] = new CrtPreAdapter(this, crtModelList, position -> {
             if (position >= 0 && position < crtModelList.size()) {
-                wlt_amt += Float.parseFloat(crtModelList.get(position).getPoint());
+                wallet_amount += Float.parseFloat(crtModelList.get(position).getPoint());
                 crtModelList.remove(position);
                 adapter[0].notifyDataSetChanged();
                 UpdateCartData();
@@ -688,10 +688,10 @@ public class TwoDpActivity extends BaseActivity implements CrtListner {
 
     private boolean checkBalance(String points) {
         // The balance must be strictly above the points, so an equal balance is refused. Success
-        // moves the points from wlt_amt into dumyWltAmt.
-        if (wlt_amt > Integer.parseInt(points)) {
-            wlt_amt -= Float.parseFloat(points);
-            dumyWltAmt+=Integer.parseInt(points);
+        // moves the points from wallet_amount into dumyWalletAmount.
+        if (wallet_amount > Integer.parseInt(points)) {
+            wallet_amount -= Float.parseFloat(points);
+            dumyWalletAmount+=Integer.parseInt(points);
             return true;
         } else {
             return false;
@@ -699,13 +699,13 @@ public class TwoDpActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * The net effect is that dumyWltAmt becomes total_pls_amt. From 30 with a total of 20, the
+     * The net effect is that dumyWalletAmount becomes total_pls_amt. From 30 with a total of 20, the
      * difference is 10 and the result is 20.
      */
-    private void UpdateDummyWlt(float total_pls_amt) {
-        if (dumyWltAmt != total_pls_amt) {
-            float diffrance_amt = dumyWltAmt - total_pls_amt;
-            dumyWltAmt -= diffrance_amt;
+    private void UpdateDummyWallet(float total_pls_amt) {
+        if (dumyWalletAmount != total_pls_amt) {
+            float diffrance_amt = dumyWalletAmount - total_pls_amt;
+            dumyWalletAmount -= diffrance_amt;
         }
     }
 
@@ -742,19 +742,19 @@ public class TwoDpActivity extends BaseActivity implements CrtListner {
     private void UpdateCartData() {
             crtAdapter = new CrtAdapter(this, crtModelList, String.valueOf(uid),gameName, this);
             recyclerView.setAdapter(crtAdapter);
-            total_pl_amt = 0;
+            total_play_amount = 0;
             for (int i = 0; i < crtModelList.size(); i++) {
-                total_pl_amt += Integer.parseInt(crtModelList.get(i).getPoint());
+                total_play_amount += Integer.parseInt(crtModelList.get(i).getPoint());
             }
-            if (total_pl_amt != 0) {
+            if (total_play_amount != 0) {
                 tvTotalBids.setText("" + crtModelList.size());
-                tvTotalPoint.setText("" + total_pl_amt);
+                tvTotalPoint.setText("" + total_play_amount);
             } else {
                 tvTotalBids.setText("" + crtModelList.size());
-                tvTotalPoint.setText("" + total_pl_amt);
+                tvTotalPoint.setText("" + total_play_amount);
             }
 
-        UpdateDummyWlt(total_pl_amt);
+        UpdateDummyWallet(total_play_amount);
         // The inputs are cleared and focus returns to the digit field after every cart update.
         digit.setText("");
         point.setText("");
@@ -791,7 +791,7 @@ public class TwoDpActivity extends BaseActivity implements CrtListner {
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
         float amts=Float.parseFloat(user.getPnt());
-        wlt_amt = amts - total_pl_amt;
+        wallet_amount = amts - total_play_amount;
         amt.setText(""+amts);
 
     }
@@ -823,7 +823,7 @@ public class TwoDpActivity extends BaseActivity implements CrtListner {
 
     @Override
     public void DeleteCart(int position) {
-        wlt_amt += Float.parseFloat(crtModelList.get(position).getPoint());
+        wallet_amount += Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
     }

@@ -64,10 +64,10 @@ public class JptCycleJdActivity extends BaseActivity implements CrtListner {
     String market_names;
     User user;
     /**
-     * wlt_amt is a working copy of the stored balance. addInCart lowers it as bets are added, and
+     * wallet_amount is a working copy of the stored balance. addInCart lowers it as bets are added, and
      * setUserProfile resets it from the stored user less the points already in the cart.
      */
-    float wlt_amt = 0, dumyWltAmt = 0, total_pl_amt = 0;
+    float wallet_amount = 0, dumyWalletAmount = 0, total_play_amount = 0;
     String gameName, gameInfo;
 
     @Override
@@ -181,8 +181,8 @@ public class JptCycleJdActivity extends BaseActivity implements CrtListner {
                // A pair is added only while the working balance covers one more stake. The break
                // ends only the current open digit's row, so each later row checks the balance
                // again.
-               if(wlt_amt >= Float.parseFloat(pnts)){
-                   wlt_amt = wlt_amt - Float.parseFloat(pnts);
+               if(wallet_amount >= Float.parseFloat(pnts)){
+                   wallet_amount = wallet_amount - Float.parseFloat(pnts);
                    // Subtracting '0' turns a digit character into its value, so '7' gives 7.
                    int d = opendigit.charAt(i) - '0';
                    int c = closedigit.charAt(j) - '0';
@@ -217,7 +217,7 @@ public class JptCycleJdActivity extends BaseActivity implements CrtListner {
 
     private void cleareListAndAmount() {
         crtModelList.clear();
-        total_pl_amt = 0;
+        total_play_amount = 0;
     }
 
     /**
@@ -579,22 +579,22 @@ public class JptCycleJdActivity extends BaseActivity implements CrtListner {
 
     private boolean checkBalance(String points) {
         boolean flags = false;
-        if (wlt_amt > Integer.parseInt(points)) {
-            wlt_amt = wlt_amt - Float.parseFloat(points);
-            dumyWltAmt = dumyWltAmt + Integer.parseInt(points);
+        if (wallet_amount > Integer.parseInt(points)) {
+            wallet_amount = wallet_amount - Float.parseFloat(points);
+            dumyWalletAmount = dumyWalletAmount + Integer.parseInt(points);
             flags = true;
         }
         return flags;
     }
 
     /**
-     * This always leaves dumyWltAmt equal to total_pls_amt. For example, 50 against a total of 30
+     * This always leaves dumyWalletAmount equal to total_pls_amt. For example, 50 against a total of 30
      * gives a difference of 20, so the result is 30.
      */
-    private void UpdateDummyWlt(float total_pls_amt) {
-        if (dumyWltAmt != total_pls_amt) {
-            float diffrance_amt = dumyWltAmt - total_pls_amt;
-            dumyWltAmt = dumyWltAmt - diffrance_amt;
+    private void UpdateDummyWallet(float total_pls_amt) {
+        if (dumyWalletAmount != total_pls_amt) {
+            float diffrance_amt = dumyWalletAmount - total_pls_amt;
+            dumyWalletAmount = dumyWalletAmount - diffrance_amt;
         }
     }
 
@@ -636,25 +636,25 @@ public class JptCycleJdActivity extends BaseActivity implements CrtListner {
         recyclerView.setAdapter(crtAdapter);
 
         //total pls amount calculation here
-        total_pl_amt = 0;
+        total_play_amount = 0;
         for (int i = 0; i < crtModelList.size(); i++) {
             // Cart points are summed with Integer.parseInt, so each stored point string must be a
             // whole number. "10.5" throws here.
-            total_pl_amt += Integer.parseInt(crtModelList.get(i).getPoint());
+            total_play_amount += Integer.parseInt(crtModelList.get(i).getPoint());
         }
 
         // The submit area shows only while the cart total is non-zero.
-        if (total_pl_amt != 0) {
+        if (total_play_amount != 0) {
             submit_area.setVisibility(View.VISIBLE);
             total_bd.setText("" + crtModelList.size());
-            total_amt.setText("" + total_pl_amt);
+            total_amt.setText("" + total_play_amount);
         } else {
             submit_area.setVisibility(View.GONE);
             total_bd.setText("" + crtModelList.size());
-            total_amt.setText("" + total_pl_amt);
+            total_amt.setText("" + total_play_amount);
         }
 
-        UpdateDummyWlt(total_pl_amt);
+        UpdateDummyWallet(total_play_amount);
 
         open_digit.setText("");
         close_digit.setText("");
@@ -689,7 +689,7 @@ public class JptCycleJdActivity extends BaseActivity implements CrtListner {
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts - total_pl_amt;
+        wallet_amount = amts - total_play_amount;
         amt.setText("" + amts);
     }
 
@@ -720,7 +720,7 @@ public class JptCycleJdActivity extends BaseActivity implements CrtListner {
     public void DeleteCart(int position) {
         // The position comes from the adapter, and the cart is then redrawn from the shortened
         // list.
-        wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
+        wallet_amount = wallet_amount + Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
     }

@@ -53,7 +53,7 @@ public class JptDbjActivity extends BaseActivity  implements CrtListner {
     MaterialButton add_btn, submit_btn;
     ImageView btn_back;
     String gm_id, game_types, market_names, resultTime, play_dates, playDates,gameName,gameInfo,newgame_types,mrk_id;
-    float wlt_amt = 0.0F;
+    float wallet_amount = 0.0F;
     String Mon, Tue, Wed, Thu, Fri, Sat, Sun;
     String endTime;
     List<CrtModel> crtModelList;
@@ -64,11 +64,11 @@ public class JptDbjActivity extends BaseActivity  implements CrtListner {
     Date curDate = new Date();
     Date openDateTimes = new Date();
     Date closeDateTimes = new Date();
-    float dumyWltAmt = 0.0F;
+    float dumyWalletAmount = 0.0F;
     int uid;
     User user;
     LinearLayout submit_area;
-    float total_pl_amt = 0.0F;
+    float total_play_amount = 0.0F;
     SharedPrefrense sharedPrefrense;
     Thread thread;
 
@@ -228,13 +228,13 @@ public class JptDbjActivity extends BaseActivity  implements CrtListner {
         {
             for (int i=0; i<10; i++)
             {
-                // Every pair takes its points out of wlt_amt, and the loop stops at the first pair
+                // Every pair takes its points out of wallet_amount, and the loop stops at the first pair
                 // the balance cannot cover. For example, a balance of 50 at 20 points adds only
-                // the first two pairs. setUserProfile later sets wlt_amt to the stored balance
+                // the first two pairs. setUserProfile later sets wallet_amount to the stored balance
                 // less the cart total.
-                if (wlt_amt >= Float.parseFloat(pnts))
+                if (wallet_amount >= Float.parseFloat(pnts))
                 {
-                    wlt_amt -= Float.parseFloat(pnts);
+                    wallet_amount -= Float.parseFloat(pnts);
                     ls.add(i+""+rightDigit);
                 }
                 else
@@ -248,9 +248,9 @@ public class JptDbjActivity extends BaseActivity  implements CrtListner {
         {
             for (int i=0; i<10; i++)
             {
-                if (wlt_amt >= Float.parseFloat(pnts))
+                if (wallet_amount >= Float.parseFloat(pnts))
                 {
-                    wlt_amt -= Float.parseFloat(pnts);
+                    wallet_amount -= Float.parseFloat(pnts);
                     ls.add(leftDigit+""+i);
                 }
                 else
@@ -264,9 +264,9 @@ public class JptDbjActivity extends BaseActivity  implements CrtListner {
         {
             for (int i=0; i<10; i++)
             {
-                if (wlt_amt >= Float.parseFloat(pnts))
+                if (wallet_amount >= Float.parseFloat(pnts))
                 {
-                    wlt_amt -= Float.parseFloat(pnts);
+                    wallet_amount -= Float.parseFloat(pnts);
                     ls.add(i+""+rightDigit);
                 }
                 else
@@ -279,9 +279,9 @@ public class JptDbjActivity extends BaseActivity  implements CrtListner {
             // the L0 to L9 pairs are the first to be dropped when funds run short.
             for (int i=0; i<10; i++)
             {
-                if (wlt_amt >= Float.parseFloat(pnts))
+                if (wallet_amount >= Float.parseFloat(pnts))
                 {
-                    wlt_amt -= Float.parseFloat(pnts);
+                    wallet_amount -= Float.parseFloat(pnts);
                     ls.add(leftDigit+""+i);
                 }
                 else
@@ -293,10 +293,10 @@ public class JptDbjActivity extends BaseActivity  implements CrtListner {
             // checked against the list.
             numberList = removeDuplicates(ls);
             // A number made by both loops is kept once, so the points taken for its copy go back.
-            wlt_amt = wlt_amt + (ls.size() - numberList.size()) * Float.parseFloat(pnts);
-            if (wlt_amt >= Float.parseFloat(pnts))
+            wallet_amount = wallet_amount + (ls.size() - numberList.size()) * Float.parseFloat(pnts);
+            if (wallet_amount >= Float.parseFloat(pnts))
             {
-                wlt_amt -= Float.parseFloat(pnts);
+                wallet_amount -= Float.parseFloat(pnts);
                 numberList.add(rightDigit+""+leftDigit);
             }
         }
@@ -349,7 +349,7 @@ public class JptDbjActivity extends BaseActivity  implements CrtListner {
 
     private void cleareListAndAmount() {
         crtModelList.clear();
-        total_pl_amt = 0.0F;
+        total_play_amount = 0.0F;
     }
 
     /**
@@ -775,12 +775,12 @@ public class JptDbjActivity extends BaseActivity  implements CrtListner {
 
     /**
      * Succeeds only when the balance is strictly greater than the points. The points then move
-     * from wlt_amt to dumyWltAmt.
+     * from wallet_amount to dumyWalletAmount.
      */
     private boolean checkBalance(String points) {
-        if (wlt_amt > Integer.parseInt(points)) {
-            wlt_amt = wlt_amt - Float.parseFloat(points);
-            dumyWltAmt = dumyWltAmt + Integer.parseInt(points);
+        if (wallet_amount > Integer.parseInt(points)) {
+            wallet_amount = wallet_amount - Float.parseFloat(points);
+            dumyWalletAmount = dumyWalletAmount + Integer.parseInt(points);
             return true;
         } else {
             return false;
@@ -788,14 +788,14 @@ public class JptDbjActivity extends BaseActivity  implements CrtListner {
     }
 
     /**
-     * The net effect is dumyWltAmt = total_pls_amt. For example, 30 and a total of 50 gives a
+     * The net effect is dumyWalletAmount = total_pls_amt. For example, 30 and a total of 50 gives a
      * difference of -20, and 30 - (-20) = 50.
      */
-    private void UpdateDummyWlt(float total_pls_amt) {
-        if (dumyWltAmt != total_pls_amt) {
+    private void UpdateDummyWallet(float total_pls_amt) {
+        if (dumyWalletAmount != total_pls_amt) {
 
-            float diffrance_amt = dumyWltAmt - total_pls_amt;
-            dumyWltAmt = dumyWltAmt - diffrance_amt;
+            float diffrance_amt = dumyWalletAmount - total_pls_amt;
+            dumyWalletAmount = dumyWalletAmount - diffrance_amt;
         }
     }
 
@@ -837,22 +837,22 @@ public class JptDbjActivity extends BaseActivity  implements CrtListner {
         recyclerView.setAdapter(crtAdapter);
         // The total is recomputed from scratch on every call. Each point value is parsed as an
         // int, so cart points must be whole-number strings.
-        total_pl_amt = 0;
+        total_play_amount = 0;
         for (int i = 0; i < crtModelList.size(); i++) {
-            total_pl_amt = total_pl_amt + Integer.parseInt(crtModelList.get(i).getPoint());
+            total_play_amount = total_play_amount + Integer.parseInt(crtModelList.get(i).getPoint());
         }
         // The submit area is shown only while the cart total is non-zero.
-        if (total_pl_amt != 0) {
+        if (total_play_amount != 0) {
             submit_area.setVisibility(View.VISIBLE);
             total_bd.setText("" + crtModelList.size());
-            total_amt.setText("" + total_pl_amt);
+            total_amt.setText("" + total_play_amount);
         } else {
             submit_area.setVisibility(View.GONE);
             total_bd.setText("" + crtModelList.size());
-            total_amt.setText("" + total_pl_amt);
+            total_amt.setText("" + total_play_amount);
         }
 
-        UpdateDummyWlt(total_pl_amt);
+        UpdateDummyWallet(total_play_amount);
         // Clearing the inputs here also resets them after a delete and after a successful submit.
         open_digit.setText("");
         close_digit.setText("");
@@ -885,7 +885,7 @@ public class JptDbjActivity extends BaseActivity  implements CrtListner {
         user = sharedPrefrense.getUser();
         // Sets the working balance to the stored one less the points still in the cart.
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts - total_pl_amt;
+        wallet_amount = amts - total_play_amount;
 
         amt.setText("" + amts);
     }
@@ -922,7 +922,7 @@ public class JptDbjActivity extends BaseActivity  implements CrtListner {
     @Override
     public void DeleteCart(int position) {
 
-        wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
+        wallet_amount = wallet_amount + Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
     }

@@ -56,7 +56,7 @@ public class JptDigitActivity extends BaseActivity implements CrtListner {
     String mrk_id , gm_id;
     CrtAdapter crtAdapter;
     int uid;
-    float wlt_amt = 0 , dumyWltAmt = 0;
+    float wallet_amount = 0 , dumyWalletAmount = 0;
     List<CrtModel> crtModelList;
     User user;
     CardView select_gms_type;
@@ -64,7 +64,7 @@ public class JptDigitActivity extends BaseActivity implements CrtListner {
     SharedPrefrense sharedPrefrense;
     String endTime , resultTime;
     Thread thread;
-    float  total_pl_amt = 0;
+    float  total_play_amount = 0;
 
     @SuppressLint({"MissingInflatedId", "WrongViewCast"})
     @Override
@@ -206,7 +206,7 @@ public class JptDigitActivity extends BaseActivity implements CrtListner {
                 String points = point.getText().toString();
                 // The checks run in order: digit present, points present, balance, connection,
                 // then a minimum of 10 points. The balance check already moves the points out of
-                // wlt_amt before the later checks run; the refusing branches hand them back.
+                // wallet_amount before the later checks run; the refusing branches hand them back.
                 if (single_digits.equals("")){
                     digit.setError("Single Digits Required ! !");
                     digit.requestFocus();
@@ -224,15 +224,15 @@ public class JptDigitActivity extends BaseActivity implements CrtListner {
 
                             InsertDataTmpData(playDates,newgame_types, single_digits, points, uid, mrk_id, gameName, gameInfo);
                         }else {
-                            wlt_amt += Float.parseFloat(points);
-                            dumyWltAmt -= Integer.parseInt(points);
+                            wallet_amount += Float.parseFloat(points);
+                            dumyWalletAmount -= Integer.parseInt(points);
                             point.setError("Minimum 10 Rs Play !");
                             point.requestFocus();
                             point.setFocusable(true);
                         }
                     }else {
-                        wlt_amt += Float.parseFloat(points);
-                        dumyWltAmt -= Integer.parseInt(points);
+                        wallet_amount += Float.parseFloat(points);
+                        dumyWalletAmount -= Integer.parseInt(points);
                         showNoNetworkConnection();
                     }
                 }else {
@@ -265,7 +265,7 @@ public class JptDigitActivity extends BaseActivity implements CrtListner {
     private void cleareListAndAmount() {
 
         crtModelList.clear();
-        total_pl_amt = 0;
+        total_play_amount = 0;
 
     }
 
@@ -680,14 +680,14 @@ public class JptDigitActivity extends BaseActivity implements CrtListner {
 
     /**
      * A bet passes only if the wallet is at least the points, so wallet 100 with points "100"
-     * passes and leaves 0. On success the points move from wlt_amt into dumyWltAmt straight away:
-     * wallet 100 with points "30" leaves wlt_amt 70 and dumyWltAmt 30. Non-numeric points throw
+     * passes and leaves 0. On success the points move from wallet_amount into dumyWalletAmount straight away:
+     * wallet 100 with points "30" leaves wallet_amount 70 and dumyWalletAmount 30. Non-numeric points throw
      * NumberFormatException.
      */
     private boolean checkBalance(String points) {
-        if (wlt_amt >= Integer.parseInt(points)) {
-            wlt_amt -= Float.parseFloat(points);
-            dumyWltAmt += Integer.parseInt(points);
+        if (wallet_amount >= Integer.parseInt(points)) {
+            wallet_amount -= Float.parseFloat(points);
+            dumyWalletAmount += Integer.parseInt(points);
             return true;
         }
         return false;
@@ -695,13 +695,13 @@ public class JptDigitActivity extends BaseActivity implements CrtListner {
 
 
      /**
-      * This always leaves dumyWltAmt equal to total_pls_amt. For example, 70 - (70 - 50) = 50.
+      * This always leaves dumyWalletAmount equal to total_pls_amt. For example, 70 - (70 - 50) = 50.
       */
-     private void UpdateDummyWlt(float total_pls_amt) {
+     private void UpdateDummyWallet(float total_pls_amt) {
 
-        if (dumyWltAmt != total_pls_amt) {
-            float diffrance_amt = dumyWltAmt - total_pls_amt;
-            dumyWltAmt -= diffrance_amt;
+        if (dumyWalletAmount != total_pls_amt) {
+            float diffrance_amt = dumyWalletAmount - total_pls_amt;
+            dumyWalletAmount -= diffrance_amt;
         }
     }
 
@@ -726,26 +726,26 @@ public class JptDigitActivity extends BaseActivity implements CrtListner {
         crtAdapter = new CrtAdapter(JptDigitActivity.this,crtModelList,String.valueOf(uid),gameName,this);
         recyclerView.setAdapter(crtAdapter);
 
-        total_pl_amt = 0;
+        total_play_amount = 0;
 
 
         for (int i = 0; i < crtModelList.size(); i++) {
-            total_pl_amt += Integer.parseInt(crtModelList.get(i).getPoint());
+            total_play_amount += Integer.parseInt(crtModelList.get(i).getPoint());
         }
 
         // An empty cart (total 0) hides the submit area, but the count and total still show 0.
-        if (total_pl_amt!=0){
+        if (total_play_amount!=0){
             submit_area.setVisibility(View.VISIBLE);
             total_bd.setText(""+crtModelList.size());
-            total_amt.setText(""+total_pl_amt);
+            total_amt.setText(""+total_play_amount);
         }else {
             submit_area.setVisibility(View.GONE);
             total_bd.setText(""+crtModelList.size());
-            total_amt.setText(""+total_pl_amt);
+            total_amt.setText(""+total_play_amount);
         }
 
         // The inputs are cleared and focus goes back to the digit field, ready for the next entry.
-        UpdateDummyWlt(total_pl_amt);
+        UpdateDummyWallet(total_play_amount);
         digit.setText("");
         point.setText("");
         digit.setFocusable(true);
@@ -782,7 +782,7 @@ public class JptDigitActivity extends BaseActivity implements CrtListner {
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
         float amts  = Float.parseFloat(user.getPnt());
-        wlt_amt = amts - total_pl_amt;
+        wallet_amount = amts - total_play_amount;
         amt.setText(""+amts);
     }
 
@@ -794,7 +794,7 @@ public class JptDigitActivity extends BaseActivity implements CrtListner {
             @Override
             public void onResponse(Call<User> call, Response<User> response) {
 
-                // The server copy replaces the stored user, and setUserProfile then sets wlt_amt
+                // The server copy replaces the stored user, and setUserProfile then sets wallet_amount
                 // to it less the cart total.
                 User  responseUser = response.body();
                 sharedPrefrense.SaveUser(responseUser);
@@ -813,7 +813,7 @@ public class JptDigitActivity extends BaseActivity implements CrtListner {
     @Override
     public void DeleteCart(int position) {
         // The position must be a valid index into crtModelList.
-        wlt_amt += Float.parseFloat(crtModelList.get(position).getPoint());
+        wallet_amount += Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
     }

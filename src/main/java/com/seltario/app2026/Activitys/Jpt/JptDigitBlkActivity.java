@@ -56,14 +56,14 @@ public class JptDigitBlkActivity extends BaseActivity implements CrtListner {
     SharedPrefrense sharedPrefrense;
     User user;
     int uid;
-    float wlt_amt = 0.0f;
-    float dumyWltAmt = 0.0f;
-    float total_pl_amt = 0.0f;
+    float wallet_amount = 0.0f;
+    float dumyWalletAmount = 0.0f;
+    float total_play_amount = 0.0f;
     Thread thread;
     String play_dates;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // Inits must run before any view is read. It also loads the stored balance into wlt_amt.
+        // Inits must run before any view is read. It also loads the stored balance into wallet_amount.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_jpt_digit_blk);
         Inits();
@@ -403,7 +403,7 @@ public class JptDigitBlkActivity extends BaseActivity implements CrtListner {
 
     private void cleareListAndAmount() {
         crtModelList.clear();
-        total_pl_amt = 0.0f;
+        total_play_amount = 0.0f;
     }
 
     private void setCurrentDate() {
@@ -770,14 +770,14 @@ public class JptDigitBlkActivity extends BaseActivity implements CrtListner {
 
     /**
      * A balance at least equal to the points passes. With 100 on hand, 100 is accepted, and 40 is
-     * accepted leaving wlt_amt at 60 and adding 40 to dumyWltAmt.
+     * accepted leaving wallet_amount at 60 and adding 40 to dumyWalletAmount.
      */
     private boolean checkBalance(String points){
         // points must be a whole number, or Integer.parseInt throws NumberFormatException. The
         // same holds for every digit button.
-        if (wlt_amt >= Integer.parseInt(points)) {
-            wlt_amt = wlt_amt - Float.parseFloat(points);
-            dumyWltAmt = dumyWltAmt + (float) Integer.parseInt(points);
+        if (wallet_amount >= Integer.parseInt(points)) {
+            wallet_amount = wallet_amount - Float.parseFloat(points);
+            dumyWalletAmount = dumyWalletAmount + (float) Integer.parseInt(points);
             return true;
         } else {
             return false;
@@ -785,15 +785,15 @@ public class JptDigitBlkActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * Whatever the starting value, this leaves dumyWltAmt equal to the cart total. For example, 70
+     * Whatever the starting value, this leaves dumyWalletAmount equal to the cart total. For example, 70
      * against a total of 50 gives a difference of 20, and 50 remains.
      */
-    private void UpdateDummyWlt(float total_pls_amt) {
-        if (dumyWltAmt == total_pls_amt) {
+    private void UpdateDummyWallet(float total_pls_amt) {
+        if (dumyWalletAmount == total_pls_amt) {
             // No need to update
         } else {
-            float diffrance_amt = dumyWltAmt - total_pls_amt;
-            dumyWltAmt = dumyWltAmt - diffrance_amt;
+            float diffrance_amt = dumyWalletAmount - total_pls_amt;
+            dumyWalletAmount = dumyWalletAmount - diffrance_amt;
         }
     }
 
@@ -855,21 +855,21 @@ public class JptDigitBlkActivity extends BaseActivity implements CrtListner {
      * labels are still updated.
      */
     private void UpdateCartData() {
-        total_pl_amt = 0.0f;
+        total_play_amount = 0.0f;
         for (int i = 0; i < crtModelList.size(); i++) {
             // Every row's point must be an integer string, or the sum throws.
-            total_pl_amt = total_pl_amt + (float) Integer.parseInt(crtModelList.get(i).getPoint());
+            total_play_amount = total_play_amount + (float) Integer.parseInt(crtModelList.get(i).getPoint());
         }
-        if (total_pl_amt != 0.0f) {
+        if (total_play_amount != 0.0f) {
             submit_area.setVisibility(View.VISIBLE);
             total_bd.setText(String.valueOf(crtModelList.size()));
-            total_amt.setText(String.valueOf(total_pl_amt));
+            total_amt.setText(String.valueOf(total_play_amount));
         } else {
             submit_area.setVisibility(View.GONE);
             total_bd.setText(String.valueOf(crtModelList.size()));
-            total_amt.setText(String.valueOf(total_pl_amt));
+            total_amt.setText(String.valueOf(total_play_amount));
         }
-        UpdateDummyWlt(total_pl_amt);
+        UpdateDummyWallet(total_play_amount);
     }
     private void Inits() {
         btn_one = findViewById(R.id.btn_one);
@@ -914,11 +914,11 @@ public class JptDigitBlkActivity extends BaseActivity implements CrtListner {
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
         float amts=Float.parseFloat(user.getPnt());
-        wlt_amt = amts;
+        wallet_amount = amts;
         amt.setText(""+amts);
     }
     /**
-     * Replaces the stored user with the server copy and resets wlt_amt from it. Any local
+     * Replaces the stored user with the server copy and resets wallet_amount from it. Any local
      * deduction made by checkBalance is replaced by the fetched balance.
      */
     public void getUserInfo() {
@@ -958,7 +958,7 @@ public class JptDigitBlkActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * Refreshes the balance whenever the screen returns, which resets wlt_amt to the server value.
+     * Refreshes the balance whenever the screen returns, which resets wallet_amount to the server value.
      */
     @Override
     protected void onResume() {

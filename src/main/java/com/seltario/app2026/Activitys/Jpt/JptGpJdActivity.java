@@ -47,9 +47,9 @@ import retrofit2.Response;
 public class JptGpJdActivity extends BaseActivity implements CrtListner {
 
     //Values
-    float wlt_amt = 0f;
-    float dumyWltAmt = 0f;
-    float total_pl_amt = 0f;
+    float wallet_amount = 0f;
+    float dumyWalletAmount = 0f;
+    float total_play_amount = 0f;
     int uid;
     String mrk_id, gm_id, play_dates, endTime, resultTime, game_types, newgame_types, playDates, gameName, gameInfo;
     //List
@@ -242,11 +242,11 @@ public class JptGpJdActivity extends BaseActivity implements CrtListner {
             // The points are taken from the local wallet once per jodi. When the balance can't
             // cover the next jodi, the loop stops, so only part of the group may be added. With a
             // balance of 35 and 10 points, only 01, 10 and 29 go in.
-            if (!(wlt_amt >= Float.parseFloat(pnts))) {
+            if (!(wallet_amount >= Float.parseFloat(pnts))) {
                 dialogBox.ShowDialogBox("Insufficient point Check...", "error");
                 break;
             } else {
-                wlt_amt = wlt_amt - Float.parseFloat(pnts);
+                wallet_amount = wallet_amount - Float.parseFloat(pnts);
                 InsertDataTmpData(playDates, newgame_types, ls.get(i), pnts, uid, mrk_id, gameName, gameInfo);
             }
 
@@ -293,7 +293,7 @@ public class JptGpJdActivity extends BaseActivity implements CrtListner {
 
     private void cleareListAndAmount() {
         crtModelList.clear();
-        total_pl_amt = 0f;
+        total_play_amount = 0f;
     }
 
     /**
@@ -705,9 +705,9 @@ public class JptGpJdActivity extends BaseActivity implements CrtListner {
      */
     private boolean checkBalance(String points) {
         // Needs strictly more than the points. A balance of 100 with 100 points returns false.
-        if (wlt_amt > Integer.parseInt(points)) {
-            wlt_amt = wlt_amt - Float.parseFloat(points);
-            dumyWltAmt = dumyWltAmt + Integer.parseInt(points);
+        if (wallet_amount > Integer.parseInt(points)) {
+            wallet_amount = wallet_amount - Float.parseFloat(points);
+            dumyWalletAmount = dumyWalletAmount + Integer.parseInt(points);
             return true;
         } else {
             return false;
@@ -715,14 +715,14 @@ public class JptGpJdActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * UpdateDummyWlt method called when add data item in cart and delete item in cart to updated
+     * UpdateDummyWallet method called when add data item in cart and delete item in cart to updated
      */
-    private void UpdateDummyWlt(float total_pls_amt) {
-        // The net effect is dumyWltAmt = total_pls_amt. For example, 50 and 30 give a difference
+    private void UpdateDummyWallet(float total_pls_amt) {
+        // The net effect is dumyWalletAmount = total_pls_amt. For example, 50 and 30 give a difference
         // of 20, and 50 - 20 = 30.
-        if (dumyWltAmt != total_pls_amt) {
-            float diffrance_amt = (dumyWltAmt - total_pls_amt);
-            dumyWltAmt = dumyWltAmt - diffrance_amt;
+        if (dumyWalletAmount != total_pls_amt) {
+            float diffrance_amt = (dumyWalletAmount - total_pls_amt);
+            dumyWalletAmount = dumyWalletAmount - diffrance_amt;
         }
     }
 
@@ -753,25 +753,25 @@ public class JptGpJdActivity extends BaseActivity implements CrtListner {
 
         // The total is rebuilt from the item points. It is not kept incrementally, so deletes and
         // adds stay consistent.
-        total_pl_amt = 0;
+        total_play_amount = 0;
         for (int i = 0; i < crtModelList.size(); i++) {
-            total_pl_amt = total_pl_amt + Float.parseFloat(crtModelList.get(i).getPoint());
+            total_play_amount = total_play_amount + Float.parseFloat(crtModelList.get(i).getPoint());
         }
 
 
         // The submit area is shown only while the cart holds points.
-        if (total_pl_amt != 0) {
+        if (total_play_amount != 0) {
             submit_area.setVisibility(View.VISIBLE);
             total_bd.setText("" + crtModelList.size());
-            total_amt.setText("" + total_pl_amt);
+            total_amt.setText("" + total_play_amount);
 
         } else {
             submit_area.setVisibility(View.GONE);
             total_bd.setText("" + crtModelList.size());
-            total_amt.setText("" + total_pl_amt);
+            total_amt.setText("" + total_play_amount);
         }
 
-        UpdateDummyWlt(total_pl_amt);
+        UpdateDummyWallet(total_play_amount);
 
         // Clearing the inputs after every cart change readies the field for the next jodi.
         digit.setText("");
@@ -812,7 +812,7 @@ public class JptGpJdActivity extends BaseActivity implements CrtListner {
         float amts = Float.parseFloat(user.getPnt());
         // Every refresh sets the local wallet to the stored points less the items not yet
         // submitted.
-        wlt_amt = amts - total_pl_amt;
+        wallet_amount = amts - total_play_amount;
         amt.setText(amts + "");
 
     }
@@ -846,7 +846,7 @@ public class JptGpJdActivity extends BaseActivity implements CrtListner {
     @Override
     public void DeleteCart(int position) {
         // The adapter reports the row index, and the list and totals are rebuilt right after.
-        wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
+        wallet_amount = wallet_amount + Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
     }

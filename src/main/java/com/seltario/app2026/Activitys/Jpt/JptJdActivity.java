@@ -52,7 +52,7 @@ public class JptJdActivity extends BaseActivity implements CrtListner {
     Thread thread;
 
     TextView amt;
-    float wlt_amt=0, dumyWltAmt=0;
+    float wallet_amount=0, dumyWalletAmount=0;
 
     TextView play_date ;
     EditText point;
@@ -75,7 +75,7 @@ public class JptJdActivity extends BaseActivity implements CrtListner {
     String gm_id;
 
     TextView total_bd, total_amt;
-    float total_pl_amt=0;
+    float total_play_amount=0;
     AutoCompleteTextView digit;
 
     List<String> numberList;
@@ -178,7 +178,7 @@ public class JptJdActivity extends BaseActivity implements CrtListner {
                     point.requestFocus();
                     point.setFocusable(true);
                 }  else {
-                    // The balance check runs first and already reserves the points from wlt_amt.
+                    // The balance check runs first and already reserves the points from wallet_amount.
                     if (checkBalance(points)) {
                         if (isInternetConnction()) {
                             // Points must parse as an int. Fewer than 10 is refused, and the
@@ -187,15 +187,15 @@ public class JptJdActivity extends BaseActivity implements CrtListner {
                                 InsertDataTmpData(playDates,newgame_types, single_digits, points, uid, mrk_id, gameName, gameInfo);
 
                             } else {
-                                wlt_amt += Float.parseFloat(points);
-                                dumyWltAmt -= Integer.parseInt(points);
+                                wallet_amount += Float.parseFloat(points);
+                                dumyWalletAmount -= Integer.parseInt(points);
                                 point.setError("Minimum 10 Rs Play !");
                                 point.requestFocus();
                                 point.setFocusable(true);
                             }
                         } else {
-                            wlt_amt += Float.parseFloat(points);
-                            dumyWltAmt -= Integer.parseInt(points);
+                            wallet_amount += Float.parseFloat(points);
+                            dumyWalletAmount -= Integer.parseInt(points);
                             showNoNetworkConnection();
                         }
                     } else {
@@ -263,7 +263,7 @@ public class JptJdActivity extends BaseActivity implements CrtListner {
     }
     private void cleareListAndAmount() {
         crtModelList.clear();
-        total_pl_amt = 0;
+        total_play_amount = 0;
     }
 
     private void setCurrentDate() {
@@ -695,13 +695,13 @@ public class JptJdActivity extends BaseActivity implements CrtListner {
 
     /**
      * Passes when the wallet is at least the points: wallet 100 with points "100" passes. On
-     * success the points are taken off wlt_amt at once and added to dumyWltAmt. This happens
+     * success the points are taken off wallet_amount at once and added to dumyWalletAmount. This happens
      * before the network and 10-point checks, which give them back if they reject the entry.
      */
     private boolean checkBalance(String points) {
-        if (wlt_amt >= Integer.parseInt(points)) {
-            wlt_amt -= Float.parseFloat(points);
-            dumyWltAmt += Integer.parseInt(points);
+        if (wallet_amount >= Integer.parseInt(points)) {
+            wallet_amount -= Float.parseFloat(points);
+            dumyWalletAmount += Integer.parseInt(points);
             return true;
         } else {
             return false;
@@ -709,14 +709,14 @@ public class JptJdActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * After this call dumyWltAmt always equals total_pls_amt. For example, with dumy 80 and total
+     * After this call dumyWalletAmount always equals total_pls_amt. For example, with dumy 80 and total
      * 50, the difference is 30 and dumy becomes 50.
      */
-    private void UpdateDummyWlt(float total_pls_amt) {
+    private void UpdateDummyWallet(float total_pls_amt) {
 
-        if (dumyWltAmt != total_pls_amt) {
-            float diffrance_amt = dumyWltAmt - total_pls_amt;
-            dumyWltAmt -= diffrance_amt;
+        if (dumyWalletAmount != total_pls_amt) {
+            float diffrance_amt = dumyWalletAmount - total_pls_amt;
+            dumyWalletAmount -= diffrance_amt;
         }
     }
 
@@ -737,23 +737,23 @@ public class JptJdActivity extends BaseActivity implements CrtListner {
     private void UpdateCartData() {
         crtAdapter = new CrtAdapter(this, crtModelList, String.valueOf(uid), gameName, this);
         recyclerView.setAdapter(crtAdapter);
-        total_pl_amt = 0;
+        total_play_amount = 0;
         for (int i = 0; i < crtModelList.size(); i++) {
-            total_pl_amt += Integer.parseInt(crtModelList.get(i).getPoint());
+            total_play_amount += Integer.parseInt(crtModelList.get(i).getPoint());
         }
         // The submit area is shown only while the cart total is non-zero, which is never the case
         // for an empty list.
-        if (total_pl_amt != 0) {
+        if (total_play_amount != 0) {
             submit_area.setVisibility(View.VISIBLE);
             total_bd.setText("" + crtModelList.size());
-            total_amt.setText("" + total_pl_amt);
+            total_amt.setText("" + total_play_amount);
         } else {
 
             submit_area.setVisibility(View.GONE);
             total_bd.setText("" + crtModelList.size());
-            total_amt.setText("" + total_pl_amt);
+            total_amt.setText("" + total_play_amount);
         }
-        UpdateDummyWlt(total_pl_amt);
+        UpdateDummyWallet(total_play_amount);
         // Clears both inputs and returns focus to the digit field so the next entry can be typed
         // straight away.
         digit.setText("");
@@ -788,19 +788,19 @@ public class JptJdActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * Sets wlt_amt to the stored points less the points of the entries still in the cart.
+     * Sets wallet_amount to the stored points less the points of the entries still in the cart.
      */
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts - total_pl_amt;
+        wallet_amount = amts - total_play_amount;
 
         amt.setText("" + amts);
     }
 
     /**
      * The response body is saved as is and the wallet is reloaded from it. A failed call leaves
-     * the stored user and wlt_amt unchanged.
+     * the stored user and wallet_amount unchanged.
      */
     public void getUserInfo() {
         User user = sharedPrefrense.getUser();
@@ -824,7 +824,7 @@ public class JptJdActivity extends BaseActivity implements CrtListner {
     public void DeleteCart(int position) {
         // position is an index into crtModelList as given by the adapter; the view and totals are
         // rebuilt afterwards.
-        wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
+        wallet_amount = wallet_amount + Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
     }
@@ -839,7 +839,7 @@ public class JptJdActivity extends BaseActivity implements CrtListner {
 
     @Override
     protected void onResume() {
-        // Refreshes the wallet each time the screen returns, which also sets wlt_amt from the
+        // Refreshes the wallet each time the screen returns, which also sets wallet_amount from the
         // server value.
         getUserInfo();
         super.onResume();

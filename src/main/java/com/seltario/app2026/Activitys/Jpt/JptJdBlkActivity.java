@@ -54,7 +54,7 @@ public class JptJdBlkActivity extends BaseActivity implements CrtListner {
     String gm_id, mrk_id, gameInfo, market_names, endTime, resultTime, gameName;
     CrtAdapter crtAdapter;
     ImageView btn_back;
-    float wlt_amt = 0.0f;
+    float wallet_amount = 0.0f;
     Date curDate = new Date();
     Date openDateTimes = new Date();
     Date closeDateTimes = new Date();
@@ -95,7 +95,7 @@ public class JptJdBlkActivity extends BaseActivity implements CrtListner {
 
     int uid;
     String playDates, play_dates;
-    float dumyWltAmt = 0.0f, total_pl_amt = 0.0f;
+    float dumyWalletAmount = 0.0f, total_play_amount = 0.0f;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -205,7 +205,7 @@ public class JptJdBlkActivity extends BaseActivity implements CrtListner {
     private void cleareListAndAmount() {
 
         crtModelList.clear();
-        total_pl_amt = 0;
+        total_play_amount = 0;
 
     }
 
@@ -592,30 +592,30 @@ public class JptJdBlkActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * A bid equal to the balance is accepted. With wlt_amt 100, points "100" leaves 0 and "101"
+     * A bid equal to the balance is accepted. With wallet_amount 100, points "100" leaves 0 and "101"
      * returns false. The points must be a whole-number string, because
      * they are also read with Integer.parseInt.
      */
     private boolean checkBalance(String points) {
 
         boolean checkBlnc = false;
-        if (wlt_amt >= Float.parseFloat(points)) {
+        if (wallet_amount >= Float.parseFloat(points)) {
             checkBlnc = true;
-            wlt_amt -= Float.parseFloat(points);
-            dumyWltAmt += Integer.parseInt(points);
+            wallet_amount -= Float.parseFloat(points);
+            dumyWalletAmount += Integer.parseInt(points);
         }
         return checkBlnc;
 
     }
 
     /**
-     * The net effect is dumyWltAmt = total_pls_amt. For example, 150 and 100 give a difference of
+     * The net effect is dumyWalletAmount = total_pls_amt. For example, 150 and 100 give a difference of
      * 50, leaving 100.
      */
-    private void UpdateDummyWlt(float total_pls_amt) {
-        if (dumyWltAmt != total_pls_amt) {
-            float diffrance_amt = dumyWltAmt - total_pls_amt;
-            dumyWltAmt -= diffrance_amt;
+    private void UpdateDummyWallet(float total_pls_amt) {
+        if (dumyWalletAmount != total_pls_amt) {
+            float diffrance_amt = dumyWalletAmount - total_pls_amt;
+            dumyWalletAmount -= diffrance_amt;
         }
     }
 
@@ -639,24 +639,24 @@ public class JptJdBlkActivity extends BaseActivity implements CrtListner {
         crtAdapter = new CrtAdapter(JptJdBlkActivity.this, crtModelList, String.valueOf(uid), gameName, this);
         recyclerView.setAdapter(crtAdapter);
 
-        total_pl_amt = 0;
+        total_play_amount = 0;
         for (int i = 0; i < crtModelList.size(); i++) {
             // Points are stored as strings in each entry and summed as integers, so a non-integer
             // point value throws NumberFormatException here.
-            total_pl_amt += Integer.parseInt(crtModelList.get(i).getPoint());
+            total_play_amount += Integer.parseInt(crtModelList.get(i).getPoint());
         }
         // The submit area is shown only while the cart total is non-zero. The counters are
         // refreshed either way.
-        if (total_pl_amt != 0) {
+        if (total_play_amount != 0) {
             submit_area.setVisibility(View.VISIBLE);
             total_bd.setText("" + crtModelList.size());
-            total_amt.setText("" + total_pl_amt);
+            total_amt.setText("" + total_play_amount);
         } else {
             submit_area.setVisibility(View.GONE);
             total_bd.setText("" + crtModelList.size());
-            total_amt.setText("" + total_pl_amt);
+            total_amt.setText("" + total_play_amount);
         }
-        UpdateDummyWlt(total_pl_amt);
+        UpdateDummyWallet(total_play_amount);
         digit.setText("");
         digit.setFocusable(true);
         digit.requestFocus();
@@ -687,7 +687,7 @@ public class JptJdBlkActivity extends BaseActivity implements CrtListner {
         // The balance is set from the cached server value less the unsent cart total. It expects
         // pnt to parse as a float.
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts - total_pl_amt;
+        wallet_amount = amts - total_play_amount;
         amt.setText("" + amts);
     }
 
@@ -719,7 +719,7 @@ public class JptJdBlkActivity extends BaseActivity implements CrtListner {
     public void DeleteCart(int position) {
 
         // Removes the entry by adapter position, then recomputes the totals and the dummy balance.
-        wlt_amt += Float.parseFloat(crtModelList.get(position).getPoint());
+        wallet_amount += Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
 

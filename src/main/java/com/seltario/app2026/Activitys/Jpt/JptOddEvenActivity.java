@@ -44,7 +44,7 @@ import retrofit2.Response;
 
 /**
  * Screen for odd/even jackpot bets. Picking odd or even adds one cart entry per matching digit
- * 0-9, each with the same points. wlt_amt is a local balance that the cart draws down, and every
+ * 0-9, each with the same points. wallet_amount is a local balance that the cart draws down, and every
  * profile refresh sets it from the stored user less the cart total.
  */
 public class JptOddEvenActivity extends BaseActivity implements CrtListner {
@@ -61,10 +61,10 @@ public class JptOddEvenActivity extends BaseActivity implements CrtListner {
     CrtAdapter crtAdapter;
     List<CrtModel> crtModelList;
     /**
-     * wlt_amt goes down as digits are added. setUserProfile sets it to the stored points less
+     * wallet_amount goes down as digits are added. setUserProfile sets it to the stored points less
      * the cart total.
      */
-    float wlt_amt = 0, dumyWltAmt = 0, total_pl_amt = 0;
+    float wallet_amount = 0, dumyWalletAmount = 0, total_play_amount = 0;
     User user;
     SharedPrefrense sharedPrefrense;
     int uid;
@@ -91,7 +91,7 @@ public class JptOddEvenActivity extends BaseActivity implements CrtListner {
         odd = false;
 
         // Inits must run first: it creates sharedPrefrense and binds the views that later steps
-        // write to, and setUserProfile loads the starting wlt_amt.
+        // write to, and setUserProfile loads the starting wallet_amount.
         Inits();
         // Created before cleareListAndAmount and any cart insert, which both use it directly.
         crtModelList = new ArrayList<>();
@@ -225,7 +225,7 @@ public class JptOddEvenActivity extends BaseActivity implements CrtListner {
     /**
      * Builds cart entries for the chosen parity. Odd uses digits 1,3,5,7,9 and even uses
      * 0,2,4,6,8. If both boxes are ticked, only odd is used, because of the if/else. Example:
-     * wallet 35 and points 10 with odd gives digits 1, 3, 5 and leaves wlt_amt at 5.
+     * wallet 35 and points 10 with odd gives digits 1, 3, 5 and leaves wallet_amount at 5.
      */
     public void addInCart() {
 
@@ -244,8 +244,8 @@ public class JptOddEvenActivity extends BaseActivity implements CrtListner {
                     // The first digit the wallet cannot cover ends the loop, so a partial set is
                     // added rather than none. If even the first digit is unaffordable, nothing is
                     // added.
-                    if (wlt_amt >= Float.parseFloat(pnts)) {
-                        wlt_amt -= Float.parseFloat(pnts);
+                    if (wallet_amount >= Float.parseFloat(pnts)) {
+                        wallet_amount -= Float.parseFloat(pnts);
                         numberList.add(String.valueOf(i));
                     } else {
                         break;
@@ -255,8 +255,8 @@ public class JptOddEvenActivity extends BaseActivity implements CrtListner {
         } else {
             for (int i = 0; i < 10; i++) {
                 if (i%2 == 0){
-                    if (wlt_amt >= Float.parseFloat(pnts)) {
-                        wlt_amt -= Float.parseFloat(pnts);
+                    if (wallet_amount >= Float.parseFloat(pnts)) {
+                        wallet_amount -= Float.parseFloat(pnts);
                         numberList.add(String.valueOf(i));
                     } else {
                         break;
@@ -297,12 +297,12 @@ public class JptOddEvenActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * total_pl_amt is recalculated in UpdateCartData anyway. This only zeroes the cached value
+     * total_play_amount is recalculated in UpdateCartData anyway. This only zeroes the cached value
      * until then.
      */
     private void cleareListAndAmount() {
         crtModelList.clear();
-        total_pl_amt = 0;
+        total_play_amount = 0;
     }
 
     /**
@@ -694,12 +694,12 @@ public class JptOddEvenActivity extends BaseActivity implements CrtListner {
 
     /**
      * Requires the wallet to be strictly greater than the points, so a wallet of 10 cannot cover
-     * 10. On success it moves the amount from wlt_amt to dumyWltAmt.
+     * 10. On success it moves the amount from wallet_amount to dumyWalletAmount.
      */
     private boolean checkBalance(String points) {
-        if (wlt_amt > Integer.parseInt(points)) {
-            wlt_amt -= Float.parseFloat(points);
-            dumyWltAmt += Integer.parseInt(points);
+        if (wallet_amount > Integer.parseInt(points)) {
+            wallet_amount -= Float.parseFloat(points);
+            dumyWalletAmount += Integer.parseInt(points);
             return true;
         } else {
             return false;
@@ -707,13 +707,13 @@ public class JptOddEvenActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * The net effect is dumyWltAmt = total_pls_amt. Example: dumy 50 and total 30 gives a
+     * The net effect is dumyWalletAmount = total_pls_amt. Example: dumy 50 and total 30 gives a
      * difference of 20, leaving 30.
      */
-    private void UpdateDummyWlt(float total_pls_amt) {
-        if (dumyWltAmt != total_pls_amt) {
-            float diffrance_amt = (dumyWltAmt - total_pls_amt);
-            dumyWltAmt -= diffrance_amt;
+    private void UpdateDummyWallet(float total_pls_amt) {
+        if (dumyWalletAmount != total_pls_amt) {
+            float diffrance_amt = (dumyWalletAmount - total_pls_amt);
+            dumyWalletAmount -= diffrance_amt;
         }
     }
 
@@ -733,24 +733,24 @@ public class JptOddEvenActivity extends BaseActivity implements CrtListner {
     private void UpdateCartData() {
         crtAdapter = new CrtAdapter(JptOddEvenActivity.this, crtModelList, String.valueOf(uid), gameName, JptOddEvenActivity.this);
         recyclerView.setAdapter(crtAdapter);
-        total_pl_amt = 0;
+        total_play_amount = 0;
 
         for (int i = 0; i < crtModelList.size(); i++) {
-            total_pl_amt += Integer.parseInt(crtModelList.get(i).getPoint());
+            total_play_amount += Integer.parseInt(crtModelList.get(i).getPoint());
         }
 
         // The submit area shows only while the cart has a nonzero total.
-        if (total_pl_amt != 0) {
+        if (total_play_amount != 0) {
             submit_area.setVisibility(View.VISIBLE);
             total_bd.setText("" + crtModelList.size());
-            total_amt.setText("" + total_pl_amt);
+            total_amt.setText("" + total_play_amount);
         } else {
             submit_area.setVisibility(View.GONE);
             total_bd.setText("" + crtModelList.size());
-            total_amt.setText("" + total_pl_amt);
+            total_amt.setText("" + total_play_amount);
         }
 
-        UpdateDummyWlt(total_pl_amt);
+        UpdateDummyWallet(total_play_amount);
 
         // Clears the amount so the next entry starts empty.
         point.setText("");
@@ -781,13 +781,13 @@ public class JptOddEvenActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * Sets wlt_amt to the stored points less the cart total. The stored points must parse as a
+     * Sets wallet_amount to the stored points less the cart total. The stored points must parse as a
      * float.
      */
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts - total_pl_amt;
+        wallet_amount = amts - total_play_amount;
         amt.setText("" + amts);
     }
 
@@ -817,7 +817,7 @@ public class JptOddEvenActivity extends BaseActivity implements CrtListner {
     // delete cart item position wise
     @Override
     public void DeleteCart(int position) {
-        wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
+        wallet_amount = wallet_amount + Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
     }

@@ -70,10 +70,10 @@ public class JptRdBktActivity extends BaseActivity implements CrtListner {
     List<CrtModel> crtModelList;
     CrtAdapter crtAdapter;
     /**
-     * wlt_amt starts from the stored points and is reduced locally as entries are added.
-     * total_pl_amt is the sum of points in the cart.
+     * wallet_amount starts from the stored points and is reduced locally as entries are added.
+     * total_play_amount is the sum of points in the cart.
      */
-    float wlt_amt = 0, dumyWltAmt = 0,total_pl_amt = 0;
+    float wallet_amount = 0, dumyWalletAmount = 0,total_play_amount = 0;
     int uid;
     MaterialButton submit_btn;
     String mrk_id, gm_id, endTime, resultTime, game_types, market_names, newgame_types, gameName, gameInfo ;
@@ -189,8 +189,8 @@ public class JptRdBktActivity extends BaseActivity implements CrtListner {
                         // remaining wallet covers the points. Example: wallet 50 and points 10 add
                         // the first five brackets in sorted order and skip the rest.
                         for (int i = 0; i < numberList.size(); i++) {
-                            if(wlt_amt >= Float.parseFloat(points)){
-                                wlt_amt = wlt_amt - Float.parseFloat(points);
+                            if(wallet_amount >= Float.parseFloat(points)){
+                                wallet_amount = wallet_amount - Float.parseFloat(points);
                                 InsertDataTmpData(playDates, newgame_types, numberList.get(i),points,uid,mrk_id,gameName,gameInfo);
                             }
 
@@ -223,8 +223,8 @@ public class JptRdBktActivity extends BaseActivity implements CrtListner {
                                 }
                                 else
                                 {
-                                    wlt_amt += Float.parseFloat(points);
-                                    dumyWltAmt -= Integer.parseInt(points);
+                                    wallet_amount += Float.parseFloat(points);
+                                    dumyWalletAmount -= Integer.parseInt(points);
                                     point.setError("Minimum 10 Rs Play !");
                                     point.requestFocus();
                                     point.setFocusable(true);
@@ -232,8 +232,8 @@ public class JptRdBktActivity extends BaseActivity implements CrtListner {
                             }
                             else
                             {
-                                wlt_amt += Float.parseFloat(points);
-                                dumyWltAmt -= Integer.parseInt(points);
+                                wallet_amount += Float.parseFloat(points);
+                                dumyWalletAmount -= Integer.parseInt(points);
                                 showNoNetworkConnection();
                             }
                         } else {
@@ -340,7 +340,7 @@ public class JptRdBktActivity extends BaseActivity implements CrtListner {
      */
     private void cleareListAndAmount() {
         crtModelList.clear();
-        total_pl_amt = 0;
+        total_play_amount = 0;
     }
 
     private void setCurrentDate() {
@@ -740,13 +740,13 @@ public class JptRdBktActivity extends BaseActivity implements CrtListner {
 
     /**
      * The wallet must be at least the points. Example: wallet 100 and points 100 gives true. On
-     * success the amount is already taken from wlt_amt before the caller runs its later checks,
+     * success the amount is already taken from wallet_amount before the caller runs its later checks,
      * which give it back if they refuse. Integer.parseInt throws on a value with a decimal point.
      */
     private boolean checkBalance(String points) {
-        if ( wlt_amt >= Integer.parseInt(points)) {
-            wlt_amt = wlt_amt - Float.parseFloat(points);
-            dumyWltAmt = (dumyWltAmt + (float) (Integer.parseInt(points)));
+        if ( wallet_amount >= Integer.parseInt(points)) {
+            wallet_amount = wallet_amount - Float.parseFloat(points);
+            dumyWalletAmount = (dumyWalletAmount + (float) (Integer.parseInt(points)));
             return true;
         }
 
@@ -755,14 +755,14 @@ public class JptRdBktActivity extends BaseActivity implements CrtListner {
 
 
     /**
-     * This always ends with dumyWltAmt equal to the cart total. Example: dummy 30 and total 20
+     * This always ends with dumyWalletAmount equal to the cart total. Example: dummy 30 and total 20
      * give a difference of 10, so dummy becomes 20.
      */
-    private void UpdateDummyWlt(float total_pl_amt) {
-        if(dumyWltAmt != total_pl_amt)
+    private void UpdateDummyWallet(float total_play_amount) {
+        if(dumyWalletAmount != total_play_amount)
         {
-            float diffrance_amt = dumyWltAmt - total_pl_amt;
-            dumyWltAmt = dumyWltAmt - diffrance_amt;
+            float diffrance_amt = dumyWalletAmount - total_play_amount;
+            dumyWalletAmount = dumyWalletAmount - diffrance_amt;
         }
     }
 
@@ -803,24 +803,24 @@ public class JptRdBktActivity extends BaseActivity implements CrtListner {
         recyclerView.setAdapter(crtAdapter);
         // The total is recomputed from the list instead of adjusted, so adds and deletes cannot
         // drift. Each point must parse as an int.
-        total_pl_amt = 0;
+        total_play_amount = 0;
         for (int i = 0; i < crtModelList.size(); i++) {
-            total_pl_amt = total_pl_amt + Integer.parseInt(crtModelList.get(i).getPoint());
+            total_play_amount = total_play_amount + Integer.parseInt(crtModelList.get(i).getPoint());
         }
 
-        if(total_pl_amt != 0)
+        if(total_play_amount != 0)
         {
             submit_area.setVisibility(View.VISIBLE);
             total_bd.setText("" + crtModelList.size());
-            total_amt.setText("" + total_pl_amt);
+            total_amt.setText("" + total_play_amount);
         }
         else
         {
             submit_area.setVisibility(View.GONE);
             total_bd.setText("" + crtModelList.size());
-            total_amt.setText("" + total_pl_amt);
+            total_amt.setText("" + total_play_amount);
         }
-        UpdateDummyWlt(total_pl_amt);
+        UpdateDummyWallet(total_play_amount);
         // Clearing digit fires afterTextChanged with length 0, which skips validation, so no error
         // is shown on reset.
         digit.setText("");
@@ -849,14 +849,14 @@ public class JptRdBktActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * This sets wlt_amt to the stored points less the entries not yet submitted whenever user
+     * This sets wallet_amount to the stored points less the entries not yet submitted whenever user
      * info is reloaded.
      */
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
         // Float.parseFloat throws if the stored points are missing or not numeric.
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts - total_pl_amt;
+        wallet_amount = amts - total_play_amount;
         amt.setText(""+amts);
     }
 
@@ -886,7 +886,7 @@ public class JptRdBktActivity extends BaseActivity implements CrtListner {
      */
     @Override
     public void DeleteCart(int position) {
-        wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
+        wallet_amount = wallet_amount + Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
     }

@@ -44,7 +44,7 @@ import retrofit2.Response;
 
 /**
  * Jackpot bet screen. Stakes are added to a local cart (crtModelList), and the whole cart is sent
- * in one call. wlt_amt is a local copy of the wallet that is lowered as bets are added and reset
+ * in one call. wallet_amount is a local copy of the wallet that is lowered as bets are added and reset
  * to the balance less the cart total whenever the user is reloaded.
  */
 public class JptSlActivity extends BaseActivity implements CrtListner {
@@ -70,9 +70,9 @@ public class JptSlActivity extends BaseActivity implements CrtListner {
 
     int uid;
 
-    float wlt_amt = 0f;
-    float dumyWltAmt = 0f;
-    float total_pl_amt = 0f;
+    float wallet_amount = 0f;
+    float dumyWalletAmount = 0f;
+    float total_play_amount = 0f;
 
     String endTime, resultTime,playDates;
     String game_types,newgame_types,play_dates;
@@ -270,7 +270,7 @@ public class JptSlActivity extends BaseActivity implements CrtListner {
 
     /**
      * Adds one cart entry per number the wallet can cover, and charges the stake for each from
-     * wlt_amt. If odd is ticked, numbers 1..5 are used, and even is ignored even when both are
+     * wallet_amount. If odd is ticked, numbers 1..5 are used, and even is ignored even when both are
      * ticked. Otherwise numbers 6..10 are used. The loop stops at the first number the wallet
      * cannot cover. Example: wallet 35, stake 10, odd gives 1, 2, 3 and leaves 5 in the wallet.
      */
@@ -288,9 +288,9 @@ public class JptSlActivity extends BaseActivity implements CrtListner {
         if(odd) {
 
             for (int i = 1; i <= 5; i++) {
-                if(wlt_amt >= Float.parseFloat(pnts)) {
+                if(wallet_amount >= Float.parseFloat(pnts)) {
 
-                    wlt_amt = wlt_amt - Float.parseFloat(pnts);
+                    wallet_amount = wallet_amount - Float.parseFloat(pnts);
 
                     numberList.add(String.valueOf(i));
                 }
@@ -304,16 +304,16 @@ public class JptSlActivity extends BaseActivity implements CrtListner {
         else {
 
             for (int i = 6; i <= 10; i++) {
-                if(wlt_amt >= Float.parseFloat(pnts)) {
+                if(wallet_amount >= Float.parseFloat(pnts)) {
                     if (i == 10) {
 
-                        wlt_amt = wlt_amt - Float.parseFloat(pnts);
+                        wallet_amount = wallet_amount - Float.parseFloat(pnts);
 
                         numberList.add(String.valueOf(i));
                     }
                     else {
 
-                        wlt_amt = wlt_amt - Float.parseFloat(pnts);
+                        wallet_amount = wallet_amount - Float.parseFloat(pnts);
                         numberList.add(String.valueOf(i));
 
                     }
@@ -377,7 +377,7 @@ public class JptSlActivity extends BaseActivity implements CrtListner {
 
     private void cleareListAndAmount() {
         crtModelList.clear();
-        total_pl_amt = 0.0f;
+        total_play_amount = 0.0f;
     }
 
     /**
@@ -929,15 +929,15 @@ public class JptSlActivity extends BaseActivity implements CrtListner {
 
     /**
      * The wallet must be strictly greater than the stake. Example: wallet 10 with stake 10 returns
-     * false. On success the stake moves from wlt_amt to dumyWltAmt.
+     * false. On success the stake moves from wallet_amount to dumyWalletAmount.
      */
     private boolean checkBalance(String points) {
 
-        if (wlt_amt > Integer.parseInt(points)) {
+        if (wallet_amount > Integer.parseInt(points)) {
 
-            wlt_amt = wlt_amt - Float.parseFloat(points);
+            wallet_amount = wallet_amount - Float.parseFloat(points);
 
-            dumyWltAmt = dumyWltAmt + Integer.parseInt(points);
+            dumyWalletAmount = dumyWalletAmount + Integer.parseInt(points);
 
             return true;
 
@@ -950,15 +950,15 @@ public class JptSlActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * The net effect is dumyWltAmt = total_pls_amt. Example: dummy 30 with total 20 gives a
+     * The net effect is dumyWalletAmount = total_pls_amt. Example: dummy 30 with total 20 gives a
      * difference of 10, which leaves 20.
      */
-    private void UpdateDummyWlt(float total_pls_amt) {
+    private void UpdateDummyWallet(float total_pls_amt) {
 
-        if (dumyWltAmt != total_pls_amt) {
+        if (dumyWalletAmount != total_pls_amt) {
 
-            float diffrance_amt = (dumyWltAmt - total_pls_amt);
-            dumyWltAmt = dumyWltAmt - diffrance_amt;
+            float diffrance_amt = (dumyWalletAmount - total_pls_amt);
+            dumyWalletAmount = dumyWalletAmount - diffrance_amt;
 
         }
 
@@ -987,31 +987,31 @@ public class JptSlActivity extends BaseActivity implements CrtListner {
         crtAdapter = new CrtAdapter(this, crtModelList, String.valueOf(uid),gameName,this);
         recyclerView.setAdapter(crtAdapter);
 
-        total_pl_amt = 0f;
+        total_play_amount = 0f;
 
         for (int i = 0; i < crtModelList.size(); i++) {
 
-            total_pl_amt = total_pl_amt + Integer.parseInt(crtModelList.get(i).getPoint());
+            total_play_amount = total_play_amount + Integer.parseInt(crtModelList.get(i).getPoint());
 
         }
 
         // The submit area is shown only while the total is nonzero. The counts are updated in both
         // cases.
-        if (total_pl_amt != 0) {
+        if (total_play_amount != 0) {
 
             submit_area.setVisibility(View.VISIBLE);
             total_bd.setText("" + crtModelList.size());
-            total_amt.setText("" + total_pl_amt);
+            total_amt.setText("" + total_play_amount);
 
         } else {
 
             submit_area.setVisibility(View.GONE);
             total_bd.setText("" + crtModelList.size());
-            total_amt.setText("" + total_pl_amt);
+            total_amt.setText("" + total_play_amount);
 
         }
 
-        UpdateDummyWlt(total_pl_amt);
+        UpdateDummyWallet(total_play_amount);
 
         // The stake field is cleared after every cart change, so each add needs a fresh amount.
         point.setText("");
@@ -1056,13 +1056,13 @@ public class JptSlActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * This sets wlt_amt to the stored balance less the stakes still held in the cart.
+     * This sets wallet_amount to the stored balance less the stakes still held in the cart.
      */
     private void setUserProfile() {
 
         user = sharedPrefrense.getUser();
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts - total_pl_amt;
+        wallet_amount = amts - total_play_amount;
         amt.setText("" + amts);
 
     }
@@ -1098,7 +1098,7 @@ public class JptSlActivity extends BaseActivity implements CrtListner {
     @Override
     public void DeleteCart(int position) {
 
-        wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
+        wallet_amount = wallet_amount + Float.parseFloat(crtModelList.get(position).getPoint());
 
         crtModelList.remove(position);
 

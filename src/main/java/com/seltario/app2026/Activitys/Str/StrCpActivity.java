@@ -71,17 +71,17 @@ public class StrCpActivity extends BaseActivity implements CrtListner {
     /**
      * Wallet points taken from the stored user, lowered locally as numbers are added to the cart.
      */
-    float wlt_amt = 0;
+    float wallet_amount = 0;
     String gm_id, mrk_id,st_id,closeDateTime;
     Thread thread;
     Date curDate=new Date();
     Date openDateTimes=new Date();
     Date closeDateTimes=new Date();
     /**
-     * Kept equal to the cart total by UpdateDummyWlt; checkBalance adds to it.
+     * Kept equal to the cart total by UpdateDummyWallet; checkBalance adds to it.
      */
-    float dumyWltAmt=0;
-    float total_pl_amt=0;
+    float dumyWalletAmount=0;
+    float total_play_amount=0;
 
     @Override
     protected void onResume() {
@@ -110,7 +110,7 @@ public class StrCpActivity extends BaseActivity implements CrtListner {
         sp = false;
         dp = false;
         tp = false;
-        // Must run before anything that touches views or sharedPrefrense; it also loads wlt_amt
+        // Must run before anything that touches views or sharedPrefrense; it also loads wallet_amount
         // from the stored user.
         Inits();
         // Created before cleareListAndAmount below, which clears this list.
@@ -260,7 +260,7 @@ public class StrCpActivity extends BaseActivity implements CrtListner {
         numberList=new ArrayList<>();
 
         // More than one box may be checked. The list then collects Single, Double and Triple
-        // matches in that order, and wlt_amt keeps falling across all three groups.
+        // matches in that order, and wallet_amount keeps falling across all three groups.
         sp=sp_check.isChecked();
         dp=dp_check.isChecked();
         tp=tp_check.isChecked();
@@ -308,9 +308,9 @@ public class StrCpActivity extends BaseActivity implements CrtListner {
                             // therefore keeps the lowest matching numbers. Example: balance 50,
                             // points 20, left digit 1 adds 120 and 123, leaves 10 and ends the
                             // loop.
-                            if (wlt_amt>=Float.parseFloat(pnts)){
+                            if (wallet_amount>=Float.parseFloat(pnts)){
 
-                                wlt_amt = wlt_amt-Float.parseFloat(pnts);
+                                wallet_amount = wallet_amount-Float.parseFloat(pnts);
                                 numberList.add(""+String.valueOf(i));
                             }else {
                                 break;
@@ -330,9 +330,9 @@ public class StrCpActivity extends BaseActivity implements CrtListner {
 
                     if ((h < t && t < u) || (h < t && u == 0)){
                         if (ld.equals(String.valueOf(h)) && md.equals(String.valueOf(t)) ){
-                            if (wlt_amt>=Float.parseFloat(pnts)){
+                            if (wallet_amount>=Float.parseFloat(pnts)){
 
-                                wlt_amt = wlt_amt-Float.parseFloat(pnts);
+                                wallet_amount = wallet_amount-Float.parseFloat(pnts);
                                 numberList.add(""+String.valueOf(i));
                             }else {
                                 break;
@@ -353,9 +353,9 @@ public class StrCpActivity extends BaseActivity implements CrtListner {
 
                     if ((h < t && t < u) || (h < t && u == 0)){
                         if ( ld.equals(String.valueOf(h)) && md.equals(String.valueOf(t)) && rd.equals(String.valueOf(u)) ){
-                            if (wlt_amt>=Float.parseFloat(pnts)){
+                            if (wallet_amount>=Float.parseFloat(pnts)){
 
-                                wlt_amt = wlt_amt-Float.parseFloat(pnts);
+                                wallet_amount = wallet_amount-Float.parseFloat(pnts);
                                 numberList.add(""+String.valueOf(i));
                             }else {
                                 break;
@@ -375,9 +375,9 @@ public class StrCpActivity extends BaseActivity implements CrtListner {
 
                     if ((h < t && t < u) || (h < t && u == 0)){
                         if (md.equals(String.valueOf(t))){
-                            if (wlt_amt>=Float.parseFloat(pnts)){
+                            if (wallet_amount>=Float.parseFloat(pnts)){
 
-                                wlt_amt = wlt_amt-Float.parseFloat(pnts);
+                                wallet_amount = wallet_amount-Float.parseFloat(pnts);
                                 numberList.add(""+String.valueOf(i));
                             }
                             else {
@@ -399,9 +399,9 @@ public class StrCpActivity extends BaseActivity implements CrtListner {
 
                     if ((h < t && t < u) || (h < t && u == 0)){
                         if (rd.equals(String.valueOf(u)) ){
-                            if (wlt_amt>=Float.parseFloat(pnts)){
+                            if (wallet_amount>=Float.parseFloat(pnts)){
 
-                                wlt_amt = wlt_amt-Float.parseFloat(pnts);
+                                wallet_amount = wallet_amount-Float.parseFloat(pnts);
                                 numberList.add(""+String.valueOf(i));
                             }
                             else {
@@ -423,9 +423,9 @@ public class StrCpActivity extends BaseActivity implements CrtListner {
 
                     if ((h < t && t < u) || (h < t && u == 0)){
                         if ( md.equals(String.valueOf(t)) && rd.equals(String.valueOf(u)) ){
-                            if (wlt_amt>=Float.parseFloat(pnts)){
+                            if (wallet_amount>=Float.parseFloat(pnts)){
 
-                                wlt_amt = wlt_amt-Float.parseFloat(pnts);
+                                wallet_amount = wallet_amount-Float.parseFloat(pnts);
                                 numberList.add(""+String.valueOf(i));
                             }
                             else {
@@ -447,9 +447,9 @@ public class StrCpActivity extends BaseActivity implements CrtListner {
 
                     if ((h < t && t < u) || (h < t && u == 0)){
                         if (ld.equals(String.valueOf(h)) && rd.equals(String.valueOf(u)) ){
-                            if (wlt_amt>=Float.parseFloat(pnts)){
+                            if (wallet_amount>=Float.parseFloat(pnts)){
 
-                                wlt_amt = wlt_amt-Float.parseFloat(pnts);
+                                wallet_amount = wallet_amount-Float.parseFloat(pnts);
                                 numberList.add(""+String.valueOf(i));
                             }
                             else {
@@ -488,9 +488,9 @@ public class StrCpActivity extends BaseActivity implements CrtListner {
                     if ((h == t && t < u) || (h < t && t == u) || (t == 0 && u == 0) || (h == t && u == 0)){
 
                         if (ld.equals(String.valueOf(h))){
-                            if (wlt_amt>=Float.parseFloat(pnts)){
+                            if (wallet_amount>=Float.parseFloat(pnts)){
 
-                                wlt_amt = wlt_amt-Float.parseFloat(pnts);
+                                wallet_amount = wallet_amount-Float.parseFloat(pnts);
                                 numberList.add(""+String.valueOf(i));
                             }else {
                                 break;
@@ -511,9 +511,9 @@ public class StrCpActivity extends BaseActivity implements CrtListner {
                     if ((h == t && t < u) || (h < t && t == u) || (t == 0 && u == 0) || (h == t && u == 0)){
 
                         if (ld.equals(String.valueOf(h)) && md.equals(String.valueOf(t))){
-                            if (wlt_amt>=Float.parseFloat(pnts)){
+                            if (wallet_amount>=Float.parseFloat(pnts)){
 
-                                wlt_amt = wlt_amt-Float.parseFloat(pnts);
+                                wallet_amount = wallet_amount-Float.parseFloat(pnts);
                                 numberList.add(""+String.valueOf(i));
                             }else {
                                 break;
@@ -534,9 +534,9 @@ public class StrCpActivity extends BaseActivity implements CrtListner {
                     if ((h == t && t < u) || (h < t && t == u) || (t == 0 && u == 0) || (h == t && u == 0)){
 
                         if (ld.equals(String.valueOf(h)) && md.equals(String.valueOf(t)) && rd.equals(String.valueOf(u))){
-                            if (wlt_amt>=Float.parseFloat(pnts)){
+                            if (wallet_amount>=Float.parseFloat(pnts)){
 
-                                wlt_amt = wlt_amt-Float.parseFloat(pnts);
+                                wallet_amount = wallet_amount-Float.parseFloat(pnts);
                                 numberList.add(""+String.valueOf(i));
                             }else {
                                 break;
@@ -557,9 +557,9 @@ public class StrCpActivity extends BaseActivity implements CrtListner {
                     if ((h == t && t < u) || (h < t && t == u) || (t == 0 && u == 0) || (h == t && u == 0)){
 
                         if (md.equals(String.valueOf(t))){
-                            if (wlt_amt>=Float.parseFloat(pnts)){
+                            if (wallet_amount>=Float.parseFloat(pnts)){
 
-                                wlt_amt = wlt_amt-Float.parseFloat(pnts);
+                                wallet_amount = wallet_amount-Float.parseFloat(pnts);
                                 numberList.add(""+String.valueOf(i));
                             }else {
                                 break;
@@ -580,9 +580,9 @@ public class StrCpActivity extends BaseActivity implements CrtListner {
                     if ((h == t && t < u) || (h < t && t == u) || (t == 0 && u == 0) || (h == t && u == 0)){
 
                         if (rd.equals(String.valueOf(u))){
-                            if (wlt_amt>=Float.parseFloat(pnts)){
+                            if (wallet_amount>=Float.parseFloat(pnts)){
 
-                                wlt_amt = wlt_amt-Float.parseFloat(pnts);
+                                wallet_amount = wallet_amount-Float.parseFloat(pnts);
                                 numberList.add(""+String.valueOf(i));
                             }else {
                                 break;
@@ -603,9 +603,9 @@ public class StrCpActivity extends BaseActivity implements CrtListner {
                     if ((h == t && t < u) || (h < t && t == u) || (t == 0 && u == 0) || (h == t && u == 0)){
 
                         if (md.equals(String.valueOf(t)) && rd.equals(String.valueOf(u))){
-                            if (wlt_amt>=Float.parseFloat(pnts)){
+                            if (wallet_amount>=Float.parseFloat(pnts)){
 
-                                wlt_amt = wlt_amt-Float.parseFloat(pnts);
+                                wallet_amount = wallet_amount-Float.parseFloat(pnts);
                                 numberList.add(""+String.valueOf(i));
                             }else {
                                 break;
@@ -627,9 +627,9 @@ public class StrCpActivity extends BaseActivity implements CrtListner {
                     if ((h == t && t < u) || (h < t && t == u) || (t == 0 && u == 0) || (h == t && u == 0)){
 
                         if (ld.equals(String.valueOf(h)) && rd.equals(String.valueOf(u))){
-                            if (wlt_amt>=Float.parseFloat(pnts)){
+                            if (wallet_amount>=Float.parseFloat(pnts)){
 
-                                wlt_amt = wlt_amt-Float.parseFloat(pnts);
+                                wallet_amount = wallet_amount-Float.parseFloat(pnts);
                                 numberList.add(""+String.valueOf(i));
                             }
                             else {
@@ -667,9 +667,9 @@ public class StrCpActivity extends BaseActivity implements CrtListner {
                     if (h == t && t == u){
 
                         if (ld.equals(String.valueOf(h))){
-                            if (wlt_amt>=Float.parseFloat(pnts)){
+                            if (wallet_amount>=Float.parseFloat(pnts)){
 
-                                wlt_amt = wlt_amt-Float.parseFloat(pnts);
+                                wallet_amount = wallet_amount-Float.parseFloat(pnts);
                                 numberList.add(""+String.valueOf(i));
                             }else {
                                 break;
@@ -691,9 +691,9 @@ public class StrCpActivity extends BaseActivity implements CrtListner {
                     if (h == t && t == u){
 
                         if ( ld.equals(String.valueOf(h)) && md.equals(String.valueOf(t)) ){
-                            if (wlt_amt>=Float.parseFloat(pnts)){
+                            if (wallet_amount>=Float.parseFloat(pnts)){
 
-                                wlt_amt = wlt_amt-Float.parseFloat(pnts);
+                                wallet_amount = wallet_amount-Float.parseFloat(pnts);
                                 numberList.add(""+String.valueOf(i));
                             }else {
                                 break;
@@ -714,9 +714,9 @@ public class StrCpActivity extends BaseActivity implements CrtListner {
                     if (h == t && t == u){
 
                         if ( ld.equals(String.valueOf(h)) && md.equals(String.valueOf(t))  && rd.equals(String.valueOf(u))){
-                            if (wlt_amt>=Float.parseFloat(pnts)){
+                            if (wallet_amount>=Float.parseFloat(pnts)){
 
-                                wlt_amt = wlt_amt-Float.parseFloat(pnts);
+                                wallet_amount = wallet_amount-Float.parseFloat(pnts);
                                 numberList.add(""+String.valueOf(i));
                             }else {
                                 break;
@@ -737,9 +737,9 @@ public class StrCpActivity extends BaseActivity implements CrtListner {
                     if (h == t && t == u){
 
                         if (md.equals(String.valueOf(t))){
-                            if (wlt_amt>=Float.parseFloat(pnts)){
+                            if (wallet_amount>=Float.parseFloat(pnts)){
 
-                                wlt_amt = wlt_amt-Float.parseFloat(pnts);
+                                wallet_amount = wallet_amount-Float.parseFloat(pnts);
                                 numberList.add(""+String.valueOf(i));
                             }else {
                                 break;
@@ -760,9 +760,9 @@ public class StrCpActivity extends BaseActivity implements CrtListner {
                     if (h == t && t == u){
 
                         if (rd.equals(String.valueOf(u))){
-                            if (wlt_amt>=Float.parseFloat(pnts)){
+                            if (wallet_amount>=Float.parseFloat(pnts)){
 
-                                wlt_amt = wlt_amt-Float.parseFloat(pnts);
+                                wallet_amount = wallet_amount-Float.parseFloat(pnts);
                                 numberList.add(""+String.valueOf(i));
                             }else {
                                 break;
@@ -783,9 +783,9 @@ public class StrCpActivity extends BaseActivity implements CrtListner {
                     if (h == t && t == u){
 
                         if (md.equals(String.valueOf(t)) && rd.equals(String.valueOf(u))){
-                            if (wlt_amt>=Float.parseFloat(pnts)){
+                            if (wallet_amount>=Float.parseFloat(pnts)){
 
-                                wlt_amt = wlt_amt-Float.parseFloat(pnts);
+                                wallet_amount = wallet_amount-Float.parseFloat(pnts);
                                 numberList.add(""+String.valueOf(i));
                             }
                             else {
@@ -807,9 +807,9 @@ public class StrCpActivity extends BaseActivity implements CrtListner {
                     if (h == t && t == u){
 
                         if (ld.equals(String.valueOf(h)) && rd.equals(String.valueOf(u))){
-                            if (wlt_amt>=Float.parseFloat(pnts)){
+                            if (wallet_amount>=Float.parseFloat(pnts)){
 
-                                wlt_amt = wlt_amt-Float.parseFloat(pnts);
+                                wallet_amount = wallet_amount-Float.parseFloat(pnts);
                                 numberList.add(""+String.valueOf(i));
                             }else {
                                 break;
@@ -877,7 +877,7 @@ public class StrCpActivity extends BaseActivity implements CrtListner {
      */
     private void cleareListAndAmount() {
         crtModelList.clear();
-        total_pl_amt=0;
+        total_play_amount=0;
     }
 
     private void setCurrentDate() {
@@ -1022,12 +1022,12 @@ public class StrCpActivity extends BaseActivity implements CrtListner {
     private boolean checkBalance(String points) {
         boolean b_check = false;
         // The balance must be strictly greater than the points. On success the points move from
-        // wlt_amt into dumyWltAmt: a balance of 100 with 20 points leaves 80. A balance of exactly
+        // wallet_amount into dumyWalletAmount: a balance of 100 with 20 points leaves 80. A balance of exactly
         // 20 returns false.
-        if (wlt_amt > Integer.parseInt(points)) {
+        if (wallet_amount > Integer.parseInt(points)) {
 
-            wlt_amt = wlt_amt - Float.parseFloat(points);
-            dumyWltAmt = dumyWltAmt+Integer.parseInt(points);
+            wallet_amount = wallet_amount - Float.parseFloat(points);
+            dumyWalletAmount = dumyWalletAmount+Integer.parseInt(points);
             b_check = true;
 
         } else {
@@ -1036,12 +1036,12 @@ public class StrCpActivity extends BaseActivity implements CrtListner {
         return b_check;
     }
 
-    private void UpdateDummyWlt(float total_pls_amt) {
-        // The net effect sets dumyWltAmt equal to total_pls_amt. Example: dumyWltAmt 30 and total
-        // 50 give a difference of -20, so dumyWltAmt becomes 50.
-        if (dumyWltAmt != total_pls_amt) {
-            float diffrance_amt=dumyWltAmt-total_pls_amt;
-            dumyWltAmt=dumyWltAmt-diffrance_amt;
+    private void UpdateDummyWallet(float total_pls_amt) {
+        // The net effect sets dumyWalletAmount equal to total_pls_amt. Example: dumyWalletAmount 30 and total
+        // 50 give a difference of -20, so dumyWalletAmount becomes 50.
+        if (dumyWalletAmount != total_pls_amt) {
+            float diffrance_amt=dumyWalletAmount-total_pls_amt;
+            dumyWalletAmount=dumyWalletAmount-diffrance_amt;
 
         }
     }
@@ -1059,26 +1059,26 @@ public class StrCpActivity extends BaseActivity implements CrtListner {
         // DeleteCart.
         crtAdapter = new CrtAdapter(StrCpActivity.this, crtModelList, String.valueOf(uid), gameName, this);
         recyclerView.setAdapter(crtAdapter);
-        total_pl_amt=0;
+        total_play_amount=0;
         // The total is recomputed from scratch, so every entry's point must be integer text.
         for (int i = 0; i < crtModelList.size(); i++) {
-            total_pl_amt=total_pl_amt+Integer.parseInt(crtModelList.get(i).getPoint());
+            total_play_amount=total_play_amount+Integer.parseInt(crtModelList.get(i).getPoint());
         }
 
         // The submit area is shown only while the cart total is nonzero.
-        if (total_pl_amt != 0) {
+        if (total_play_amount != 0) {
             submit_area.setVisibility(View.VISIBLE);
             total_bd.setText("" + crtModelList.size());
-            total_amt.setText("" + total_pl_amt);
+            total_amt.setText("" + total_play_amount);
 
         } else {
             submit_area.setVisibility(View.GONE);
             total_bd.setText("" + crtModelList.size());
-            total_amt.setText("" + total_pl_amt);
+            total_amt.setText("" + total_play_amount);
 
         }
-        // Keeps dumyWltAmt in step with the cart total after every change.
-        UpdateDummyWlt(total_pl_amt);
+        // Keeps dumyWalletAmount in step with the cart total after every change.
+        UpdateDummyWallet(total_play_amount);
         left_digit.setText("");
         middle_digit.setText("");
         right_digit.setText("");
@@ -1117,9 +1117,9 @@ public class StrCpActivity extends BaseActivity implements CrtListner {
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
         float amts = Float.parseFloat(user.getPnt());
-        // wlt_amt becomes the stored points less the cart total, so items already in the cart stay
+        // wallet_amount becomes the stored points less the cart total, so items already in the cart stay
         // counted. This happens every time a user refresh completes.
-        wlt_amt = amts - total_pl_amt;
+        wallet_amount = amts - total_play_amount;
         amt.setText(""+amts);
     }
 
@@ -1147,7 +1147,7 @@ public class StrCpActivity extends BaseActivity implements CrtListner {
     @Override
     public void DeleteCart(int position) {
         // The position comes from the adapter and must be a valid index in crtModelList.
-        wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
+        wallet_amount = wallet_amount + Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
     }

@@ -68,7 +68,7 @@ public class StrDpActivity extends BaseActivity implements CrtListner {
     RecyclerView recyclerView;
     String gameInfo;
     List<CrtModel> crtModelList;
-    float wlt_amt = 0;
+    float wallet_amount = 0;
     LinearLayout submit_area;
     String market_names;
     ImageView btn_back;
@@ -77,7 +77,7 @@ public class StrDpActivity extends BaseActivity implements CrtListner {
     Date curDate = new Date();
     Date openDateTimes = new Date();
     Date closeDateTimes = new Date();
-    float dumyWltAmt = 0;
+    float dumyWalletAmount = 0;
 
 
     @Override
@@ -242,7 +242,7 @@ public class StrDpActivity extends BaseActivity implements CrtListner {
     }
     private void cleareListAndAmount(){
         crtModelList.clear();
-        total_pl_amt=0;
+        total_play_amount=0;
     }
 
 
@@ -551,13 +551,13 @@ public class StrDpActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * A stake up to the whole balance passes. With wlt_amt 100, "100" returns true and "101"
-     * returns false. On success it also takes the stake from wlt_amt and adds it to dumyWltAmt.
+     * A stake up to the whole balance passes. With wallet_amount 100, "100" returns true and "101"
+     * returns false. On success it also takes the stake from wallet_amount and adds it to dumyWalletAmount.
      */
     private boolean checkBalance(String point) {
-        if (wlt_amt >= Integer.parseInt(point)) {
-            wlt_amt = wlt_amt - Float.parseFloat(point);
-            dumyWltAmt = dumyWltAmt + Integer.parseInt(point);
+        if (wallet_amount >= Integer.parseInt(point)) {
+            wallet_amount = wallet_amount - Float.parseFloat(point);
+            dumyWalletAmount = dumyWalletAmount + Integer.parseInt(point);
             return true;
         } else {
             return false;
@@ -565,18 +565,18 @@ public class StrDpActivity extends BaseActivity implements CrtListner {
     }
 
     private void refundBalance(String point) {
-        wlt_amt = wlt_amt + Float.parseFloat(point);
-        dumyWltAmt = dumyWltAmt - Integer.parseInt(point);
+        wallet_amount = wallet_amount + Float.parseFloat(point);
+        dumyWalletAmount = dumyWalletAmount - Integer.parseInt(point);
     }
 
     /**
-     * Always leaves dumyWltAmt equal to total_pls_amt. With dumyWltAmt 150 and a total of 100, the
+     * Always leaves dumyWalletAmount equal to total_pls_amt. With dumyWalletAmount 150 and a total of 100, the
      * difference is 50 and 150 - 50 gives 100.
      */
-    private void UpdateDummyWlt(float total_pls_amt) {
-        if (dumyWltAmt != total_pls_amt) {
-            float diffrance_amt = dumyWltAmt - total_pls_amt;
-            dumyWltAmt = dumyWltAmt - diffrance_amt;
+    private void UpdateDummyWallet(float total_pls_amt) {
+        if (dumyWalletAmount != total_pls_amt) {
+            float diffrance_amt = dumyWalletAmount - total_pls_amt;
+            dumyWalletAmount = dumyWalletAmount - diffrance_amt;
         }
     }
 
@@ -590,7 +590,7 @@ public class StrDpActivity extends BaseActivity implements CrtListner {
         UpdateCartData();
     }
 
-    float total_pl_amt = 0;
+    float total_play_amount = 0;
 
     /**
      * The adapter is recreated on every change, so the list always reflects crtModelList as it is
@@ -599,27 +599,27 @@ public class StrDpActivity extends BaseActivity implements CrtListner {
     private void UpdateCartData() {
         crtAdapter = new CrtAdapter(this, crtModelList, String.valueOf(uid), gameName, this);
         recyclerView.setAdapter(crtAdapter);
-        total_pl_amt = 0;
+        total_play_amount = 0;
         for (int i = 0; i < crtModelList.size(); i++) {
-            total_pl_amt = total_pl_amt + Integer.parseInt(crtModelList.get(i).getPoint());
+            total_play_amount = total_play_amount + Integer.parseInt(crtModelList.get(i).getPoint());
         }
         // Every added entry carries at least 10 points, so a non-zero total means the cart has
         // entries and the submit area is shown.
-        if (total_pl_amt != 0) {
+        if (total_play_amount != 0) {
 
             submit_area.setVisibility(View.VISIBLE);
             total_bd.setText("" + crtModelList.size());
-            total_amt.setText("" + total_pl_amt);
+            total_amt.setText("" + total_play_amount);
 
         } else {
             submit_area.setVisibility(View.GONE);
             total_bd.setText("" + crtModelList.size());
-            total_amt.setText("" + total_pl_amt);
+            total_amt.setText("" + total_play_amount);
 
         }
         // Inputs are emptied and focus returns to the digit field after every add, delete or
         // submit.
-        UpdateDummyWlt(total_pl_amt);
+        UpdateDummyWallet(total_play_amount);
         digit.setText("");
         point.setText("");
         digit.setFocusable(true);
@@ -645,12 +645,12 @@ public class StrDpActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * Sets wlt_amt to the stored balance less the cart total, after every getUserInfo response.
+     * Sets wallet_amount to the stored balance less the cart total, after every getUserInfo response.
      */
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts - total_pl_amt;
+        wallet_amount = amts - total_play_amount;
         amt.setText("" + amts);
     }
 

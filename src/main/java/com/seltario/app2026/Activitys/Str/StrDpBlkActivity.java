@@ -51,7 +51,7 @@ public class StrDpBlkActivity extends BaseActivity implements CrtListner {
     User user;
     SharedPrefrense sharedPrefrense;
     int colorTint;
-    float wlt_amt = 0;
+    float wallet_amount = 0;
     String market_names;
     Date curDate = new Date();
     Date openDateTimes = new Date();
@@ -62,10 +62,10 @@ public class StrDpBlkActivity extends BaseActivity implements CrtListner {
     String mrk_id, st_id, gm_id, closeDateTime, game_types, gameName, show_time, gameInfo, newgame_types, play_dates, playDates;
     Thread thread;
     TextView play_time;
-    float dumyWltAmt = 0;
+    float dumyWalletAmount = 0;
     int uid;
     TextView play_date;
-    float total_pl_amt = 0;
+    float total_play_amount = 0;
     CardView btn_one, btn_two, btn_three, btn_four, btn_five, btn_six, btn_seven, btn_eight, btn_nine, btn_zero;
     TextView play_one, play_two, play_three, play_four, play_five,
             play_six, play_seven, play_eight, play_nine, play_zero;
@@ -302,7 +302,7 @@ public class StrDpBlkActivity extends BaseActivity implements CrtListner {
 
     private void cleareListAndAmount() {
         crtModelList.clear();
-        total_pl_amt = 0;
+        total_play_amount = 0;
     }
 
     /**
@@ -449,8 +449,8 @@ public class StrDpBlkActivity extends BaseActivity implements CrtListner {
      * checkNum to take its own per-number amounts.
      */
     private boolean checkBalance(String points) {
-        if (wlt_amt >= Integer.parseInt(points)) {
-            dumyWltAmt = dumyWltAmt + (float) Integer.parseInt(points);
+        if (wallet_amount >= Integer.parseInt(points)) {
+            dumyWalletAmount = dumyWalletAmount + (float) Integer.parseInt(points);
             return true;
         } else {
             return false;
@@ -459,13 +459,13 @@ public class StrDpBlkActivity extends BaseActivity implements CrtListner {
 
 
     /**
-     * The net effect sets dumyWltAmt equal to total_pls_amt. For example, a dummy value of 30 with
+     * The net effect sets dumyWalletAmount equal to total_pls_amt. For example, a dummy value of 30 with
      * a total of 20 gives a difference of 10, which leaves 20.
      */
-    private void UpdateDummyWlt(float total_pls_amt) {
-        if (dumyWltAmt != total_pls_amt) {
-            float diffrance_amt = dumyWltAmt - total_pls_amt;
-            dumyWltAmt = dumyWltAmt - diffrance_amt;
+    private void UpdateDummyWallet(float total_pls_amt) {
+        if (dumyWalletAmount != total_pls_amt) {
+            float diffrance_amt = dumyWalletAmount - total_pls_amt;
+            dumyWalletAmount = dumyWalletAmount - diffrance_amt;
         }
 
     }
@@ -526,9 +526,9 @@ public class StrDpBlkActivity extends BaseActivity implements CrtListner {
                         // Each matching number costs one full stake. The first one the balance
                         // cannot cover stops the loop, and the numbers already added stay in the
                         // cart.
-                        if (wlt_amt >= Float.parseFloat(point.getText().toString())) {
+                        if (wallet_amount >= Float.parseFloat(point.getText().toString())) {
 
-                            wlt_amt = wlt_amt - Float.parseFloat(point.getText().toString());
+                            wallet_amount = wallet_amount - Float.parseFloat(point.getText().toString());
                             InsertDataTmpData(playDates, newgame_types, String.valueOf(i), point.getText().toString(), uid, mrk_id, gameName, gameInfo);
                         } else {
                             Toast.makeText(this, "Sorry ! Insufficient Point Please Check it..", Toast.LENGTH_SHORT).show();
@@ -536,9 +536,9 @@ public class StrDpBlkActivity extends BaseActivity implements CrtListner {
                         }
                     }
                 } else if (an == nn) {
-                    if (wlt_amt >= Float.parseFloat(point.getText().toString())) {
+                    if (wallet_amount >= Float.parseFloat(point.getText().toString())) {
 
-                        wlt_amt = wlt_amt - Float.parseFloat(point.getText().toString());
+                        wallet_amount = wallet_amount - Float.parseFloat(point.getText().toString());
                         InsertDataTmpData(playDates, newgame_types, String.valueOf(i), point.getText().toString(), uid, mrk_id, gameName, gameInfo);
                     } else {
                         Toast.makeText(this, "Sorry ! Insufficient Point Please Check it..", Toast.LENGTH_SHORT).show();
@@ -573,23 +573,23 @@ public class StrDpBlkActivity extends BaseActivity implements CrtListner {
         recyclerView.setAdapter(crtAdapter);
 
 
-        total_pl_amt = 0;
+        total_play_amount = 0;
 
         for (int i = 0; i < crtModelList.size(); i++) {
-            total_pl_amt = total_pl_amt + (float) Integer.parseInt(crtModelList.get(i).getPoint());
+            total_play_amount = total_play_amount + (float) Integer.parseInt(crtModelList.get(i).getPoint());
         }
-        if (total_pl_amt != 0) {
+        if (total_play_amount != 0) {
             submit_area.setVisibility(View.VISIBLE);
             total_bd.setText(crtModelList.size() + "");
-            total_amt.setText(total_pl_amt + "");
+            total_amt.setText(total_play_amount + "");
 
         } else {
             submit_area.setVisibility(View.GONE);
             total_bd.setText(crtModelList.size() + "");
-            total_amt.setText(total_pl_amt + "");
+            total_amt.setText(total_play_amount + "");
 
         }
-        UpdateDummyWlt(total_pl_amt);
+        UpdateDummyWallet(total_play_amount);
     }
 
 
@@ -640,7 +640,7 @@ public class StrDpBlkActivity extends BaseActivity implements CrtListner {
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts - total_pl_amt;
+        wallet_amount = amts - total_play_amount;
         amt.setText(amts + "");
     }
 
@@ -674,7 +674,7 @@ public class StrDpBlkActivity extends BaseActivity implements CrtListner {
      */
     @Override
     public void DeleteCart(int position) {
-        wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
+        wallet_amount = wallet_amount + Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
     }

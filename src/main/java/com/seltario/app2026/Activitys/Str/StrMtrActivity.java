@@ -52,7 +52,7 @@ public class StrMtrActivity extends BaseActivity implements CrtListner{
       CardView select_gms_type;
       SharedPrefrense sharedPrefrense;
       User user;
-   float wlt_amt = 0;
+   float wallet_amount = 0;
    CrtAdapter crtAdapter;
    String mrk_id, game_types, gameName,gameInfo, show_time, market_names,newgame_types,playDates,play_dates,st_id,gm_id;
    String closeDateTime;
@@ -64,7 +64,7 @@ public class StrMtrActivity extends BaseActivity implements CrtListner{
     TextView amt;
    ImageView btn_back;
     List<String> numberList;
-    float dumyWltAmt=0,total_pl_amt = 0;
+    float dumyWalletAmount=0,total_play_amount = 0;
     Thread thread;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -189,8 +189,8 @@ public class StrMtrActivity extends BaseActivity implements CrtListner{
         // the first number the balance can't cover, and the numbers already added stay in the
         // cart.
         for (int i = 0; i < numberList.size(); i++) {
-            if (wlt_amt >= Float.parseFloat(pnts)){
-                wlt_amt = wlt_amt - Float.parseFloat(pnts);
+            if (wallet_amount >= Float.parseFloat(pnts)){
+                wallet_amount = wallet_amount - Float.parseFloat(pnts);
                 InsertDataTmpData(playDates,newgame_types,numberList.get(i),pnts,uid,mrk_id,gameName,gameInfo);
             }   else {
                 Toast.makeText(this, "Sorry ! Insufficient Point Please Check it..", Toast.LENGTH_SHORT).show();
@@ -256,7 +256,7 @@ public class StrMtrActivity extends BaseActivity implements CrtListner{
 
     private void cleareListAndAmount(){
         crtModelList.clear();
-        total_pl_amt = 0;
+        total_play_amount = 0;
     }
 
     // Method to get current date
@@ -555,18 +555,18 @@ public class StrMtrActivity extends BaseActivity implements CrtListner{
      * The balance must be strictly greater than the points, and points must be integer text.
      */
     private boolean checkBalance(String points) {
-        if (wlt_amt > Integer.parseInt(points)) {
-            wlt_amt = wlt_amt - Float.parseFloat(points);
-            dumyWltAmt = dumyWltAmt+Integer.parseInt(points);
+        if (wallet_amount > Integer.parseInt(points)) {
+            wallet_amount = wallet_amount - Float.parseFloat(points);
+            dumyWalletAmount = dumyWalletAmount+Integer.parseInt(points);
             return true;
         }return false;
 
     }
 
-    private void UpdateDummyWlt(float total_pls_amt) {
-        if (dumyWltAmt != total_pls_amt ) {
-            float diffrance_amt  = dumyWltAmt - total_pls_amt;
-            dumyWltAmt = dumyWltAmt - diffrance_amt;
+    private void UpdateDummyWallet(float total_pls_amt) {
+        if (dumyWalletAmount != total_pls_amt ) {
+            float diffrance_amt  = dumyWalletAmount - total_pls_amt;
+            dumyWalletAmount = dumyWalletAmount - diffrance_amt;
         }
     }
 
@@ -602,21 +602,21 @@ public class StrMtrActivity extends BaseActivity implements CrtListner{
     private void UpdateCartData() {
         crtAdapter = new CrtAdapter(this, crtModelList, String.valueOf(uid), gameName, this);
         recyclerView.setAdapter(crtAdapter);
-        total_pl_amt = 0;
+        total_play_amount = 0;
         for (int i = 0; i < crtModelList.size(); i++) {
-            total_pl_amt =  total_pl_amt + Integer.parseInt(crtModelList.get(i).getPoint());
+            total_play_amount =  total_play_amount + Integer.parseInt(crtModelList.get(i).getPoint());
         }
-        if (total_pl_amt != 0) {
+        if (total_play_amount != 0) {
             submit_area.setVisibility(View.VISIBLE);
             total_bd.setText(""+crtModelList.size());
-            total_amt.setText(""+total_pl_amt);
+            total_amt.setText(""+total_play_amount);
         } else {
             submit_area.setVisibility(View.GONE);
             total_bd.setText(""+crtModelList.size());
-            total_amt.setText(""+total_pl_amt);
+            total_amt.setText(""+total_play_amount);
         }
-        // After this call, dumyWltAmt always equals the cart total.
-        UpdateDummyWlt(total_pl_amt);
+        // After this call, dumyWalletAmount always equals the cart total.
+        UpdateDummyWallet(total_play_amount);
         // The inputs are cleared and focus returns to the digit field, ready for the next entry.
         digit.setText("");
         point.setText("");
@@ -650,7 +650,7 @@ public class StrMtrActivity extends BaseActivity implements CrtListner{
     private void setUserProfile(){
         user = sharedPrefrense.getUser();
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts - total_pl_amt;
+        wallet_amount = amts - total_play_amount;
         amt.setText(""+amts);
     }
     /**
@@ -674,9 +674,9 @@ public class StrMtrActivity extends BaseActivity implements CrtListner{
 
     @Override
     public void DeleteCart(int position) {
-        // position is an index into crtModelList. Its points go back to wlt_amt, and the totals
+        // position is an index into crtModelList. Its points go back to wallet_amount, and the totals
         // and the list are rebuilt afterwards.
-        wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
+        wallet_amount = wallet_amount + Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
     }

@@ -47,7 +47,7 @@ public class StrOeActivity extends BaseActivity implements CrtListner {
     CrtAdapter crtAdapter;
     List<CrtModel> crtModelList;
     TextView title,total_bd,total_amt,play_date,play_time,amt,game_type;
-    float wlt_amt=0;
+    float wallet_amount=0;
     LinearLayout submit_area;
     MaterialCheckBox even_check,odd_check;
     MaterialButton add_btn,submit_btn;
@@ -59,8 +59,8 @@ public class StrOeActivity extends BaseActivity implements CrtListner {
     List<String>numberList;
     String closeDateTime,show_time,newgame_types,gameName,gameInfo;
     boolean even,odd;
-    float dumyWltAmt=0;
-    float total_pl_amt=0;
+    float dumyWalletAmount=0;
+    float total_play_amount=0;
     String market_names,game_types;
     Thread thread;
     Date openDateTimes=new Date();
@@ -157,20 +157,20 @@ public class StrOeActivity extends BaseActivity implements CrtListner {
                  if(i%2!=0){
                     // The wallet must cover the points, so a balance exactly equal to the points
                     // still places the bid.
-                    if(!(wlt_amt>=Float.parseFloat(pnts))){
+                    if(!(wallet_amount>=Float.parseFloat(pnts))){
                         break;
                     }
-                    wlt_amt-=Float.parseFloat(pnts);
+                    wallet_amount-=Float.parseFloat(pnts);
                     numberList.add(String.valueOf(i));
                  }
             }
         }else{
             for (int i = 0; i < 10; i++) {
                 if(i%2==0){
-                    if(!(wlt_amt>=Float.parseFloat(pnts))){
+                    if(!(wallet_amount>=Float.parseFloat(pnts))){
                         break;
                     }
-                    wlt_amt-=Float.parseFloat(pnts);
+                    wallet_amount-=Float.parseFloat(pnts);
                     numberList.add(String.valueOf(i));
                 }
             }
@@ -201,7 +201,7 @@ public class StrOeActivity extends BaseActivity implements CrtListner {
     }
     private void cleareListAndAmount() {
         crtModelList.clear();
-        total_pl_amt=0;
+        total_play_amount=0;
     }
     /**
      * play_dates holds the displayed "dd/MM/yyyy" form. playDates holds the "yyyy-MM-dd" form that
@@ -477,22 +477,22 @@ public class StrOeActivity extends BaseActivity implements CrtListner {
     private boolean checkBalance(String points) {
            // This test is strict, unlike the one in addInCart. With a wallet of 10 and 10 points
            // it returns false and leaves both amounts unchanged.
-           if (wlt_amt>Integer.parseInt(points)){
-               wlt_amt=wlt_amt-Float.parseFloat(points);
-               dumyWltAmt+=((float) Integer.parseInt(points));
+           if (wallet_amount>Integer.parseInt(points)){
+               wallet_amount=wallet_amount-Float.parseFloat(points);
+               dumyWalletAmount+=((float) Integer.parseInt(points));
             return true;
         }
         return false;
     }
 
     /**
-     * After this runs, dumyWltAmt always equals total_pls_amt. For example, 50 minus a difference
+     * After this runs, dumyWalletAmount always equals total_pls_amt. For example, 50 minus a difference
      * of 20 leaves 30 when the cart total is 30.
      */
-    private void UpdateDummyWlt(float total_pls_amt) {
-        if (dumyWltAmt!=total_pls_amt){
-            float diffrance_amt=dumyWltAmt-total_pls_amt;
-            dumyWltAmt-=diffrance_amt;
+    private void UpdateDummyWallet(float total_pls_amt) {
+        if (dumyWalletAmount!=total_pls_amt){
+            float diffrance_amt=dumyWalletAmount-total_pls_amt;
+            dumyWalletAmount-=diffrance_amt;
         }
     }
 
@@ -514,21 +514,21 @@ public class StrOeActivity extends BaseActivity implements CrtListner {
     private void UpdateCartData() {
         crtAdapter = new CrtAdapter(this, crtModelList,String.valueOf(uid),gameName,this);
         recyclerView.setAdapter(crtAdapter);
-        total_pl_amt=0;
+        total_play_amount=0;
         for (int i = 0; i <crtModelList.size() ; i++) {
-            total_pl_amt+=Integer.parseInt(crtModelList.get(i).getPoint());
+            total_play_amount+=Integer.parseInt(crtModelList.get(i).getPoint());
         }
         // The submit area is visible only while the cart has a non-zero total.
-        if (total_pl_amt!=0){
+        if (total_play_amount!=0){
             submit_area.setVisibility(View.VISIBLE);
             total_bd.setText(""+crtModelList.size()) ;
-            total_amt.setText("" + total_pl_amt) ;
+            total_amt.setText("" + total_play_amount) ;
         }else{
             submit_area.setVisibility(View.GONE);
             total_bd.setText("" + crtModelList.size()) ;
-            total_amt.setText("" + total_pl_amt) ;
+            total_amt.setText("" + total_play_amount) ;
         }
-        UpdateDummyWlt(total_pl_amt);
+        UpdateDummyWallet(total_play_amount);
         // The point field is cleared after every cart change, including deletions.
         point.setText("");
         point.setFocusable(true);
@@ -561,11 +561,11 @@ public class StrOeActivity extends BaseActivity implements CrtListner {
     private void setUserProfile() {
         user=sharedPrefrense.getUser();
         float amts=Float.parseFloat(user.getPnt());
-        wlt_amt=amts-total_pl_amt;
+        wallet_amount=amts-total_play_amount;
        amt.setText(""+amts);
     }
     /**
-     * A successful response replaces the stored user and resets wlt_amt to the returned points
+     * A successful response replaces the stored user and resets wallet_amount to the returned points
      * less the points held in the cart. On failure the stored user is kept.
      */
     public void getUserInfo() {
@@ -587,9 +587,9 @@ public class StrOeActivity extends BaseActivity implements CrtListner {
     }
     @Override
     public void DeleteCart(int position) {
-       // position indexes crtModelList directly. Its points go back to wlt_amt, and the totals
+       // position indexes crtModelList directly. Its points go back to wallet_amount, and the totals
        // are recomputed right after the removal.
-       wlt_amt=wlt_amt+Float.parseFloat(crtModelList.get(position).getPoint());
+       wallet_amount=wallet_amount+Float.parseFloat(crtModelList.get(position).getPoint());
        crtModelList.remove(position);
        UpdateCartData();
     }

@@ -50,7 +50,7 @@ public class StrSdActivity extends BaseActivity implements CrtListner {
     CrtAdapter crtAdapter;
     List<CrtModel> crtModelList;
     String play_dates,playDates;//Date
-    float wlt_amt = 0;
+    float wallet_amount = 0;
     SharedPrefrense sharedPrefrense;
     User user;
     int uid;
@@ -58,8 +58,8 @@ public class StrSdActivity extends BaseActivity implements CrtListner {
     Date curDate = new Date();
     Date openDateTimes = new Date();
     Date closeDateTimes = new Date();
-    float dumyWltAmt = 0;
-    float total_pl_amt = 0;
+    float dumyWalletAmount = 0;
+    float total_play_amount = 0;
     Thread thread;
     String openDateTime,closeDateTime,market_names;
 
@@ -143,7 +143,7 @@ public class StrSdActivity extends BaseActivity implements CrtListner {
                     point.requestFocus();
                     point.setFocusable(true);
                 }
-                else if(wlt_amt >= Integer.parseInt(points)){
+                else if(wallet_amount >= Integer.parseInt(points)){
                     if(isInternetConnction()){
                         // Each entry needs at least 10 points. checkBalance deducts them only
                         // when the entry is added.
@@ -181,7 +181,7 @@ public class StrSdActivity extends BaseActivity implements CrtListner {
 
     private void cleareListAndAmount() {
         crtModelList.clear();
-        total_pl_amt = 0;
+        total_play_amount = 0;
     }
 
     private void setCurrentDate() //current date
@@ -326,9 +326,9 @@ public class StrSdActivity extends BaseActivity implements CrtListner {
      * after the minimum-10 and network checks have passed.
      */
     private boolean checkBalance(String points) {
-        if(wlt_amt >= Integer.parseInt(points)){
-            wlt_amt = wlt_amt - Float.parseFloat(points);
-            dumyWltAmt = dumyWltAmt +  Integer.parseInt(points);
+        if(wallet_amount >= Integer.parseInt(points)){
+            wallet_amount = wallet_amount - Float.parseFloat(points);
+            dumyWalletAmount = dumyWalletAmount +  Integer.parseInt(points);
             return true;
         }else{
             return false;
@@ -336,13 +336,13 @@ public class StrSdActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * This always leaves dumyWltAmt equal to total_pls_amt. For example, 250 against 200 gives a
+     * This always leaves dumyWalletAmount equal to total_pls_amt. For example, 250 against 200 gives a
      * difference of 50, and 250 - 50 = 200.
      */
-    private void UpdateDummyWlt(float total_pls_amt) {
-        if(dumyWltAmt != total_pls_amt){
-            float diffrance_amt = dumyWltAmt - total_pls_amt;
-            dumyWltAmt = dumyWltAmt - diffrance_amt;
+    private void UpdateDummyWallet(float total_pls_amt) {
+        if(dumyWalletAmount != total_pls_amt){
+            float diffrance_amt = dumyWalletAmount - total_pls_amt;
+            dumyWalletAmount = dumyWalletAmount - diffrance_amt;
         }
     }
 
@@ -359,23 +359,23 @@ public class StrSdActivity extends BaseActivity implements CrtListner {
         recyclerView.setAdapter(crtAdapter);
         // The total is rebuilt from the whole list on every call, so deletions and cleared carts
         // are reflected. Each point string must parse as an int.
-        total_pl_amt = 0;
+        total_play_amount = 0;
         for(int i=0; i<crtModelList.size(); i++){
-            total_pl_amt = total_pl_amt +  Integer.parseInt(crtModelList.get(i).getPoint());
+            total_play_amount = total_play_amount +  Integer.parseInt(crtModelList.get(i).getPoint());
         }
 
         // The submit area shows only while the cart holds a nonzero total.
-        if(total_pl_amt != 0){
+        if(total_play_amount != 0){
             submit_area.setVisibility(View.VISIBLE);
             total_bd.setText(""+crtModelList.size());
-            total_amt.setText(""+total_pl_amt);
+            total_amt.setText(""+total_play_amount);
         }
         else{
             submit_area.setVisibility(View.GONE);
             total_bd.setText(""+crtModelList.size());
-            total_amt.setText(""+total_pl_amt);
+            total_amt.setText(""+total_play_amount);
         }
-        UpdateDummyWlt(total_pl_amt);
+        UpdateDummyWallet(total_play_amount);
         digit.setText("");
         point.setText("");
         digit.setFocusable(true);
@@ -403,10 +403,10 @@ public class StrSdActivity extends BaseActivity implements CrtListner {
     private void setUserProfile() //set user profile
     {
          user = sharedPrefrense.getUser();
-        // pnt must parse as a float. Every refresh resets wlt_amt to the stored value less the
+        // pnt must parse as a float. Every refresh resets wallet_amount to the stored value less the
         // points held in the cart.
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts - total_pl_amt;
+        wallet_amount = amts - total_play_amount;
         amt.setText(""+amts);
 
     }
@@ -433,8 +433,8 @@ public class StrSdActivity extends BaseActivity implements CrtListner {
 
     @Override
     public void DeleteCart(int position) {
-        // position must be a valid index into the current list. Its points go back to wlt_amt.
-        wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
+        // position must be a valid index into the current list. Its points go back to wallet_amount.
+        wallet_amount = wallet_amount + Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
     }

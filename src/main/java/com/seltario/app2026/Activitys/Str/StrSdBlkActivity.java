@@ -66,7 +66,7 @@ public class StrSdBlkActivity extends BaseActivity implements CrtListner {
      * The local balance, deducted per tap and replaced from the stored user whenever the profile
      * is reloaded.
      */
-    float wlt_amt=0;
+    float wallet_amount=0;
     String playDates,play_dates;
 
     String mrk_id ,st_id,gm_id,game_types,market_names,gameName,newgame_types,gameInfo;
@@ -374,13 +374,13 @@ public class StrSdBlkActivity extends BaseActivity implements CrtListner {
      */
     private void cleareListAndAmount() {
         crtModelList.clear();
-        total_pl_amt=0;
+        total_play_amount=0;
     }
 
     /**
      * Sum of all points in crtModelList, recomputed in UpdateCartData.
      */
-    float total_pl_amt=0;
+    float total_play_amount=0;
 
     /**
      * play_dates holds the dd/MM/yyyy form shown on screen, and playDates holds the yyyy-MM-dd
@@ -691,14 +691,14 @@ public class StrSdBlkActivity extends BaseActivity implements CrtListner {
 
     /**
      * The balance must cover the points, so betting the exact remaining balance is accepted. On
-     * success the local balance drops and the tapped total rises: with wlt_amt 100
-     * and points "30", wlt_amt becomes 70 and dumyWltAmt grows by 30. points must be an integer
+     * success the local balance drops and the tapped total rises: with wallet_amount 100
+     * and points "30", wallet_amount becomes 70 and dumyWalletAmount grows by 30. points must be an integer
      * string, or parseInt throws.
      */
     private boolean checkBalance(String points){
-        if(wlt_amt>=Integer.parseInt(points)){
-            wlt_amt = wlt_amt - Float.parseFloat(points);
-            dumyWltAmt = dumyWltAmt+Integer.parseInt(points);
+        if(wallet_amount>=Integer.parseInt(points)){
+            wallet_amount = wallet_amount - Float.parseFloat(points);
+            dumyWalletAmount = dumyWalletAmount+Integer.parseInt(points);
             return true;
         }else {
             return false;
@@ -708,17 +708,17 @@ public class StrSdBlkActivity extends BaseActivity implements CrtListner {
 
     /**
      * Running sum of the points accepted by checkBalance, pulled back to the cart total by
-     * UpdateDummyWlt.
+     * UpdateDummyWallet.
      */
-    float dumyWltAmt=0;
+    float dumyWalletAmount=0;
     /**
-     * Any difference moves dumyWltAmt to the cart total: with 50 and a total of 30, the difference
+     * Any difference moves dumyWalletAmount to the cart total: with 50 and a total of 30, the difference
      * is 20, leaving 30.
      */
-    private void UpdateDummyWlt(float total_pls_amt){
-        if(dumyWltAmt!=total_pls_amt){
-            float diffrance_amt = dumyWltAmt-total_pls_amt;
-            dumyWltAmt = dumyWltAmt-diffrance_amt;
+    private void UpdateDummyWallet(float total_pls_amt){
+        if(dumyWalletAmount!=total_pls_amt){
+            float diffrance_amt = dumyWalletAmount-total_pls_amt;
+            dumyWalletAmount = dumyWalletAmount-diffrance_amt;
         }
     }
 
@@ -793,22 +793,22 @@ public class StrSdBlkActivity extends BaseActivity implements CrtListner {
      * parse as an int. A zero total hides the submit area.
      */
     private void UpdateCartData() {
-        total_pl_amt = 0;
+        total_play_amount = 0;
         for (int i = 0; i < crtModelList.size(); i++) {
-            total_pl_amt = total_pl_amt + Integer.parseInt(crtModelList.get(i).getPoint());
+            total_play_amount = total_play_amount + Integer.parseInt(crtModelList.get(i).getPoint());
         }
-        if (total_pl_amt != 0) {
+        if (total_play_amount != 0) {
             submit_area.setVisibility(View.VISIBLE);
             total_bd.setText(String.valueOf(crtModelList.size()));
-            total_amt.setText(String.valueOf(total_pl_amt));
+            total_amt.setText(String.valueOf(total_play_amount));
         }
         else {
             submit_area.setVisibility(View.GONE);
             total_bd.setText(String.valueOf(crtModelList.size()));
-            total_amt.setText(String.valueOf(total_pl_amt));
+            total_amt.setText(String.valueOf(total_play_amount));
 
         }
-        UpdateDummyWlt(total_pl_amt);
+        UpdateDummyWallet(total_play_amount);
     }
 
     private void Inits() {
@@ -851,14 +851,14 @@ public class StrSdBlkActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * This overwrites wlt_amt with the stored points, so local deductions from checkBalance last
+     * This overwrites wallet_amount with the stored points, so local deductions from checkBalance last
      * only until the next profile refresh. getPnt must be a numeric string.
      */
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
 
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts;
+        wallet_amount = amts;
         amt.setText(""+amts);
     }
 

@@ -41,7 +41,7 @@ import retrofit2.Response;
 
 /**
  * Cart screen for one starline slot. Bets build up locally in crtModelList and go to the server in
- * one call; wlt_amt is a local running balance that each added bet lowers.
+ * one call; wallet_amount is a local running balance that each added bet lowers.
  */
 public class StrSlActivity extends BaseActivity implements CrtListner {
 
@@ -59,14 +59,14 @@ public class StrSlActivity extends BaseActivity implements CrtListner {
     SharedPrefrense sharedPrefrense;
     User user;
     TextView amt, play_time, title;
-    float wlt_amt = 0f;
+    float wallet_amount = 0f;
     ImageView btn_back;
     List<String> numberList;
     String market_names;
     Date curDate = new Date();
     Date closeDateTimes = new Date();
     String closeDateTime, gameName;
-    float dumyWltAmt = 0f, total_pl_amt = 0f;
+    float dumyWalletAmount = 0f, total_play_amount = 0f;
     Thread thread;
     String show_time, gameInfo;
 
@@ -168,8 +168,8 @@ public class StrSlActivity extends BaseActivity implements CrtListner {
     /**
      * Adds one cart entry per number, each costing the full point value. The odd box picks 1 to 5,
      * otherwise 6 to 10. The loop stops at the first number the remaining balance cannot cover, so
-     * a partial set may be added. With wlt_amt 35 and 10 points, numbers 1, 2 and 3 are added and
-     * wlt_amt ends at 5.
+     * a partial set may be added. With wallet_amount 35 and 10 points, numbers 1, 2 and 3 are added and
+     * wallet_amount ends at 5.
      */
     public void addInCart() {
         numberList.clear();
@@ -182,12 +182,12 @@ public class StrSlActivity extends BaseActivity implements CrtListner {
 
         if (odd == true) {
             for (int i = 1; i <= 5; i++) {
-                if (wlt_amt >= Float.parseFloat(pnts)) {
+                if (wallet_amount >= Float.parseFloat(pnts)) {
                     if (i == 5) {
-                        wlt_amt = wlt_amt - Float.parseFloat(pnts);
+                        wallet_amount = wallet_amount - Float.parseFloat(pnts);
                         numberList.add(String.valueOf(i));
                     } else {
-                        wlt_amt = wlt_amt - Float.parseFloat(pnts);
+                        wallet_amount = wallet_amount - Float.parseFloat(pnts);
                         numberList.add(String.valueOf(i));
                     }
                 } else {
@@ -196,12 +196,12 @@ public class StrSlActivity extends BaseActivity implements CrtListner {
             }
         } else {
             for (int i = 6; i <= 10; i++) {
-                if (wlt_amt >= Float.parseFloat(pnts)) {
+                if (wallet_amount >= Float.parseFloat(pnts)) {
                     if (i == 10) {
-                        wlt_amt = wlt_amt - Float.parseFloat(pnts);
+                        wallet_amount = wallet_amount - Float.parseFloat(pnts);
                         numberList.add(String.valueOf(i));
                     } else {
-                        wlt_amt = wlt_amt - Float.parseFloat(pnts);
+                        wallet_amount = wallet_amount - Float.parseFloat(pnts);
                         numberList.add(String.valueOf(i));
                     }
                 } else {
@@ -241,7 +241,7 @@ public class StrSlActivity extends BaseActivity implements CrtListner {
 
     private void cleareListAndAmount() {
         crtModelList.clear();
-        total_pl_amt = 0f;
+        total_play_amount = 0f;
     }
 
     /**
@@ -375,9 +375,9 @@ public class StrSlActivity extends BaseActivity implements CrtListner {
     //Check Balance
     private boolean checkBalance(String points) {
         // The comparison is strict, so a balance exactly equal to the points is refused.
-        if (wlt_amt > Integer.parseInt(points)) {
-            wlt_amt = wlt_amt - Float.parseFloat(points);
-            dumyWltAmt = dumyWltAmt + Integer.parseInt(points);
+        if (wallet_amount > Integer.parseInt(points)) {
+            wallet_amount = wallet_amount - Float.parseFloat(points);
+            dumyWalletAmount = dumyWalletAmount + Integer.parseInt(points);
             return true;
         } else {
             return false;
@@ -385,14 +385,14 @@ public class StrSlActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * The net effect sets dumyWltAmt to total_pls_amt. With dumyWltAmt 30 and a total of 50, the
-     * difference is -20 and dumyWltAmt becomes 50.
+     * The net effect sets dumyWalletAmount to total_pls_amt. With dumyWalletAmount 30 and a total of 50, the
+     * difference is -20 and dumyWalletAmount becomes 50.
      */
-    private void UpdateDummyWlt(float total_pls_amt) {
+    private void UpdateDummyWallet(float total_pls_amt) {
 
-        if (dumyWltAmt != total_pls_amt) {
-            float diffrance_amt = dumyWltAmt - total_pls_amt;
-            dumyWltAmt = dumyWltAmt - diffrance_amt;
+        if (dumyWalletAmount != total_pls_amt) {
+            float diffrance_amt = dumyWalletAmount - total_pls_amt;
+            dumyWalletAmount = dumyWalletAmount - diffrance_amt;
         }
     }
 
@@ -429,26 +429,26 @@ public class StrSlActivity extends BaseActivity implements CrtListner {
         crtAdapter = new CrtAdapter(this, crtModelList, String.valueOf(uid), gameName, this);
         recyclerView.setAdapter(crtAdapter);
 
-        total_pl_amt = 0;
+        total_play_amount = 0;
 
         for (int i = 0; i < crtModelList.size(); i++) {
             // Points are parsed as integers, so every cart entry must hold a whole-number point
             // string.
-            total_pl_amt = total_pl_amt + Integer.parseInt(crtModelList.get(i).getPoint());
+            total_play_amount = total_play_amount + Integer.parseInt(crtModelList.get(i).getPoint());
         }
 
         // The submit area is shown only while the cart has a non-zero total.
-        if (total_pl_amt != 0) {
+        if (total_play_amount != 0) {
             submit_area.setVisibility(View.VISIBLE);
             total_bd.setText("" + crtModelList.size());
-            total_amt.setText("" + total_pl_amt);
+            total_amt.setText("" + total_play_amount);
         } else {
             submit_area.setVisibility(View.GONE);
             total_bd.setText("" + crtModelList.size());
-            total_amt.setText("" + total_pl_amt);
+            total_amt.setText("" + total_play_amount);
         }
 
-        UpdateDummyWlt(total_pl_amt);
+        UpdateDummyWallet(total_play_amount);
 
         // The point field is cleared after every cart change, including deletes.
         point.setText("");
@@ -481,12 +481,12 @@ public class StrSlActivity extends BaseActivity implements CrtListner {
 
 
     /**
-     * Resets wlt_amt to the stored balance less the points already held in the cart.
+     * Resets wallet_amount to the stored balance less the points already held in the cart.
      */
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts - total_pl_amt;
+        wallet_amount = amts - total_play_amount;
         amt.setText("" + amts);
     }
 
@@ -517,8 +517,8 @@ public class StrSlActivity extends BaseActivity implements CrtListner {
 
     @Override
     public void DeleteCart(int position) {
-        // The entry is removed and its points are credited back to wlt_amt.
-        wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
+        // The entry is removed and its points are credited back to wallet_amount.
+        wallet_amount = wallet_amount + Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
     }

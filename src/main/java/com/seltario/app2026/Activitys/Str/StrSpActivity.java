@@ -71,7 +71,7 @@ public class StrSpActivity extends BaseActivity  implements CrtListner {
      * Local wallet figure. It is reduced by each bet that passes checkBalance and reset from the
      * stored user, less the cart total, on refresh.
      */
-    float wlt_amt = 0;
+    float wallet_amount = 0;
     int uid;
     User user;
     Thread thread;
@@ -79,9 +79,9 @@ public class StrSpActivity extends BaseActivity  implements CrtListner {
     Date openDateTimes = new Date();
     Date closeDateTimes = new Date();
     /**
-     * dumyWltAmt follows the points held in the cart; total_pl_amt is the cart's point sum.
+     * dumyWalletAmount follows the points held in the cart; total_play_amount is the cart's point sum.
      */
-    float dumyWltAmt = 0, total_pl_amt = 0;
+    float dumyWalletAmount = 0, total_play_amount = 0;
     LinearLayout submit_area;
     String mrk_id, gm_id;
     String st_id;
@@ -180,7 +180,7 @@ public class StrSpActivity extends BaseActivity  implements CrtListner {
                 } else {
                     // checkBalance changes the wallet figures, so it is called only when the bet
                     // is added, after the network and the minimum of 10 points are checked.
-                    if (wlt_amt >= Integer.parseInt(points)) {
+                    if (wallet_amount >= Integer.parseInt(points)) {
                         if (isInternetConnction()) {
 
                             // Bets below 10 points are not added to the cart.
@@ -247,7 +247,7 @@ public class StrSpActivity extends BaseActivity  implements CrtListner {
 
     private void cleareListAndAmount() {
         crtModelList.clear();
-        total_pl_amt = 0;
+        total_play_amount = 0;
     }
 
     private void setCurrentDate() {
@@ -550,13 +550,13 @@ public class StrSpActivity extends BaseActivity  implements CrtListner {
 
     /**
      * Passes when the wallet covers the points, so a bet equal to the whole balance is accepted.
-     * Passing deducts the points from wlt_amt and adds them to dumyWltAmt. It is called only after
+     * Passing deducts the points from wallet_amount and adds them to dumyWalletAmount. It is called only after
      * the minimum-10 and network checks have passed.
      */
     private boolean checkBalance(String points) {
-        if (wlt_amt >= Integer.parseInt(points)) {
-            wlt_amt = wlt_amt - Float.parseFloat(points);
-            dumyWltAmt = dumyWltAmt + Integer.parseInt(points);
+        if (wallet_amount >= Integer.parseInt(points)) {
+            wallet_amount = wallet_amount - Float.parseFloat(points);
+            dumyWalletAmount = dumyWalletAmount + Integer.parseInt(points);
             return true;
         } else {
             return false;
@@ -564,13 +564,13 @@ public class StrSpActivity extends BaseActivity  implements CrtListner {
     }
 
     /**
-     * Brings dumyWltAmt into line with the cart total. For example, with dumyWltAmt 150 and a
+     * Brings dumyWalletAmount into line with the cart total. For example, with dumyWalletAmount 150 and a
      * total of 100, the difference is 50, leaving 100. The result always equals total_pls_amt.
      */
-    private void UpdateDummyWlt(float total_pls_amt) {
-        if (dumyWltAmt != total_pls_amt) {
-            float diffrance_amt = dumyWltAmt - total_pls_amt;
-            dumyWltAmt = dumyWltAmt - diffrance_amt;
+    private void UpdateDummyWallet(float total_pls_amt) {
+        if (dumyWalletAmount != total_pls_amt) {
+            float diffrance_amt = dumyWalletAmount - total_pls_amt;
+            dumyWalletAmount = dumyWalletAmount - diffrance_amt;
         }
     }
 
@@ -593,23 +593,23 @@ public class StrSpActivity extends BaseActivity  implements CrtListner {
         crtAdapter = new CrtAdapter(this, crtModelList, String.valueOf(uid), gameName, this);
         recyclerView.setAdapter(crtAdapter);
 
-        total_pl_amt = 0;
+        total_play_amount = 0;
         for (int i = 0; i < crtModelList.size(); i++) {
-            total_pl_amt = total_pl_amt + Integer.parseInt(crtModelList.get(i).getPoint());
+            total_play_amount = total_play_amount + Integer.parseInt(crtModelList.get(i).getPoint());
         }
 
-        if (total_pl_amt != 0) {
+        if (total_play_amount != 0) {
             submit_area.setVisibility(View.VISIBLE);
             total_bd.setText("" + crtModelList.size());
-            total_amt.setText("" + total_pl_amt);
+            total_amt.setText("" + total_play_amount);
         } else {
             submit_area.setVisibility(View.GONE);
             total_bd.setText("" + crtModelList.size());
-            total_amt.setText("" + total_pl_amt);
+            total_amt.setText("" + total_play_amount);
         }
 
 
-        UpdateDummyWlt(total_pl_amt);
+        UpdateDummyWallet(total_play_amount);
 
         digit.setText("");
         point.setText("");
@@ -639,13 +639,13 @@ public class StrSpActivity extends BaseActivity  implements CrtListner {
     }
 
     /**
-     * Sets wlt_amt to the stored user's points less the points held in the cart, so bets already
+     * Sets wallet_amount to the stored user's points less the points held in the cart, so bets already
      * in the cart stay deducted whenever the profile is refreshed.
      */
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts - total_pl_amt;
+        wallet_amount = amts - total_play_amount;
         amt.setText("" + amts);
     }
 
@@ -676,7 +676,7 @@ public class StrSpActivity extends BaseActivity  implements CrtListner {
      */
     @Override
     public void DeleteCart(int position) {
-        wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
+        wallet_amount = wallet_amount + Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
     }

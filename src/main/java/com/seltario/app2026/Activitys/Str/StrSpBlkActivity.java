@@ -64,12 +64,12 @@ public class StrSpBlkActivity extends BaseActivity implements CrtListner {
     int colorTint;
     User user;
     ImageView btn_back;
-    float wlt_amt = 0,dumyWltAmt;
+    float wallet_amount = 0,dumyWalletAmount;
     TextView title,amt;
     Date curDate = new Date();
     java.util.Date openDateTimes = new Date();
     java.util.Date closeDateTimes = new Date();
-    float total_pl_amt = 0;
+    float total_play_amount = 0;
     Thread thread;
 
     @SuppressLint({"SetTextI18n", "CutPasteId"})
@@ -78,7 +78,7 @@ public class StrSpBlkActivity extends BaseActivity implements CrtListner {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_str_sp_blk);
 
-        dumyWltAmt = 0;
+        dumyWalletAmount = 0;
 
         recyclerView = findViewById(R.id.cart_recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -256,7 +256,7 @@ public class StrSpBlkActivity extends BaseActivity implements CrtListner {
     private void cleareListAndAmount() {
 
         crtModelList.clear();
-        total_pl_amt = 0;
+        total_play_amount = 0;
     }
 
     private void setCurrentDate() {
@@ -589,25 +589,25 @@ public class StrSpBlkActivity extends BaseActivity implements CrtListner {
 
     /**
      * Needs a balance strictly greater than the points. On success it moves that amount from
-     * wlt_amt into dumyWltAmt.
+     * wallet_amount into dumyWalletAmount.
      */
     private boolean checkBalance(String points) {
-        if (wlt_amt > Integer.parseInt(points)) {
-            wlt_amt = wlt_amt - Float.parseFloat(points);
-            dumyWltAmt = dumyWltAmt + Integer.parseInt(points);
+        if (wallet_amount > Integer.parseInt(points)) {
+            wallet_amount = wallet_amount - Float.parseFloat(points);
+            dumyWalletAmount = dumyWalletAmount + Integer.parseInt(points);
             return true;
         } else {
             return false;
         }
     }
 
-    private void UpdateDummyWlt(float total_pls_amt) {
+    private void UpdateDummyWallet(float total_pls_amt) {
 
-        // Whatever dumyWltAmt held, it ends up equal to total_pls_amt. For example, 50 against a
+        // Whatever dumyWalletAmount held, it ends up equal to total_pls_amt. For example, 50 against a
         // total of 30 gives a difference of 20, and 50 - 20 = 30.
-        if (!(dumyWltAmt == total_pls_amt)){
-            float diffrance_amt = dumyWltAmt - total_pls_amt;
-            dumyWltAmt = dumyWltAmt - diffrance_amt;
+        if (!(dumyWalletAmount == total_pls_amt)){
+            float diffrance_amt = dumyWalletAmount - total_pls_amt;
+            dumyWalletAmount = dumyWalletAmount - diffrance_amt;
         }
 
     }
@@ -644,7 +644,7 @@ public class StrSpBlkActivity extends BaseActivity implements CrtListner {
 
     /**
      * Adds every panel whose digit sum ends in the given digit, each at the full point value from
-     * the input field. Each panel is checked against wlt_amt and deducted on its own. When the
+     * the input field. Each panel is checked against wallet_amount and deducted on its own. When the
      * balance runs short, the loop stops, but panels added earlier keep their place in the cart
      * and their deduction.
      */
@@ -673,13 +673,13 @@ public class StrSpBlkActivity extends BaseActivity implements CrtListner {
                     if (lastDigit==digit){
                         // A balance exactly equal to the points is accepted here, while
                         // checkBalance requires strictly more.
-                        if (!(wlt_amt >= Float.parseFloat(point.getText().toString()))) {
+                        if (!(wallet_amount >= Float.parseFloat(point.getText().toString()))) {
                             Toast.makeText(this, "Sorry ! Insufficient Point Please Check it..", Toast.LENGTH_SHORT).show();
                             return;
                         }
-                        wlt_amt = wlt_amt - Float.parseFloat(point.getText().toString());
+                        wallet_amount = wallet_amount - Float.parseFloat(point.getText().toString());
                         // Each panel becomes its own cart entry at the full entered points. Ten
-                        // panels at 10 points each take 100 off wlt_amt.
+                        // panels at 10 points each take 100 off wallet_amount.
                         InsertDataTmpData(playDates, newgame_types, String.valueOf(i), point.getText().toString(), uid,mrk_id,gameName,gameInfo);
 
                     }
@@ -687,11 +687,11 @@ public class StrSpBlkActivity extends BaseActivity implements CrtListner {
 
                 } else{
                     if (sum==digit){
-                        if (!(wlt_amt >= Float.parseFloat(point.getText().toString()))) {
+                        if (!(wallet_amount >= Float.parseFloat(point.getText().toString()))) {
                             Toast.makeText(this, "Sorry ! Insufficient Point Please Check it..", Toast.LENGTH_SHORT).show();
                             return;
                         }
-                        wlt_amt = wlt_amt - Float.parseFloat(point.getText().toString());
+                        wallet_amount = wallet_amount - Float.parseFloat(point.getText().toString());
                         InsertDataTmpData(playDates, newgame_types, String.valueOf(i), point.getText().toString(), uid,mrk_id,gameName,gameInfo);
 
                     }
@@ -723,27 +723,27 @@ public class StrSpBlkActivity extends BaseActivity implements CrtListner {
         // list rather than adjusted by increments.
         crtAdapter = new CrtAdapter(this, crtModelList, String.valueOf(uid), gameName,this);
         recyclerView.setAdapter(crtAdapter);
-        total_pl_amt = 0;
+        total_play_amount = 0;
         for (int i = 0; i < crtModelList.size(); i++) {
             // Points are parsed with Integer.parseInt, so each cart entry must hold a whole-number
             // string. A decimal value would throw here, even though checkNum accepts it through
             // Float.parseFloat.
-            total_pl_amt = total_pl_amt + Integer.parseInt(crtModelList.get(i).getPoint());
+            total_play_amount = total_play_amount + Integer.parseInt(crtModelList.get(i).getPoint());
         }
 
         // Both branches refresh the counters. Only the visibility of the submit area depends on
         // whether the cart total is zero.
-        if(!(total_pl_amt == 0)){
+        if(!(total_play_amount == 0)){
             submit_area.setVisibility(View.VISIBLE);
             total_bd.setText(crtModelList.size() + "");
-            total_amt.setText(total_pl_amt + "");
+            total_amt.setText(total_play_amount + "");
         }else {
             submit_area.setVisibility(View.GONE);
             total_bd.setText(crtModelList.size() + "");
-            total_amt.setText(total_pl_amt + "");
+            total_amt.setText(total_play_amount + "");
         }
 
-        UpdateDummyWlt(total_pl_amt);
+        UpdateDummyWallet(total_play_amount);
 
     }
 
@@ -792,9 +792,9 @@ public class StrSpBlkActivity extends BaseActivity implements CrtListner {
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
 
-        // wlt_amt is set to the stored balance less the points of entries still in the cart.
+        // wallet_amount is set to the stored balance less the points of entries still in the cart.
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts - total_pl_amt;
+        wallet_amount = amts - total_play_amount;
         amt.setText(amts+"");
 
     }
@@ -821,9 +821,9 @@ public class StrSpBlkActivity extends BaseActivity implements CrtListner {
 
     @Override
     public void DeleteCart(int position) {
-        // The entry's points go back to wlt_amt. The cart total and dumyWltAmt are recomputed by
+        // The entry's points go back to wallet_amount. The cart total and dumyWalletAmount are recomputed by
         // UpdateCartData.
-        wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
+        wallet_amount = wallet_amount + Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
     }

@@ -56,7 +56,7 @@ public class StrSpDpTpActivity extends BaseActivity implements CrtListner {
     List<CrtModel> crtModelList;
     LinearLayout submit_area;
     int uid;
-    float wlt_amt = 0;
+    float wallet_amount = 0;
     User user;
     SharedPrefrense sharedPrefrense;
     String game_types;
@@ -68,8 +68,8 @@ public class StrSpDpTpActivity extends BaseActivity implements CrtListner {
     Thread thread;
     boolean sp, dp, tp;
     TextView play_time;
-    float dumyWltAmt = 0;
-    float total_pl_amt = 0;
+    float dumyWalletAmount = 0;
+    float total_play_amount = 0;
     ImageView btn_back;
     TextView title;
     String Sun,Mon,Tue,Wed,Thu,Fri,Sat;
@@ -204,9 +204,9 @@ public class StrSpDpTpActivity extends BaseActivity implements CrtListner {
                 if (n1 < n2 && n2 < n3 && check.equals(dg)) {
                     // pnts must parse as a number here. It must also be a whole number, because
                     // UpdateCartData sums the points with Integer.parseInt.
-                    if(wlt_amt >= Float.parseFloat(pnts)){
-                        // wlt_amt drops by the points of each row added.
-                        wlt_amt = wlt_amt - Float.parseFloat(pnts);
+                    if(wallet_amount >= Float.parseFloat(pnts)){
+                        // wallet_amount drops by the points of each row added.
+                        wallet_amount = wallet_amount - Float.parseFloat(pnts);
                         numberList.add(String.valueOf(i));
                     }else{
                         // A break ends the whole scan, not just this pattern. Every number after
@@ -217,8 +217,8 @@ public class StrSpDpTpActivity extends BaseActivity implements CrtListner {
                 // A zero in the last place counts as the highest digit for SP. For example, 190
                 // gives 1+9+0=10, which matches digit 0.
                 if (n1 < n2 && n3 == 0 && check.equals(dg)) {
-                    if(wlt_amt >= Float.parseFloat(pnts)){
-                        wlt_amt = wlt_amt - Float.parseFloat(pnts);
+                    if(wallet_amount >= Float.parseFloat(pnts)){
+                        wallet_amount = wallet_amount - Float.parseFloat(pnts);
                         numberList.add(String.valueOf(i));
                     }else{
                         break;
@@ -230,32 +230,32 @@ public class StrSpDpTpActivity extends BaseActivity implements CrtListner {
                 // then a high pair (122), a pair then a trailing zero (110), or a digit then two
                 // zeros (100).
                 if ((n1 == n2) && n1 < n3 && check.equals(dg)) {
-                    if(wlt_amt >= Float.parseFloat(pnts)){
-                        wlt_amt = wlt_amt - Float.parseFloat(pnts);
+                    if(wallet_amount >= Float.parseFloat(pnts)){
+                        wallet_amount = wallet_amount - Float.parseFloat(pnts);
                         numberList.add(String.valueOf(i));
                     }else{
                         break;
                     }
                 }
                 if ((n1 < n2) && n2 == n3 && check.equals(dg)) {
-                    if(wlt_amt >= Float.parseFloat(pnts)){
-                        wlt_amt = wlt_amt - Float.parseFloat(pnts);
+                    if(wallet_amount >= Float.parseFloat(pnts)){
+                        wallet_amount = wallet_amount - Float.parseFloat(pnts);
                         numberList.add(String.valueOf(i));
                     }else{
                         break;
                     }
                 }
                 if ((n1 == n2) && n3 == 0 && check.equals(dg)) {
-                    if(wlt_amt >= Float.parseFloat(pnts)){
-                        wlt_amt = wlt_amt - Float.parseFloat(pnts);
+                    if(wallet_amount >= Float.parseFloat(pnts)){
+                        wallet_amount = wallet_amount - Float.parseFloat(pnts);
                         numberList.add(String.valueOf(i));
                     }else{
                         break;
                     }
                 }
                 if ((n2 == 0) && n3 == 0 && check.equals(dg)) {
-                    if(wlt_amt >= Float.parseFloat(pnts)){
-                        wlt_amt = wlt_amt - Float.parseFloat(pnts);
+                    if(wallet_amount >= Float.parseFloat(pnts)){
+                        wallet_amount = wallet_amount - Float.parseFloat(pnts);
                         numberList.add(String.valueOf(i));
                     }else{
                         break;
@@ -266,8 +266,8 @@ public class StrSpDpTpActivity extends BaseActivity implements CrtListner {
                 // TP means all three digits are equal. For example, 555 gives 5+5+5=15, so it
                 // matches digit 5.
                 if ((n1 == n2) && (n1 == n3) && check.equals(dg)) {
-                    if(wlt_amt >= Float.parseFloat(pnts)){
-                        wlt_amt = wlt_amt - Float.parseFloat(pnts);
+                    if(wallet_amount >= Float.parseFloat(pnts)){
+                        wallet_amount = wallet_amount - Float.parseFloat(pnts);
                         numberList.add(String.valueOf(i));
                     }else{
                         break;
@@ -305,7 +305,7 @@ public class StrSpDpTpActivity extends BaseActivity implements CrtListner {
 
     private void cleareListAndAmount() {
         crtModelList.clear();
-        total_pl_amt = 0;
+        total_play_amount = 0;
     }
 
     private void setCurrentDate() {
@@ -581,20 +581,20 @@ public class StrSpDpTpActivity extends BaseActivity implements CrtListner {
     }
     private boolean checkBalance(String points) {
         boolean updateBal = false;
-        if(wlt_amt > Integer.parseInt(points)){
-            wlt_amt = wlt_amt - Float.parseFloat(points);
-            dumyWltAmt = dumyWltAmt + Integer.parseInt(points);
+        if(wallet_amount > Integer.parseInt(points)){
+            wallet_amount = wallet_amount - Float.parseFloat(points);
+            dumyWalletAmount = dumyWalletAmount + Integer.parseInt(points);
             updateBal = true;
         }
         return updateBal;
     }
 
-    private void UpdateDummyWlt(float total_pls_amt) {
-        // After this step dumyWltAmt always equals total_pls_amt. For example, 50 and 30 give a
+    private void UpdateDummyWallet(float total_pls_amt) {
+        // After this step dumyWalletAmount always equals total_pls_amt. For example, 50 and 30 give a
         // difference of 20, leaving 30.
-        if(dumyWltAmt != total_pls_amt){
-            float diffrance_amt = dumyWltAmt - total_pls_amt;
-            dumyWltAmt = dumyWltAmt - diffrance_amt;
+        if(dumyWalletAmount != total_pls_amt){
+            float diffrance_amt = dumyWalletAmount - total_pls_amt;
+            dumyWalletAmount = dumyWalletAmount - diffrance_amt;
         }
     }
 
@@ -613,23 +613,23 @@ public class StrSpDpTpActivity extends BaseActivity implements CrtListner {
         // list rather than updated step by step.
         crtAdapter = new CrtAdapter(this, crtModelList, String.valueOf(uid), gameName, this);
         recyclerView.setAdapter(crtAdapter);
-        total_pl_amt = 0;
+        total_play_amount = 0;
         for (int i = 0; i < crtModelList.size(); i++) {
-            total_pl_amt += Integer.parseInt(crtModelList.get(i).getPoint());
+            total_play_amount += Integer.parseInt(crtModelList.get(i).getPoint());
         }
 
         // The submit area is shown only while the total points are non-zero. An empty cart hides
         // it.
-        if (total_pl_amt != 0) {
+        if (total_play_amount != 0) {
             submit_area.setVisibility(View.VISIBLE);
             total_bd.setText("" + crtModelList.size());
-            total_amt.setText("" + total_pl_amt);
+            total_amt.setText("" + total_play_amount);
         } else {
             submit_area.setVisibility(View.GONE);
             total_bd.setText("" + crtModelList.size());
-            total_amt.setText("" + total_pl_amt);
+            total_amt.setText("" + total_play_amount);
         }
-        UpdateDummyWlt(total_pl_amt);
+        UpdateDummyWallet(total_play_amount);
         digit.setText("");
         point.setText("");
         digit.setFocusable(true);
@@ -660,10 +660,10 @@ public class StrSpDpTpActivity extends BaseActivity implements CrtListner {
 
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
-        // The stored pnt must parse as a float. This resets wlt_amt to it less the points of the
+        // The stored pnt must parse as a float. This resets wallet_amount to it less the points of the
         // rows still in the cart.
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts - total_pl_amt;
+        wallet_amount = amts - total_play_amount;
         amt.setText("" + amts);
     }
 
@@ -689,9 +689,9 @@ public class StrSpDpTpActivity extends BaseActivity implements CrtListner {
 
     @Override
     public void DeleteCart(int position) {
-        // position indexes crtModelList as the adapter shows it. Its points go back to wlt_amt,
+        // position indexes crtModelList as the adapter shows it. Its points go back to wallet_amount,
         // and totals and inputs are rebuilt afterwards.
-        wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
+        wallet_amount = wallet_amount + Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
     }

@@ -62,15 +62,15 @@ public class StrTpActivity extends BaseActivity implements CrtListner {
     int uid;
     SharedPrefrense sharedPrefrense;
     User user;
-    float wlt_amt = 0;
+    float wallet_amount = 0;
     TextView play_time;
     String mrk_id, st_id, closeDateTime, game_types, gameName, market_names, newgame_types, show_time, gm_id, gameInfo, playDates, play_dates;
     Thread thread;
     Date curDate = new Date();
     Date openDateTimes = new Date();
     Date closeDateTimes = new Date();
-    float dumyWltAmt = 0;
-    float total_pl_amt = 0;
+    float dumyWalletAmount = 0;
+    float total_play_amount = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -163,15 +163,15 @@ public class StrTpActivity extends BaseActivity implements CrtListner {
                             // what each bet carries.
                             InsertDataTmpData(playDates, newgame_types, single_digits, points, uid, mrk_id, gameName, gameInfo);
                         }else{
-                            wlt_amt = wlt_amt + Float.parseFloat(points);
-                            dumyWltAmt = dumyWltAmt - Integer.parseInt(points);
+                            wallet_amount = wallet_amount + Float.parseFloat(points);
+                            dumyWalletAmount = dumyWalletAmount - Integer.parseInt(points);
                             point.setError("Minimum 10 Rs Play !");
                             point.requestFocus();
                             point.setFocusable(true);
                         }
                     } else {
-                        wlt_amt = wlt_amt + Float.parseFloat(points);
-                        dumyWltAmt = dumyWltAmt - Integer.parseInt(points);
+                        wallet_amount = wallet_amount + Float.parseFloat(points);
+                        dumyWalletAmount = dumyWalletAmount - Integer.parseInt(points);
                         showNoNetworkConnection();
                     }
                 } else {
@@ -227,7 +227,7 @@ public class StrTpActivity extends BaseActivity implements CrtListner {
 
     private void cleareListAndAmount() {
         crtModelList.clear();
-        total_pl_amt = 0;
+        total_play_amount = 0;
     }
 
     /**
@@ -531,12 +531,12 @@ public class StrTpActivity extends BaseActivity implements CrtListner {
 
     /**
      * The balance must cover the points. For example, a balance of 100 accepts a bet of 100 but
-     * rejects 101. On success the points move from wlt_amt into dumyWltAmt.
+     * rejects 101. On success the points move from wallet_amount into dumyWalletAmount.
      */
     private boolean checkBalance(String points) {
-        if (wlt_amt >= Integer.parseInt(points)) {
-            wlt_amt = wlt_amt - Float.parseFloat(points);
-            dumyWltAmt = dumyWltAmt + Integer.parseInt(points);
+        if (wallet_amount >= Integer.parseInt(points)) {
+            wallet_amount = wallet_amount - Float.parseFloat(points);
+            dumyWalletAmount = dumyWalletAmount + Integer.parseInt(points);
             return true;
         } else {
             return false;
@@ -544,13 +544,13 @@ public class StrTpActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * After this call dumyWltAmt always equals the cart total. For example, 150 against a total of
+     * After this call dumyWalletAmount always equals the cart total. For example, 150 against a total of
      * 100 gives a difference of 50, leaving 100.
      */
-    private void UpdateDummyWlt(float total_pls_amt) {
-        if (dumyWltAmt != total_pls_amt) {
-            float diffrance_amt = dumyWltAmt - total_pls_amt;
-            dumyWltAmt = dumyWltAmt - diffrance_amt;
+    private void UpdateDummyWallet(float total_pls_amt) {
+        if (dumyWalletAmount != total_pls_amt) {
+            float diffrance_amt = dumyWalletAmount - total_pls_amt;
+            dumyWalletAmount = dumyWalletAmount - diffrance_amt;
         }
     }
 
@@ -570,23 +570,23 @@ public class StrTpActivity extends BaseActivity implements CrtListner {
     private void UpdateCartData() {
         crtAdapter = new CrtAdapter(this, crtModelList, String.valueOf(uid), gameName, this);
         recyclerView.setAdapter(crtAdapter);
-        total_pl_amt = 0;
+        total_play_amount = 0;
         for (int i = 0; i < crtModelList.size(); i++) {
             CrtModel crtModel = crtModelList.get(i);
-            total_pl_amt = total_pl_amt + Integer.parseInt(crtModel.getPoint());
+            total_play_amount = total_play_amount + Integer.parseInt(crtModel.getPoint());
         }
         // The submit area is hidden whenever the cart total is zero, such as after the last row is
         // deleted.
-        if (total_pl_amt != 0) {
+        if (total_play_amount != 0) {
             submit_area.setVisibility(View.VISIBLE);
             total_bd.setText("" + crtModelList.size());
-            total_amt.setText("" + total_pl_amt);
+            total_amt.setText("" + total_play_amount);
         } else {
             submit_area.setVisibility(View.GONE);
             total_bd.setText("" + crtModelList.size());
-            total_amt.setText("" + total_pl_amt);
+            total_amt.setText("" + total_play_amount);
         }
-        UpdateDummyWlt(total_pl_amt);
+        UpdateDummyWallet(total_play_amount);
         // Clears the inputs so the next bet starts from an empty digit field.
         digit.setText("");
         point.setText("");
@@ -614,13 +614,13 @@ public class StrTpActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * Sets wlt_amt to the stored balance less the points held in the cart.
+     * Sets wallet_amount to the stored balance less the points held in the cart.
      */
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
         // The stored pnt value must parse as a float.
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts - total_pl_amt;
+        wallet_amount = amts - total_play_amount;
         amt.setText("" + amts);
 
     }
@@ -651,7 +651,7 @@ public class StrTpActivity extends BaseActivity implements CrtListner {
      */
     @Override
     public void DeleteCart(int position) {
-        wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
+        wallet_amount = wallet_amount + Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
     }

@@ -58,7 +58,7 @@ public class StrTpBlkActivity extends BaseActivity implements CrtListner {
      * accepted tap. Every profile refresh resets it from storage, which undoes those local
      * deductions.
      */
-    float wlt_amt = 0;
+    float wallet_amount = 0;
 
     ImageView btn_back;
     Date curDate = new Date();
@@ -72,7 +72,7 @@ public class StrTpBlkActivity extends BaseActivity implements CrtListner {
     RecyclerView recyclerView;
     List<CrtModel> crtModelList;
     int uid;
-    float dumyWltAmt = 0, total_pl_amt = 0;
+    float dumyWalletAmount = 0, total_play_amount = 0;
     String mrk_id, gameName, st_id, gm_id, closeDateTime, game_types, market_names, show_time, play_dates, playDates, newgame_types,gameInfo;
 
     @Override
@@ -83,7 +83,7 @@ public class StrTpBlkActivity extends BaseActivity implements CrtListner {
         recyclerView = findViewById(R.id.cart_recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
-        // Must run before the digit listeners are set, because it also loads wlt_amt from the
+        // Must run before the digit listeners are set, because it also loads wallet_amount from the
         // stored user.
         Inits();
 
@@ -125,7 +125,7 @@ public class StrTpBlkActivity extends BaseActivity implements CrtListner {
             @Override
             public void onClick(View view) {
                 // An empty amount is ignored with no message. checkBalance runs first and lowers
-                // wlt_amt before the bet is added, so the highlight only appears for accepted
+                // wallet_amount before the bet is added, so the highlight only appears for accepted
                 // taps.
                 if (!point.getText().toString().equals("")) {
                     if (checkBalance(point.getText().toString())) {
@@ -293,7 +293,7 @@ public class StrTpBlkActivity extends BaseActivity implements CrtListner {
 
     private void cleareListAndAmount() {
         crtModelList.clear();
-        total_pl_amt = 0;
+        total_play_amount = 0;
 
     }
 
@@ -633,13 +633,13 @@ public class StrTpBlkActivity extends BaseActivity implements CrtListner {
 
     /**
      * The balance must cover the stake, so a balance of 100 accepts a stake of 100. The stake
-     * must parse as an int, so "10.5" throws. On success it changes wlt_amt and
-     * dumyWltAmt as side effects.
+     * must parse as an int, so "10.5" throws. On success it changes wallet_amount and
+     * dumyWalletAmount as side effects.
      */
     private boolean checkBalance(String points) {
-        if (wlt_amt >= Integer.parseInt(points)) {
-            wlt_amt -= Float.parseFloat(points);
-            dumyWltAmt += Integer.parseInt(points);
+        if (wallet_amount >= Integer.parseInt(points)) {
+            wallet_amount -= Float.parseFloat(points);
+            dumyWalletAmount += Integer.parseInt(points);
         } else {
             return false;
         }
@@ -647,14 +647,14 @@ public class StrTpBlkActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * Always leaves dumyWltAmt equal to total_pls_amt. For example, 150 against 100 gives a
+     * Always leaves dumyWalletAmount equal to total_pls_amt. For example, 150 against 100 gives a
      * difference of 50, so the value ends at 100.
      */
-    private void UpdateDummyWlt(float total_pls_amt) {
+    private void UpdateDummyWallet(float total_pls_amt) {
 
-        if (dumyWltAmt != total_pls_amt) {
-            float diffrance_amt = dumyWltAmt - total_pls_amt;
-            dumyWltAmt -= diffrance_amt;
+        if (dumyWalletAmount != total_pls_amt) {
+            float diffrance_amt = dumyWalletAmount - total_pls_amt;
+            dumyWalletAmount -= diffrance_amt;
         }
     }
 
@@ -711,9 +711,9 @@ public class StrTpBlkActivity extends BaseActivity implements CrtListner {
                     if (aa == nn) {
 
 
-                        // Compares against wlt_amt as it stands. This method does not lower it per
+                        // Compares against wallet_amount as it stands. This method does not lower it per
                         // entry, so every match sees the same balance.
-                        if (wlt_amt >= Float.parseFloat(point.getText().toString())) {
+                        if (wallet_amount >= Float.parseFloat(point.getText().toString())) {
 
 
                         } else {
@@ -729,7 +729,7 @@ public class StrTpBlkActivity extends BaseActivity implements CrtListner {
                 } else {
                     if (an == nn) {
 
-                        if (wlt_amt >= Float.parseFloat(point.getText().toString())) {
+                        if (wallet_amount >= Float.parseFloat(point.getText().toString())) {
 
 
                         } else {
@@ -770,27 +770,27 @@ public class StrTpBlkActivity extends BaseActivity implements CrtListner {
         crtAdapter = new CrtAdapter(this, crtModelList, String.valueOf(uid), gameName, this);
         recyclerView.setAdapter(crtAdapter);
 
-        total_pl_amt = 0;
+        total_play_amount = 0;
         for (int i = 0; i < crtModelList.size(); i++) {
-            total_pl_amt += Integer.parseInt(crtModelList.get(i).getPoint());
+            total_play_amount += Integer.parseInt(crtModelList.get(i).getPoint());
 
         }
 
         // The submit area is shown only while the cart total is non-zero. The counts are refreshed
         // either way.
-        if (total_pl_amt != 0) {
+        if (total_play_amount != 0) {
             submit_area.setVisibility(View.VISIBLE);
             total_bd.setText("" + crtModelList.size());
-            total_amt.setText("" + total_pl_amt);
+            total_amt.setText("" + total_play_amount);
         } else {
             submit_area.setVisibility(View.GONE);
             total_bd.setText("" + crtModelList.size());
-            total_amt.setText("" + total_pl_amt);
+            total_amt.setText("" + total_play_amount);
 
         }
 
-        // Keeps dumyWltAmt in step with the cart total after every add, delete or submit.
-        UpdateDummyWlt(total_pl_amt);
+        // Keeps dumyWalletAmount in step with the cart total after every add, delete or submit.
+        UpdateDummyWallet(total_play_amount);
     }
 
     private void Inits() {
@@ -834,13 +834,13 @@ public class StrTpBlkActivity extends BaseActivity implements CrtListner {
         user = sharedPrefrense.getUser();
         // The stored points string must parse as a float, or this throws during Inits.
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts - total_pl_amt;
+        wallet_amount = amts - total_play_amount;
         amt.setText("" + amts);
 
     }
 
     /**
-     * On a response, the returned user replaces the stored one and wlt_amt is reset from it, less
+     * On a response, the returned user replaces the stored one and wallet_amount is reset from it, less
      * the cart total.
      */
     public void getUserInfo() {
@@ -868,9 +868,9 @@ public class StrTpBlkActivity extends BaseActivity implements CrtListner {
 
     @Override
     public void DeleteCart(int position) {
-        // position must be a valid index into crtModelList. Its points go back to wlt_amt; totals
-        // and dumyWltAmt are recomputed afterwards.
-        wlt_amt = wlt_amt + Float.parseFloat(crtModelList.get(position).getPoint());
+        // position must be a valid index into crtModelList. Its points go back to wallet_amount; totals
+        // and dumyWalletAmount are recomputed afterwards.
+        wallet_amount = wallet_amount + Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
     }

@@ -54,7 +54,7 @@ public class StrTwoDpActivity extends BaseActivity implements CrtListner {
     EditText point;
 
     Date curDate, openDateTimes, closeDateTimes;
-    float wlt_amt =0;
+    float wallet_amount =0;
     TextView total_amt, amt, game_type, total_bd, play_time;
     TextView play_date, title;
     LinearLayout submit_area;
@@ -71,9 +71,9 @@ String gameName, gameInfo;
     User user;
     int uid;
 
-    float dumyWltAmt = 0;
+    float dumyWalletAmount = 0;
 
-        float total_pl_amt = 0;
+        float total_play_amount = 0;
 
 
     @Override
@@ -220,7 +220,7 @@ String gameName, gameInfo;
     // Adds every panna whose adjacent or outer digits match the entered pair, while the wallet covers the points
     public void addInCart() {
 
-        // Each matching panna takes its points off wlt_amt at once. The scan stops at the first
+        // Each matching panna takes its points off wallet_amount at once. The scan stops at the first
         // match the balance can't cover, so only the earlier matches are kept. Points must parse
         // as a float.
         String nums = digit.getText().toString();
@@ -242,15 +242,15 @@ String gameName, gameInfo;
             // && binds tighter than ||, so the n2 < n3 test only qualifies the outer-digit match.
             // Adjacent-pair matches are taken whatever the order.
             if (nums.equals(n1 + n2) || nums.equals(n2 + n3) || (dLeft.equals(n1) && dRight.equals(n3)) && (Integer.parseInt(n2) < Integer.parseInt(n3))) {
-                if (wlt_amt >= Float.parseFloat(pnts)) {
-                    wlt_amt -= Float.parseFloat(pnts);
+                if (wallet_amount >= Float.parseFloat(pnts)) {
+                    wallet_amount -= Float.parseFloat(pnts);
                     finalNumberList.add(dNum);
                 } else {
                     break;
                 }
             } else if (nums.equals(n1 + n2) || nums.equals(n2 + n3) || (dLeft.equals(n1) && dRight.equals(n3)) && (Integer.parseInt(n1) < Integer.parseInt(n2))) {
-                if (wlt_amt >= Float.parseFloat(pnts)) {
-                    wlt_amt -= Float.parseFloat(pnts);
+                if (wallet_amount >= Float.parseFloat(pnts)) {
+                    wallet_amount -= Float.parseFloat(pnts);
                     finalNumberList.add(dNum);
                 } else {
                     break;
@@ -322,7 +322,7 @@ String gameName, gameInfo;
     private void cleareListAndAmount() {
 
         crtModelList.clear();
-        total_pl_amt = 0;
+        total_play_amount = 0;
 
     }
 
@@ -649,9 +649,9 @@ String gameName, gameInfo;
     }
 
     private boolean checkBalance(String points) {
-        if (wlt_amt > Integer.parseInt(points)) {
-            wlt_amt -= Float.parseFloat(points);
-            dumyWltAmt += Integer.parseInt(points);
+        if (wallet_amount > Integer.parseInt(points)) {
+            wallet_amount -= Float.parseFloat(points);
+            dumyWalletAmount += Integer.parseInt(points);
             return true;
         } else {
             return false;
@@ -659,13 +659,13 @@ String gameName, gameInfo;
     }
 
     /**
-     * Brings dumyWltAmt back to the cart total. For example, with dumyWltAmt at 50 and a total of
+     * Brings dumyWalletAmount back to the cart total. For example, with dumyWalletAmount at 50 and a total of
      * 30, the difference of 20 is taken off, leaving 30.
      */
-    private void UpdateDummyWlt(float total_pls_amt) {
-        if (dumyWltAmt != total_pls_amt) {
-            float diffrance_amt = dumyWltAmt - total_pls_amt;
-            dumyWltAmt -= diffrance_amt;
+    private void UpdateDummyWallet(float total_pls_amt) {
+        if (dumyWalletAmount != total_pls_amt) {
+            float diffrance_amt = dumyWalletAmount - total_pls_amt;
+            dumyWalletAmount -= diffrance_amt;
         }
     }
 
@@ -703,25 +703,25 @@ String gameName, gameInfo;
         // Integer.parseInt means each stored point value must be a whole number.
         crtAdapter = new CrtAdapter(this, crtModelList, String.valueOf(uid), gameName, this);
         recyclerView.setAdapter(crtAdapter);
-        total_pl_amt = 0;
+        total_play_amount = 0;
         for (int i = 0; i < crtModelList.size(); i++) {
-            total_pl_amt += Integer.parseInt(crtModelList.get(i).getPoint());
+            total_play_amount += Integer.parseInt(crtModelList.get(i).getPoint());
         }
 
 
-        if (total_pl_amt != 0) {
+        if (total_play_amount != 0) {
             submit_area.setVisibility(View.VISIBLE);
             total_bd.setText("" + crtModelList.size());
-            total_amt.setText("" + total_pl_amt);
+            total_amt.setText("" + total_play_amount);
         } else {
             submit_area.setVisibility(View.GONE);
             total_bd.setText("" + crtModelList.size());
-            total_amt.setText("" + total_pl_amt);
+            total_amt.setText("" + total_play_amount);
         }
 
 
         // The dummy wallet is aligned only after the new total is known.
-        UpdateDummyWlt(total_pl_amt);
+        UpdateDummyWallet(total_play_amount);
 
         // Inputs are cleared and focus returns to the digit field, ready for the next pair.
         digit.setText("");
@@ -752,14 +752,14 @@ String gameName, gameInfo;
     }
 
     /**
-     * wlt_amt is reset from the stored user's points, less the points already held in the cart,
+     * wallet_amount is reset from the stored user's points, less the points already held in the cart,
      * whenever the profile is reloaded.
      */
     private void setUserProfile() {
 
         user = sharedPrefrense.getUser();
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts - total_pl_amt;
+        wallet_amount = amts - total_play_amount;
         amt.setText("" +amts );
     }
 
@@ -789,7 +789,7 @@ String gameName, gameInfo;
     public void DeleteCart(int position) {
         // position is the index the adapter reports. The list and totals are rebuilt right after
         // the removal.
-        wlt_amt += Float.parseFloat(crtModelList.get(position).getPoint());
+        wallet_amount += Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
     }
