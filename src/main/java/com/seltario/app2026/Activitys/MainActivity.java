@@ -516,11 +516,10 @@ public class MainActivity extends BaseActivity {
      * not needed.
      */
     public void gotoForCall() {
-        String url = mobile_nos;
-        if (url == null || url.trim().isEmpty()) {
+        if (mobile_nos == null || mobile_nos.trim().isEmpty()) {
             return;
         }
-        Uri call = Uri.parse("tel:" + url);
+        Uri call = Uri.parse("tel:" + mobile_nos);
         Intent surf = new Intent(Intent.ACTION_DIAL, call);
         startActivity(surf);
 

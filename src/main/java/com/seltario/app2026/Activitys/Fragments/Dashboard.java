@@ -307,8 +307,7 @@ gotoForWhatsapp();
         if (mobile == null || mobile.trim().isEmpty()) {
             return;
         }
-        String url = mobile;
-        Uri uri = Uri.parse("tel:"+url);
+        Uri uri = Uri.parse("tel:"+mobile);
         // ACTION_DIAL only opens the dialer with the number filled in. It needs no call permission
         // and places no call.
         Intent surf = new Intent(Intent.ACTION_DIAL, uri);

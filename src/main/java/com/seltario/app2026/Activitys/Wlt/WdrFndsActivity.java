@@ -218,8 +218,7 @@ public class WdrFndsActivity extends BaseActivity {
             return;
         }
         // Calls go to the second admin number; WhatsApp uses the first.
-        String url = mobile_nos;
-        Uri call = Uri.parse("tel:" + url);
+        Uri call = Uri.parse("tel:" + mobile_nos);
         Intent surf = new Intent(Intent.ACTION_DIAL, call);
         startActivity(surf);
 
