@@ -49,8 +49,8 @@ public class Dashboard extends Fragment {
     DialogBox dialogBox;
     List<MrksModel> marketsModelList;
     /**
-     * Both stay null until getAdminMobile gets a non-null body. gotoForWhatsapp returns early
-     * while whatsapp is null or blank.
+     * Both stay null until getAdminMobile gets a non-null body. gotoForCall and gotoForWhatsapp
+     * return early while their number is null or blank.
      */
     String whatsapp,mobile;
  RecyclerView mrk_recycle_view;
@@ -294,15 +294,20 @@ gotoForWhatsapp();
 
             @Override
             public void onFailure(Call<MrkResponse> call, Throwable t) {
-
+                dialogBox.CloseLoader();
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), "Unable to load markets", Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
 
     public void gotoForCall(){
 
-        String url = mobile;
-        Uri uri = Uri.parse("tel:"+url);
+        if (mobile == null || mobile.trim().isEmpty()) {
+            return;
+        }
+        Uri uri = Uri.parse("tel:"+mobile);
         // ACTION_DIAL only opens the dialer with the number filled in. It needs no call permission
         // and places no call.
         Intent surf = new Intent(Intent.ACTION_DIAL, uri);

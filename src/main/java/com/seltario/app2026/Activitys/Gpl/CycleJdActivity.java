@@ -54,7 +54,7 @@ public class CycleJdActivity extends BaseActivity implements CrtListner {
     List<String> numberList;
     SharedPrefrense sharedPrefrense;
     MaterialButton add_btn,submit_btn;
-    float wlt_amt=0;
+    float wallet_amount=0;
     AutoCompleteTextView open_digit,close_digit;
     EditText point;
     User user;
@@ -66,8 +66,8 @@ public class CycleJdActivity extends BaseActivity implements CrtListner {
     RecyclerView recyclerView;
     CrtAdapter crtAdapter;
     List<CrtModel> crtModelList;
-    float dumyWltAmt =0;
-    float total_pl_amt = 0;
+    float dumyWalletAmount =0;
+    float total_play_amount = 0;
     LinearLayout submit_area;
     TextView title;
     Thread thread;
@@ -75,7 +75,7 @@ public class CycleJdActivity extends BaseActivity implements CrtListner {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cycle_jd);
-        recyclerView = (RecyclerView) findViewById(R.id.cart_recycler_view);
+        recyclerView = findViewById(R.id.cart_recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         numberList = new ArrayList<>();
@@ -174,10 +174,10 @@ public class CycleJdActivity extends BaseActivity implements CrtListner {
         for (int i = 0; i < opendigit.length(); i++) {
             // Loop through each digit in the closecycle
             for (int j = 0; j < closedigit.length(); j++) {
-                // wlt_amt is only a running local balance. setUserProfile overwrites it whenever
-                // user info is reloaded.
-                if (wlt_amt >= Float.parseFloat(pnts)) {
-                    wlt_amt -= Float.parseFloat(pnts);
+                // wallet_amount is only a running local balance. setUserProfile resets it to the stored
+                // balance less the cart whenever user info is reloaded.
+                if (wallet_amount >= Float.parseFloat(pnts)) {
+                    wallet_amount -= Float.parseFloat(pnts);
                     // Each character's value is taken relative to '0', so the pair strings only
                     // hold what the fields hold.
                     d = opendigit.charAt(i) - '0'; // Convert char to int
@@ -224,7 +224,7 @@ public class CycleJdActivity extends BaseActivity implements CrtListner {
 
     private void cleareListAndAmount(){
         crtModelList.clear();
-        total_pl_amt =0;
+        total_play_amount =0;
     }
 
     private void setCurrentDate() {
@@ -255,8 +255,12 @@ public class CycleJdActivity extends BaseActivity implements CrtListner {
                         dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(),"success");
                     }else{
+                        dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(),"error");
                     }
+                }else{
+                    dialogBox.CloseLoader();
+                    dialogBox.ShowDialogBox("Sorry ! Error On Game Play !","error");
                 }
             }
 
@@ -273,7 +277,7 @@ public class CycleJdActivity extends BaseActivity implements CrtListner {
         List<String> playDayList = new ArrayList<>();
         Date date;
         String dayNames,nextDate,nowDay;
-        SimpleDateFormat sdf_ = new SimpleDateFormat("EEEE");
+        SimpleDateFormat sdf_ = new SimpleDateFormat("EEEE", Locale.ENGLISH);
         date = new Date();
         String todays_day = sdf_.format(date);
         //adding current date in first
@@ -298,8 +302,7 @@ public class CycleJdActivity extends BaseActivity implements CrtListner {
                     e.printStackTrace();
                 }
                 dayNames = sdf_.format(NewDate);
-                // Day names come from the default locale, so these checks only match when it gives
-                // English weekday names.
+                // Day names are formatted in English, so they match these checks in any locale.
                 if (dayNames.equals("Sunday")) {
                     if (sun.equals("Open")) {
                         playDateList.add(nextDate);
@@ -349,18 +352,18 @@ public class CycleJdActivity extends BaseActivity implements CrtListner {
         LinearLayout d_first_row,d_second_row,d_third_row,d_fourth_row;
         TextView d_first,d_second,d_third,d_fourth;
         TextView d_first_day,d_second_day,d_third_day,d_fourth_day;
-        d_first_row = (LinearLayout) dialog.findViewById(R.id.d_first_row);
-        d_second_row = (LinearLayout) dialog.findViewById(R.id.d_second_row);
-        d_third_row = (LinearLayout) dialog.findViewById(R.id.d_third_row);
-        d_fourth_row = (LinearLayout) dialog.findViewById(R.id.d_fourth_row);
-        d_first = (TextView) dialog.findViewById(R.id.d_first);
-        d_second = (TextView) dialog.findViewById(R.id.d_second);
-        d_third = (TextView) dialog.findViewById(R.id.d_third);
-        d_fourth = (TextView) dialog.findViewById(R.id.d_fourth);
-        d_first_day = (TextView) dialog.findViewById(R.id.d_first_day);
-        d_second_day = (TextView) dialog.findViewById(R.id.d_second_day);
-        d_third_day = (TextView) dialog.findViewById(R.id.d_third_day);
-        d_fourth_day = (TextView) dialog.findViewById(R.id.d_fourth_day);
+        d_first_row = dialog.findViewById(R.id.d_first_row);
+        d_second_row = dialog.findViewById(R.id.d_second_row);
+        d_third_row = dialog.findViewById(R.id.d_third_row);
+        d_fourth_row = dialog.findViewById(R.id.d_fourth_row);
+        d_first = dialog.findViewById(R.id.d_first);
+        d_second = dialog.findViewById(R.id.d_second);
+        d_third = dialog.findViewById(R.id.d_third);
+        d_fourth = dialog.findViewById(R.id.d_fourth);
+        d_first_day = dialog.findViewById(R.id.d_first_day);
+        d_second_day = dialog.findViewById(R.id.d_second_day);
+        d_third_day = dialog.findViewById(R.id.d_third_day);
+        d_fourth_day = dialog.findViewById(R.id.d_fourth_day);
         // The dialog always reads four entries, so at least three open days must fall within the
         // scanned 29 days.
         d_first.setText(playDateList.get(0));
@@ -477,9 +480,9 @@ public class CycleJdActivity extends BaseActivity implements CrtListner {
                                 }
                             });
                         }
+                    } catch (InterruptedException e) {
+                        // Interrupted by the close dialog or by onDestroy: the ticker ends quietly.
                     } catch (Exception e) {
-                        // An interrupt during sleep lands here, so stopping the thread also shows
-                        // a toast with the exception message.
                         final String errorMessage = ""+e.getMessage();
                         // a Toast must be shown from the UI thread
                         runOnUiThread(new Runnable() {
@@ -496,7 +499,8 @@ public class CycleJdActivity extends BaseActivity implements CrtListner {
 
         private void showCloseMarketDiloagbox () {
             // Stops the polling first, so the dialog is not built again every second. The dialog
-            // cannot be dismissed by touching outside it, so OK is the only way out.
+            // cannot be dismissed by touching outside it or by the back key, so OK is the only way
+            // out.
             thread.interrupt();
             AlertDialog.Builder warning = new AlertDialog.Builder(this);
             View view = getLayoutInflater().inflate(R.layout.wrn_mrk_close, null);
@@ -504,6 +508,7 @@ public class CycleJdActivity extends BaseActivity implements CrtListner {
             warning.setView(view);
             AlertDialog alertDialog = warning.create();
             alertDialog.setCanceledOnTouchOutside(false);
+            alertDialog.setCancelable(false);
             ok_btn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -515,9 +520,9 @@ public class CycleJdActivity extends BaseActivity implements CrtListner {
         }
 
         private boolean checkBalance (String points){
-            if (wlt_amt > Integer.parseInt(points)) {
-                wlt_amt -= Float.parseFloat(points);
-                dumyWltAmt += Integer.parseInt(points);
+            if (wallet_amount > Integer.parseInt(points)) {
+                wallet_amount -= Float.parseFloat(points);
+                dumyWalletAmount += Integer.parseInt(points);
                 return true;
             } else {
                 return false;
@@ -525,13 +530,13 @@ public class CycleJdActivity extends BaseActivity implements CrtListner {
         }
 
         /**
-         * This sets dumyWltAmt equal to total_pls_amt. For example, with 50 and 30 the difference
+         * This sets dumyWalletAmount equal to total_pls_amt. For example, with 50 and 30 the difference
          * of 20 is taken off, leaving 30.
          */
-        private void UpdateDummyWlt ( float total_pls_amt){
-            if (dumyWltAmt != total_pls_amt) {
-                float diffrance_amt = dumyWltAmt - total_pls_amt;
-                dumyWltAmt -= diffrance_amt;
+        private void UpdateDummyWallet ( float total_pls_amt){
+            if (dumyWalletAmount != total_pls_amt) {
+                float diffrance_amt = dumyWalletAmount - total_pls_amt;
+                dumyWalletAmount -= diffrance_amt;
             }
         }
 
@@ -549,21 +554,21 @@ public class CycleJdActivity extends BaseActivity implements CrtListner {
         private void UpdateCartData () {
             crtAdapter = new CrtAdapter(this,crtModelList,String.valueOf(uid),gameName,this);
             recyclerView.setAdapter(crtAdapter);
-            total_pl_amt = 0;
+            total_play_amount = 0;
             for (int i = 0; i < crtModelList.size(); i++) {
                 // Each cart point must parse as an int, or this throws.
-                total_pl_amt += Integer.parseInt(crtModelList.get(i).getPoint());
+                total_play_amount += Integer.parseInt(crtModelList.get(i).getPoint());
             }
-            if (total_pl_amt != 0) {
+            if (total_play_amount != 0) {
                 submit_area.setVisibility(View.VISIBLE);
                 total_bd.setText("" + crtModelList.size());
-                total_amt.setText("" + total_pl_amt);
+                total_amt.setText("" + total_play_amount);
             } else {
                 submit_area.setVisibility(View.GONE);
                 total_bd.setText("" + crtModelList.size());
-                total_amt.setText("" + total_pl_amt);
+                total_amt.setText("" + total_play_amount);
             }
-            UpdateDummyWlt(total_pl_amt);
+            UpdateDummyWallet(total_play_amount);
             // Clearing the inputs here is why addInCart reads them before inserting.
             open_digit.setText("");
             close_digit.setText("");
@@ -571,30 +576,31 @@ public class CycleJdActivity extends BaseActivity implements CrtListner {
         }
 
         private void Inits () {
-            play_date = (TextView) findViewById(R.id.play_date);
-            game_type = (TextView) findViewById(R.id.gms_type);
-            total_bd = (TextView) findViewById(R.id.total_bd);
-            total_amt = (TextView) findViewById(R.id.total_amt);
-            open_digit = (AutoCompleteTextView) findViewById(R.id.open_digit);
-            close_digit = (AutoCompleteTextView) findViewById(R.id.close_digit);
-            point = (EditText) findViewById(R.id.point);
-            add_btn = (MaterialButton) findViewById(R.id.btn_add);
-            submit_btn = (MaterialButton) findViewById(R.id.btn_submit);
-            submit_area = (LinearLayout) findViewById(R.id.submit_area);
-            btn_back = (ImageView) findViewById(R.id.btn_back);
-            title = (TextView) findViewById(R.id.title);
-            amt = (TextView) findViewById(R.id.amt);
+            play_date = findViewById(R.id.play_date);
+            game_type = findViewById(R.id.gms_type);
+            total_bd = findViewById(R.id.total_bd);
+            total_amt = findViewById(R.id.total_amt);
+            open_digit = findViewById(R.id.open_digit);
+            close_digit = findViewById(R.id.close_digit);
+            point = findViewById(R.id.point);
+            add_btn = findViewById(R.id.btn_add);
+            submit_btn = findViewById(R.id.btn_submit);
+            submit_area = findViewById(R.id.submit_area);
+            btn_back = findViewById(R.id.btn_back);
+            title = findViewById(R.id.title);
+            amt = findViewById(R.id.amt);
             sharedPrefrense = new SharedPrefrense(this);
             setUserProfile();
         }
 
         /**
-         * The stored points value must parse as a float.
+         * The stored points value must parse as a float. wallet_amount is set to it less the points
+         * already in the cart.
          */
         private void setUserProfile () {
             user = sharedPrefrense.getUser();
             float amts = Float.parseFloat(user.getPnt());
-            wlt_amt = amts;
+            wallet_amount = amts - total_play_amount;
             amt.setText("" + amts);
         }
 
@@ -621,6 +627,7 @@ public class CycleJdActivity extends BaseActivity implements CrtListner {
         @Override
         public void DeleteCart ( int position){
             // position is the adapter index. Rebuilding recomputes the counts and totals.
+            wallet_amount = wallet_amount + Float.parseFloat(crtModelList.get(position).getPoint());
             crtModelList.remove(position);
             UpdateCartData();
         }
@@ -640,6 +647,14 @@ public class CycleJdActivity extends BaseActivity implements CrtListner {
             // Reloads the balance every time the screen comes back to the foreground.
             getUserInfo();
             super.onResume();
+        }
+
+        @Override
+        public void onDestroy() {
+            if (thread != null) {
+                thread.interrupt();
+            }
+            super.onDestroy();
         }
 
     }

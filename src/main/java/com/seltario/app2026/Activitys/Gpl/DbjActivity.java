@@ -69,7 +69,7 @@ public class DbjActivity extends BaseActivity implements CrtListner {
     User user;
     SharedPrefrense sharedPrefrense;
     TextView amt,title;
-    float wlt_amt = 0;
+    float wallet_amount = 0;
     String mrk_id,gm_id,gameName,market_names;
 
     String Sun,Mon,Tue,Wed,Thu,Fri,Sat;
@@ -87,8 +87,8 @@ public class DbjActivity extends BaseActivity implements CrtListner {
     Date openDateTimes = new Date();
     Date closeDateTimes = new Date();
 
-    float dumyWltAmt = 0;
-    float total_pl_amt = 0;
+    float dumyWalletAmount = 0;
+    float total_play_amount = 0;
     String play_dates;
 
     List<String> numberList;
@@ -103,7 +103,7 @@ public class DbjActivity extends BaseActivity implements CrtListner {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         numberList = new ArrayList<>();
 
-        // Views must be bound before setCurrentDate and title use them. Inits also loads wlt_amt
+        // Views must be bound before setCurrentDate and title use them. Inits also loads wallet_amount
         // from storage.
         Inits();
 
@@ -251,7 +251,7 @@ public class DbjActivity extends BaseActivity implements CrtListner {
     /**
      * Expands the entered digits into two-digit numbers and adds each to the cart with the same
      * points. With only a right digit d it builds "0d".."9d"; with only a left digit d it builds
-     * "d0".."d9"; with both it builds both sets. Every number deducts the points from wlt_amt, and
+     * "d0".."d9"; with both it builds both sets. Every number deducts the points from wallet_amount, and
      * a loop stops at the first number the balance can no longer cover. Example: left 3, right 5,
      * points 10, wallet 1000 gives 05..95 and 30..39 (200 deducted), then 35, which comes from
      * both loops, is kept once.
@@ -271,8 +271,8 @@ public class DbjActivity extends BaseActivity implements CrtListner {
 
         if(leftDigit.equals("") && !rightDigit.equals("")){
             for (int i = 0; i < 10 ; i++) {
-                if (wlt_amt >= Float.parseFloat(pnts) ) {
-                    wlt_amt = wlt_amt - Float.parseFloat(pnts);
+                if (wallet_amount >= Float.parseFloat(pnts) ) {
+                    wallet_amount = wallet_amount - Float.parseFloat(pnts);
                     ls.add(i + rightDigit);
                 } else {
                     break;
@@ -282,8 +282,8 @@ public class DbjActivity extends BaseActivity implements CrtListner {
 
         }else if(!leftDigit.equals("") && rightDigit.equals("")){
             for (int i = 0; i < 10 ; i++) {
-                if (wlt_amt >= Float.parseFloat(pnts)) {
-                    wlt_amt = wlt_amt - Float.parseFloat(pnts);
+                if (wallet_amount >= Float.parseFloat(pnts)) {
+                    wallet_amount = wallet_amount - Float.parseFloat(pnts);
                     ls.add(leftDigit+i);
                 } else {
                     break;
@@ -292,8 +292,8 @@ public class DbjActivity extends BaseActivity implements CrtListner {
             numberList = removeDuplicates(ls);
         }else{
             for (int i = 0; i < 10 ; i++) {
-                if (wlt_amt >= Float.parseFloat(pnts) ) {
-                    wlt_amt = wlt_amt - Float.parseFloat(pnts);
+                if (wallet_amount >= Float.parseFloat(pnts) ) {
+                    wallet_amount = wallet_amount - Float.parseFloat(pnts);
                     ls.add(i + rightDigit);
                 } else {
                     break;
@@ -301,18 +301,23 @@ public class DbjActivity extends BaseActivity implements CrtListner {
             }
 
             for (int i = 0; i < 10 ; i++) {
-                if (wlt_amt >= Float.parseFloat(pnts)) {
-                    wlt_amt = wlt_amt - Float.parseFloat(pnts);
+                if (wallet_amount >= Float.parseFloat(pnts)) {
+                    wallet_amount = wallet_amount - Float.parseFloat(pnts);
                     ls.add(leftDigit+i);
                 } else {
                     break;
                 }
             }
 
-            // The reversed pair is appended after de-duplication, so it is always added without a
-            // balance check. Example: left 3, right 5 adds "53".
+            // The reversed pair is appended after de-duplication, while the balance still covers
+            // it. Example: left 3, right 5 adds "53".
             numberList = removeDuplicates(ls);
-            numberList.add(rightDigit + leftDigit);
+            // A number made by both loops is kept once, so the points taken for its copy go back.
+            wallet_amount = wallet_amount + (ls.size() - numberList.size()) * Float.parseFloat(pnts);
+            if (wallet_amount >= Float.parseFloat(pnts)) {
+                wallet_amount = wallet_amount - Float.parseFloat(pnts);
+                numberList.add(rightDigit + leftDigit);
+            }
 
         }
 
@@ -360,7 +365,7 @@ public class DbjActivity extends BaseActivity implements CrtListner {
 
     private void cleareListAndAmount() {
         crtModelList.clear();
-        total_pl_amt = 0;
+        total_play_amount = 0;
     }
 
     /**
@@ -404,8 +409,12 @@ public class DbjActivity extends BaseActivity implements CrtListner {
                         dialogBox.ShowDialogBox(response.body().getMessage(), "success");
                     } else {
 
+                        dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "error");
                     }
+                } else {
+                    dialogBox.CloseLoader();
+                    dialogBox.ShowDialogBox("Sorry ! Error On Game Play !", "error");
                 }
 
             }
@@ -429,7 +438,7 @@ public class DbjActivity extends BaseActivity implements CrtListner {
         List<String> playDateList = new ArrayList<>();
         List<String> playDayList = new ArrayList<>();
 
-        SimpleDateFormat sdf_ = new SimpleDateFormat("EEEE");
+        SimpleDateFormat sdf_ = new SimpleDateFormat("EEEE", Locale.ENGLISH);
         Date date = new Date();
         String day = sdf_.format(date);
 
@@ -460,8 +469,7 @@ public class DbjActivity extends BaseActivity implements CrtListner {
                 String dayNames = sdf_.format(nextDates);
 
 
-                // Day names come from the default locale, so these English comparisons only match
-                // where that locale writes weekdays in English.
+                // Day names are formatted in English so they match these comparisons.
                 if(dayNames.equals("Sunday")){
                     if(sun.equals("Open")){
                         playDateList.add(nextDate);
@@ -660,9 +668,9 @@ public class DbjActivity extends BaseActivity implements CrtListner {
                             }
                         });
                     }
+                } catch (InterruptedException e) {
+                    // Interrupted by the close dialog or by onDestroy: the ticker ends quietly.
                 } catch (Exception e) {
-                    // Interrupting the thread while it sleeps also ends up here, so this toast can
-                    // appear when the closed-market dialog stops the loop.
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -693,6 +701,7 @@ public class DbjActivity extends BaseActivity implements CrtListner {
         // Touching outside does not dismiss the dialog. The only way out is the button, which
         // leaves the screen.
         alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setCancelable(false);
 
         ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -706,14 +715,14 @@ public class DbjActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * This needs the balance to strictly exceed the points. It moves the amount from wlt_amt into
-     * dumyWltAmt.
+     * This needs the balance to strictly exceed the points. It moves the amount from wallet_amount into
+     * dumyWalletAmount.
      */
     private boolean checkBalance(String points) {
 
-        if (wlt_amt > Integer.parseInt(points)) {
-            wlt_amt -= Float.parseFloat(points);
-            dumyWltAmt += Integer.parseInt(points);
+        if (wallet_amount > Integer.parseInt(points)) {
+            wallet_amount -= Float.parseFloat(points);
+            dumyWalletAmount += Integer.parseInt(points);
             return true;
 
         } else {
@@ -724,13 +733,13 @@ public class DbjActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * The net effect sets dumyWltAmt to total_pls_amt. Example: dumyWltAmt 50 and total 30 give a
+     * The net effect sets dumyWalletAmount to total_pls_amt. Example: dumyWalletAmount 50 and total 30 give a
      * difference of 20, leaving 30.
      */
-    private void UpdateDummyWlt(float total_pls_amt) {
-        if (dumyWltAmt != total_pls_amt) {
-            float diffrance_amt = dumyWltAmt - total_pls_amt;
-            dumyWltAmt -= diffrance_amt;
+    private void UpdateDummyWallet(float total_pls_amt) {
+        if (dumyWalletAmount != total_pls_amt) {
+            float diffrance_amt = dumyWalletAmount - total_pls_amt;
+            dumyWalletAmount -= diffrance_amt;
         }
     }
 
@@ -754,27 +763,27 @@ public class DbjActivity extends BaseActivity implements CrtListner {
         crtAdapter = new CrtAdapter(this, crtModelList, String.valueOf(uid), gameName, this);
         recyclerView.setAdapter(crtAdapter);
 
-        total_pl_amt = 0;
+        total_play_amount = 0;
         for (int i = 0; i < crtModelList.size(); i++) {
             // Each cart point must be an integer string, otherwise parseInt throws.
-            total_pl_amt += Integer.parseInt(crtModelList.get(i).getPoint());
+            total_play_amount += Integer.parseInt(crtModelList.get(i).getPoint());
         }
 
-        if (total_pl_amt != 0) {
+        if (total_play_amount != 0) {
             submit_area.setVisibility(View.VISIBLE);
 
 
             total_bd.setText("" + crtModelList.size());
-            total_amt.setText("" + total_pl_amt);
+            total_amt.setText("" + total_play_amount);
 
         } else {
             submit_area.setVisibility(View.GONE);
 
             total_bd.setText("" + crtModelList.size());
-            total_amt.setText("" + total_pl_amt);
+            total_amt.setText("" + total_play_amount);
         }
 
-        UpdateDummyWlt(total_pl_amt);
+        UpdateDummyWallet(total_play_amount);
 
         open_digit.setText("");
         close_digit.setText("");
@@ -810,15 +819,14 @@ public class DbjActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * Resets wlt_amt to the stored balance. Any amounts deducted while filling the cart are
-     * replaced by this value.
+     * Sets wallet_amount to the stored balance less the points already in the cart.
      */
     private void setUserProfile() {
 
         user = sharedPrefrense.getUser();
 
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts;
+        wallet_amount = amts - total_play_amount;
 
         amt.setText("" + amts);
 
@@ -827,6 +835,7 @@ public class DbjActivity extends BaseActivity implements CrtListner {
     @Override
     public void DeleteCart(int position) {
         // The position must be a valid index in crtModelList.
+        wallet_amount += Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
     }
@@ -846,6 +855,14 @@ public class DbjActivity extends BaseActivity implements CrtListner {
     protected void onResume() {
         getUserInfo();
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (thread != null) {
+            thread.interrupt();
+        }
+        super.onDestroy();
     }
 
     /**

@@ -94,12 +94,12 @@ public class FlSgmActivity extends BaseActivity implements CrtListner {
     LinearLayout llGameType;
     TextView tvPickedGameType;
     String newgame_types;
-    float wlt_amt = 0;
+    float wallet_amount = 0;
 
-    float dumyWltAmt = 0;
+    float dumyWalletAmount = 0;
     RecyclerView recyclerView;
     List<CrtModel> crtModelList;
-    float total_pl_amt = 0;
+    float total_play_amount = 0;
     CrtAdapter crtAdapter;
     List<String> numberList;
 
@@ -240,8 +240,8 @@ public class FlSgmActivity extends BaseActivity implements CrtListner {
                     point.setError("Point Required !");
                     point.requestFocus();
                     point.setFocusable(true);
-                } else if (wlt_amt >= Float.parseFloat(points)) {
-                    wlt_amt = wlt_amt - Float.parseFloat(points);
+                } else if (wallet_amount >= Float.parseFloat(points)) {
+                    wallet_amount = wallet_amount - Float.parseFloat(points);
                     // Points are stored as typed. UpdateCartData later parses them with
                     // Integer.parseInt.
                     InsertDataTmpData(playDates, newgame_types, single_digits, single_digits2, points, uid, mrk_id, gameName, gameInfo);
@@ -328,7 +328,7 @@ public class FlSgmActivity extends BaseActivity implements CrtListner {
 
     private void cleareListAndAmount() {
         crtModelList.clear();
-        total_pl_amt = 0;
+        total_play_amount = 0;
     }
 
     private void setCurrentDate() {
@@ -403,9 +403,9 @@ public class FlSgmActivity extends BaseActivity implements CrtListner {
         }
         int walletBalance = 0;
         try {
-            // Parsed as an int here, so a non-integer or missing balance counts as 0 and shows the
-            // insufficient-balance notice.
-            walletBalance = Integer.parseInt(user.getPnt());
+            // Parsed as a float and cut to whole units, so a missing balance counts as 0 and shows
+            // the insufficient-balance notice.
+            walletBalance = (int) Float.parseFloat(user.getPnt());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -437,6 +437,7 @@ public class FlSgmActivity extends BaseActivity implements CrtListner {
         adaptert[0] = new CrtPreAdapter(FlSgmActivity.this, crtModelList, position -> {
 
             if (position >= 0 && position < crtModelList.size()) {
+                wallet_amount = wallet_amount + Float.parseFloat(crtModelList.get(position).getPoint());
                 crtModelList.remove(position);
                 adaptert[0].notifyDataSetChanged();
                 // Keeps the main screen's list and totals in step with removals made in the sheet.
@@ -491,7 +492,7 @@ public class FlSgmActivity extends BaseActivity implements CrtListner {
 
             int walletBalanceLatest = finalWalletBalance;
 
-            if (walletBalanceLatest < finalTotalPoint) {
+            if (walletBalanceLatest < total_play_amount) {
                 Toast.makeText(this, "Insufficient Balance", Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -536,10 +537,14 @@ public class FlSgmActivity extends BaseActivity implements CrtListner {
                         dialogBox.ShowDialogBox(response.body().getMessage(), "success");
                     } else {
 
+                        dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "error");
                     }
 
 
+                } else {
+                    dialogBox.CloseLoader();
+                    dialogBox.ShowDialogBox("Sorry ! Error On Game Play !", "error");
                 }
 
 
@@ -623,6 +628,8 @@ public class FlSgmActivity extends BaseActivity implements CrtListner {
                             }
                         });
                     }
+                } catch (InterruptedException e) {
+                    // Interrupted by the close dialog or by onDestroy: the ticker ends quietly.
                 } catch (Exception e) {
                     // Toasts must be shown from the UI thread
                     runOnUiThread(() -> Toast.makeText(FlSgmActivity.this, "" + e.getMessage(), Toast.LENGTH_LONG).show());
@@ -633,8 +640,8 @@ public class FlSgmActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * Stops the poll first, then shows a dialog that cannot be dismissed by tapping outside. OK
-     * leaves the screen.
+     * Stops the poll first, then shows a dialog that cannot be dismissed by tapping outside or by
+     * the back key. OK leaves the screen.
      */
     private void showCloseMarketDiloagbox() {
         thread.interrupt();
@@ -644,6 +651,7 @@ public class FlSgmActivity extends BaseActivity implements CrtListner {
         warning.setView(view);
         AlertDialog alertDialog = warning.create();
         alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setCancelable(false);
         ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -656,14 +664,14 @@ public class FlSgmActivity extends BaseActivity implements CrtListner {
 
 
     /**
-     * Deducts from the local balance and adds to dumyWltAmt only when the balance is strictly
+     * Deducts from the local balance and adds to dumyWalletAmount only when the balance is strictly
      * greater than the points.
      */
     private boolean checkBalance(String points) {
 
-        if (wlt_amt > Integer.parseInt(points)) {
-            wlt_amt = wlt_amt - Float.parseFloat(points);
-            dumyWltAmt = dumyWltAmt + Integer.parseInt(points);
+        if (wallet_amount > Integer.parseInt(points)) {
+            wallet_amount = wallet_amount - Float.parseFloat(points);
+            dumyWalletAmount = dumyWalletAmount + Integer.parseInt(points);
             return true;
         } else {
             return false;
@@ -673,16 +681,16 @@ public class FlSgmActivity extends BaseActivity implements CrtListner {
 
 
     /**
-     * Always leaves dumyWltAmt equal to total_pls_amt. For example, 50 and 30 give a difference of
+     * Always leaves dumyWalletAmount equal to total_pls_amt. For example, 50 and 30 give a difference of
      * 20, and 50 - 20 = 30.
      */
-    private void UpdateDummyWlt(float total_pls_amt) {
+    private void UpdateDummyWallet(float total_pls_amt) {
 
-        if (dumyWltAmt != total_pls_amt) {
+        if (dumyWalletAmount != total_pls_amt) {
 
-            float diffrance_amt = dumyWltAmt - total_pls_amt;
+            float diffrance_amt = dumyWalletAmount - total_pls_amt;
 
-            dumyWltAmt = dumyWltAmt - diffrance_amt;
+            dumyWalletAmount = dumyWalletAmount - diffrance_amt;
 
         }
 
@@ -707,25 +715,25 @@ public class FlSgmActivity extends BaseActivity implements CrtListner {
     private void UpdateCartData() {
         crtAdapter = new CrtAdapter(this, crtModelList, String.valueOf(uid), gameName, this);
         recyclerView.setAdapter(crtAdapter);
-        total_pl_amt = 0;
+        total_play_amount = 0;
         for (int i = 0; i < crtModelList.size(); i++) {
 
             // Throws if any stored point is not an int. The total is a float, so it shows as for
             // example "30.0".
-            total_pl_amt = total_pl_amt + Integer.parseInt(crtModelList.get(i).getPoint());
+            total_play_amount = total_play_amount + Integer.parseInt(crtModelList.get(i).getPoint());
 
         }
 
-        if (total_pl_amt != 0) {
+        if (total_play_amount != 0) {
             tvTotalBids.setText(crtModelList.size() + "");
-            tvTotalPoint.setText(total_pl_amt + "");
+            tvTotalPoint.setText(total_play_amount + "");
 
         } else {
             tvTotalBids.setText(crtModelList.size() + "");
-            tvTotalPoint.setText(total_pl_amt + "");
+            tvTotalPoint.setText(total_play_amount + "");
 
         }
-        UpdateDummyWlt(total_pl_amt);
+        UpdateDummyWallet(total_play_amount);
         open_pana.setText("");
         close_pana.setText("");
         point.setText("");
@@ -746,7 +754,7 @@ public class FlSgmActivity extends BaseActivity implements CrtListner {
 
         btn_back = toolbar.findViewById(R.id.llBack);
         title = toolbar.findViewById(R.id.tvTitle);
-        amt = (TextView) toolbar.findViewById(R.id.tvAccountBalance);
+        amt = toolbar.findViewById(R.id.tvAccountBalance);
 
         tvTotalBids = incGameBidSubmit.findViewById(R.id.tvTotalBids);
         tvTotalPoint = incGameBidSubmit.findViewById(R.id.tvTotalPoint);
@@ -763,15 +771,14 @@ public class FlSgmActivity extends BaseActivity implements CrtListner {
 
 
     /**
-     * Resets wlt_amt to the saved balance. Any local deductions made since the last refresh are
-     * replaced.
+     * Resets wallet_amount to the saved balance less the points already in the cart.
      */
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
 
         // Throws if the stored balance is missing or not numeric.
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts;
+        wallet_amount = amts - total_play_amount;
         amt.setText("" + amts);
 
     }
@@ -807,6 +814,7 @@ public class FlSgmActivity extends BaseActivity implements CrtListner {
      */
     @Override
     public void DeleteCart(int position) {
+        wallet_amount = wallet_amount + Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
     }
@@ -829,6 +837,14 @@ public class FlSgmActivity extends BaseActivity implements CrtListner {
         // Refreshes the balance each time the screen comes back into view.
         getUserInfo();
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (thread != null) {
+            thread.interrupt();
+        }
+        super.onDestroy();
     }
 
 

@@ -65,15 +65,15 @@ public class HalfSangamBActivity extends BaseActivity implements CrtListner {
     /**
      * Local spendable balance, lowered as bids are added and reloaded from the stored user.
      */
-    float wlt_amt = 0;
+    float wallet_amount = 0;
     Date curDate = new Date();
     Date openDateTimes = new Date();
     Date closeDateTimes = new Date();
     RecyclerView recyclerView;
     CrtAdapter crtAdapter;
     List<CrtModel> crtModelList;
-    float dumyWltAmt = 0;
-    float total_pl_amt = 0;
+    float dumyWalletAmount = 0;
+    float total_play_amount = 0;
     EditText point;
     EditText digit;
     AutoCompleteTextView pana;
@@ -220,8 +220,8 @@ public class HalfSangamBActivity extends BaseActivity implements CrtListner {
                     point.setError("Minimum 10 Rs Required !");
                     point.requestFocus();
                     point.setFocusable(true);
-                } else if (wlt_amt >= Float.parseFloat(points)) {
-                    wlt_amt -= Float.parseFloat(points);
+                } else if (wallet_amount >= Float.parseFloat(points)) {
+                    wallet_amount -= Float.parseFloat(points);
                     InsertDataTmpData(playDates, newgame_types, digits, panas, points, uid, mrk_id, gameName, gameInfo);
                 } else {
                     showLowBalanceBottomSheet();
@@ -294,7 +294,7 @@ public class HalfSangamBActivity extends BaseActivity implements CrtListner {
 
     private void cleareListAndAmount() {
         crtModelList.clear();
-        total_pl_amt = 0.0f;
+        total_play_amount = 0.0f;
     }
 
     private void setCurrentDate() {
@@ -355,11 +355,11 @@ public class HalfSangamBActivity extends BaseActivity implements CrtListner {
             }
         }
 
-        // The balance here is read again from the user's points as an integer. It falls back to 0
-        // if that value does not parse, for example a decimal string.
+        // The balance here is read again from the user's points as a float and cut to whole
+        // points. It falls back to 0 if that value does not parse.
         int walletBalance = 0;
         try {
-            walletBalance = Integer.parseInt(user.getPnt());
+            walletBalance = (int) Float.parseFloat(user.getPnt());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -389,6 +389,7 @@ public class HalfSangamBActivity extends BaseActivity implements CrtListner {
         adapterCopy[0] = new CrtPreSmAdapter(this, crtModelList, position -> {
             // Out-of-range positions are ignored. Removing the last row closes the dialog.
             if (position >= 0 && position < crtModelList.size()) {
+                wallet_amount = wallet_amount + Float.parseFloat(crtModelList.get(position).getPoint());
                 crtModelList.remove(position);
                 adapter[0].notifyDataSetChanged();
                 UpdateCartData();
@@ -428,12 +429,12 @@ public class HalfSangamBActivity extends BaseActivity implements CrtListner {
         btnCancel.setOnClickListener(v -> dialog.dismiss());
 
         View btnSubmit = view.findViewById(R.id.incSubmit);
-        // The submit check uses the totals from when the dialog opened, not the ones recomputed
-        // after deletions.
+        // The submit check uses the current cart total, which deletions in the dialog keep up to
+        // date.
         final int finalTotalPoint = totalPoint;
         final int finalWalletBalance = walletBalance;
         btnSubmit.setOnClickListener(v -> {
-            if (finalWalletBalance < finalTotalPoint) {
+            if (finalWalletBalance < total_play_amount) {
                 Toast.makeText(this, "Insufficient Balance", Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -453,7 +454,7 @@ public class HalfSangamBActivity extends BaseActivity implements CrtListner {
         resultResponseModelCall.enqueue(new Callback<ResultResponseModel>() {
             @Override
             public void onResponse(Call<ResultResponseModel> call, Response<ResultResponseModel> response) {
-                // A response with no body leaves the dialogs untouched.
+                // A response with no body closes the loader and shows the error dialog.
                 if (response.body() != null) {
                     if (response.body().getCode().equals("success")) {
                         // The list is emptied before UpdateCartData so the cart redraws empty with
@@ -466,8 +467,12 @@ public class HalfSangamBActivity extends BaseActivity implements CrtListner {
                         dialogBox.ShowDialogBox(response.body().getMessage(), "success");
 
                     } else {
+                        dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "error");
                     }
+                } else {
+                    dialogBox.CloseLoader();
+                    dialogBox.ShowDialogBox("Sorry ! Error On Game Play !", "error");
                 }
             }
 
@@ -498,8 +503,8 @@ public class HalfSangamBActivity extends BaseActivity implements CrtListner {
             public void run() {
                 try {
                     // Ticks once a second and does the time check on the UI thread. Interrupting
-                    // the thread during the sleep ends the loop through the catch below, which
-                    // shows the exception message as a toast.
+                    // the thread during the sleep ends the loop quietly through the
+                    // InterruptedException catch below.
                     while (!isInterrupted()) {
                         Thread.sleep(1000);
                         runOnUiThread(new Runnable() {
@@ -533,6 +538,8 @@ public class HalfSangamBActivity extends BaseActivity implements CrtListner {
                             }
                         });
                     }
+                } catch (InterruptedException e) {
+                    // Interrupted by the close dialog or by onDestroy: the ticker ends quietly.
                 } catch (Exception e) {
                     // Toasts must be shown from the UI thread
                     runOnUiThread(() -> Toast.makeText(HalfSangamBActivity.this, "" + e.getMessage(), Toast.LENGTH_LONG).show());
@@ -552,6 +559,7 @@ public class HalfSangamBActivity extends BaseActivity implements CrtListner {
 
         final AlertDialog alertDialog = warning.create();
         alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setCancelable(false);
 
         ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -565,20 +573,20 @@ public class HalfSangamBActivity extends BaseActivity implements CrtListner {
     }
 
     private boolean checkBalance(String points) {
-        if (wlt_amt > Integer.parseInt(points)) {
-            wlt_amt -= Float.parseFloat(points);
-            dumyWltAmt += Integer.parseInt(points);
+        if (wallet_amount > Integer.parseInt(points)) {
+            wallet_amount -= Float.parseFloat(points);
+            dumyWalletAmount += Integer.parseInt(points);
             return true;
         }
         return false;
     }
 
-    private void UpdateDummyWlt(float total_pls_amt) {
-        // The subtraction always leaves dumyWltAmt equal to total_pls_amt. For example, 40 and 30
+    private void UpdateDummyWallet(float total_pls_amt) {
+        // The subtraction always leaves dumyWalletAmount equal to total_pls_amt. For example, 40 and 30
         // give a difference of 10, and 40 - 10 = 30.
-        if (dumyWltAmt != total_pls_amt) {
-            float diffrance_amt = dumyWltAmt - total_pls_amt;
-            dumyWltAmt = dumyWltAmt - diffrance_amt;
+        if (dumyWalletAmount != total_pls_amt) {
+            float diffrance_amt = dumyWalletAmount - total_pls_amt;
+            dumyWalletAmount = dumyWalletAmount - diffrance_amt;
         }
     }
 
@@ -598,20 +606,20 @@ public class HalfSangamBActivity extends BaseActivity implements CrtListner {
         crtAdapter = new CrtAdapter(this, crtModelList, String.valueOf(uid), gameName, this);
         recyclerView.setAdapter(crtAdapter);
 
-        total_pl_amt = 0;
+        total_play_amount = 0;
         for (int i = 0; i < crtModelList.size(); i++) {
             // Every cart row's points must parse as an integer here.
-            total_pl_amt += Integer.parseInt(crtModelList.get(i).getPoint());
+            total_play_amount += Integer.parseInt(crtModelList.get(i).getPoint());
         }
 
-        if (total_pl_amt != 0) {
+        if (total_play_amount != 0) {
             tvTotalBids.setText("" + crtModelList.size());
-            tvTotalPoint.setText("" + total_pl_amt);
+            tvTotalPoint.setText("" + total_play_amount);
         } else {
             tvTotalBids.setText("" + crtModelList.size());
-            tvTotalPoint.setText("" + total_pl_amt);
+            tvTotalPoint.setText("" + total_play_amount);
         }
-        UpdateDummyWlt(total_pl_amt);
+        UpdateDummyWallet(total_play_amount);
         // Clearing the pana gives length 0, so its watcher does not report an invalid pana.
         pana.setText("");
         digit.setText("");
@@ -643,10 +651,10 @@ public class HalfSangamBActivity extends BaseActivity implements CrtListner {
 
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
-        // This resets wlt_amt from the stored user's points, so local deductions made by adding
-        // bids are overwritten whenever the profile is reloaded.
+        // This resets wallet_amount from the stored user's points less the points already in the cart
+        // whenever the profile is reloaded.
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts;
+        wallet_amount = amts - total_play_amount;
         amt.setText("" + amts);
     }
 
@@ -698,6 +706,7 @@ public class HalfSangamBActivity extends BaseActivity implements CrtListner {
 
     @Override
     public void DeleteCart(int position) {
+        wallet_amount = wallet_amount + Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
     }
@@ -717,5 +726,13 @@ public class HalfSangamBActivity extends BaseActivity implements CrtListner {
         // Refreshes the balance every time the screen comes back into view.
         getUserInfo();
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (thread != null) {
+            thread.interrupt();
+        }
+        super.onDestroy();
     }
 }

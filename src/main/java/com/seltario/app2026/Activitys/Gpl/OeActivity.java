@@ -78,11 +78,11 @@ public class OeActivity extends BaseActivity implements CrtListner {
             Sun, Mon, Tue, Wed, Thu, Fri, Sat;
 
 
-    float wlt_amt = 0;
+    float wallet_amount = 0;
     String mrk_id;
 
-    float dumyWltAmt = 0;
-    float total_pl_amt = 0;
+    float dumyWalletAmount = 0;
+    float total_play_amount = 0;
 
     boolean even, odd;
     AppCompatEditText point;
@@ -380,7 +380,7 @@ public class OeActivity extends BaseActivity implements CrtListner {
 
     /**
      * Turns the checked boxes into cart entries. Odd means digits 1, 3, 5, 7, 9 and even means 0,
-     * 2, 4, 6, 8. Each digit costs the entered points from wlt_amt. With a balance of 35, 10
+     * 2, 4, 6, 8. Each digit costs the entered points from wallet_amount. With a balance of 35, 10
      * points and odd only, this adds 1, 3 and 5 and leaves 5.
      */
     public void addInCart() {
@@ -395,8 +395,8 @@ public class OeActivity extends BaseActivity implements CrtListner {
                     // The check is "at least", so a balance exactly equal to the points still buys
                     // the digit. A balance of 50 with 10 points and odd checked takes all of 1, 3,
                     // 5, 7 and 9 and leaves 0.
-                    if (wlt_amt >= Float.parseFloat(pnts)) {
-                        wlt_amt = wlt_amt - (Float.parseFloat(pnts));
+                    if (wallet_amount >= Float.parseFloat(pnts)) {
+                        wallet_amount = wallet_amount - (Float.parseFloat(pnts));
                         numberList.add(String.valueOf(i));
                     } else {
                         // Every digit costs the same amount, so once one fails the rest of this
@@ -413,8 +413,8 @@ public class OeActivity extends BaseActivity implements CrtListner {
         if (even) {
             for (int i = 0; i < 10; i++) {
                 if (i % 2 == 0) {
-                    if (wlt_amt >= Float.parseFloat(pnts)) {
-                        wlt_amt = wlt_amt - (Float.parseFloat(pnts));
+                    if (wallet_amount >= Float.parseFloat(pnts)) {
+                        wallet_amount = wallet_amount - (Float.parseFloat(pnts));
                         numberList.add(String.valueOf(i));
                     } else {
                         break;
@@ -453,7 +453,7 @@ public class OeActivity extends BaseActivity implements CrtListner {
     private void cleareListAndAmount() {
 
         crtModelList.clear();
-        total_pl_amt = 0;
+        total_play_amount = 0;
     }
 
     private void showBidSubmitDialog() {
@@ -522,9 +522,9 @@ public class OeActivity extends BaseActivity implements CrtListner {
         // Wallet Balance
         int walletBalance = 0;
         try {
-            // The balance is parsed as an int here. A stored "150.5" fails, is caught, and the
-            // sheet treats the balance as 0.
-            walletBalance = Integer.parseInt(user.getPnt());
+            // The balance is parsed as a float and cut to whole points, so a stored "150.5"
+            // gives 150. A value that fails to parse leaves the balance at 0.
+            walletBalance = (int) Float.parseFloat(user.getPnt());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -558,6 +558,7 @@ public class OeActivity extends BaseActivity implements CrtListner {
                 return;
             }
 
+            wallet_amount = wallet_amount + Float.parseFloat(crtModelList.get(position).getPoint());
             crtModelList.remove(position);
             adaptert[0].notifyDataSetChanged();
             UpdateCartData();
@@ -605,12 +606,12 @@ public class OeActivity extends BaseActivity implements CrtListner {
 
         View btnSubmit = view.findViewById(R.id.incSubmit);
 
-        // These take a snapshot of the totals when the sheet opens. Removing bids inside the sheet
-        // updates the labels but not the values the submit check compares.
+        // The balance is a snapshot taken when the sheet opens. The submit check compares it with
+        // the current cart total, which removals inside the sheet keep up to date.
         int finalWalletBalance = walletBalance;
         int finalTotalPoint = totalPoint;
         btnSubmit.setOnClickListener(v -> {
-            if (finalWalletBalance < finalTotalPoint) {
+            if (finalWalletBalance < total_play_amount) {
                 Toast.makeText(OeActivity.this, "Insufficient Balance", Toast.LENGTH_SHORT).show();
             } else {
                 // The sheet closes right away while the request continues. The result arrives
@@ -645,8 +646,12 @@ public class OeActivity extends BaseActivity implements CrtListner {
 
 
                     } else {
+                        dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "error");
                     }
+                } else {
+                    dialogBox.CloseLoader();
+                    dialogBox.ShowDialogBox("Sorry ! Error On Game Play !", "error");
                 }
             }
 
@@ -685,9 +690,9 @@ public class OeActivity extends BaseActivity implements CrtListner {
             @Override
             public void run() {
                 try {
-                    // The interrupt in showCloseMarketDiloagbox ends this loop. The loop either
-                    // sees the flag here or has sleep throw InterruptedException into the outer
-                    // catch.
+                    // The interrupt in showCloseMarketDiloagbox or onDestroy ends this loop. The
+                    // loop either sees the flag here or has sleep throw InterruptedException,
+                    // which ends it quietly.
                     while (!thread.isInterrupted()) {
                         Thread.sleep(1000);
                         runOnUiThread(new Runnable() {
@@ -716,6 +721,8 @@ public class OeActivity extends BaseActivity implements CrtListner {
                             }
                         });
                     }
+                } catch (InterruptedException e) {
+                    // Interrupted by the close dialog or by onDestroy: the ticker ends quietly.
                 } catch (Exception e) {
                     Toast.makeText(OeActivity.this, "" + e.getMessage(), Toast.LENGTH_LONG).show();
                 }
@@ -735,11 +742,12 @@ public class OeActivity extends BaseActivity implements CrtListner {
         warning.setView(view);
         final AlertDialog alertDialog = warning.create();
         alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setCancelable(false);
         ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Both calls take the user off this screen. Tapping outside the dialog does not
-                // dismiss it, so this button is the only way out.
+                // Both calls take the user off this screen. Tapping outside the dialog or the back
+                // key does not dismiss it, so this button is the only way out.
                 OeActivity.this.onBackPressed();
                 finish();
             }
@@ -749,12 +757,12 @@ public class OeActivity extends BaseActivity implements CrtListner {
 
     /**
      * Needs strictly more than the points, so a balance of 100 cannot cover a bet of 100. On
-     * success it moves the amount from wlt_amt into dumyWltAmt.
+     * success it moves the amount from wallet_amount into dumyWalletAmount.
      */
     private boolean checkBalance(String points) {
-        if (wlt_amt > Integer.parseInt(points)) {
-            wlt_amt = wlt_amt - Float.parseFloat(points);
-            dumyWltAmt = dumyWltAmt + Integer.parseInt(points);
+        if (wallet_amount > Integer.parseInt(points)) {
+            wallet_amount = wallet_amount - Float.parseFloat(points);
+            dumyWalletAmount = dumyWalletAmount + Integer.parseInt(points);
             return true;
         } else {
             return false;
@@ -762,13 +770,13 @@ public class OeActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * Sets dumyWltAmt to total_pls_amt when they differ. For example, 30 and 20 give a difference
+     * Sets dumyWalletAmount to total_pls_amt when they differ. For example, 30 and 20 give a difference
      * of 10, leaving 20.
      */
-    private void UpdateDummyWlt(float total_pls_amt) {
-        if (dumyWltAmt != total_pls_amt) {
-            float diffrance_amt = dumyWltAmt - total_pls_amt;
-            dumyWltAmt = dumyWltAmt - diffrance_amt;
+    private void UpdateDummyWallet(float total_pls_amt) {
+        if (dumyWalletAmount != total_pls_amt) {
+            float diffrance_amt = dumyWalletAmount - total_pls_amt;
+            dumyWalletAmount = dumyWalletAmount - diffrance_amt;
         }
     }
 
@@ -789,22 +797,22 @@ public class OeActivity extends BaseActivity implements CrtListner {
 
         crtAdapter = new CrtAdapter(this, crtModelList, String.valueOf(uid), gameName, this);
         recyclerView.setAdapter(crtAdapter);
-        total_pl_amt = 0;
+        total_play_amount = 0;
         for(int i=0; i<crtModelList.size(); i++){
-            total_pl_amt = total_pl_amt + Integer.parseInt(crtModelList.get(i).getPoint());
+            total_play_amount = total_play_amount + Integer.parseInt(crtModelList.get(i).getPoint());
         }
 
-        if (total_pl_amt != 0) {
+        if (total_play_amount != 0) {
             tvTotalBids.setText("" + crtModelList.size());
-            tvTotalPoint.setText("" + total_pl_amt);
+            tvTotalPoint.setText("" + total_play_amount);
 
         } else {
             tvTotalBids.setText("" + crtModelList.size());
-            tvTotalPoint.setText("" + total_pl_amt);
+            tvTotalPoint.setText("" + total_play_amount);
         }
 
-        // This always leaves dumyWltAmt equal to total_pl_amt.
-        UpdateDummyWlt(total_pl_amt);
+        // This always leaves dumyWalletAmount equal to total_play_amount.
+        UpdateDummyWallet(total_play_amount);
         // Clears the points field after each cart change, so the next Add starts empty.
         point.setText("");
         point.setFocusable(true);
@@ -862,10 +870,8 @@ public class OeActivity extends BaseActivity implements CrtListner {
         // stored "150" displays as "150.0".
         float amts = Float.parseFloat(user.getPnt());
 
-        // Any refresh overwrites wlt_amt with the stored balance. Deductions made by addInCart
-        // last only until the next getUserInfo response, and one is requested in onCreate and
-        // again in every onResume.
-        wlt_amt = amts;
+        // Any refresh sets wallet_amount to the stored balance less the points already in the cart.
+        wallet_amount = amts - total_play_amount;
         amt.setText("" + amts);
     }
 
@@ -902,6 +908,7 @@ public class OeActivity extends BaseActivity implements CrtListner {
      */
     @Override
     public void DeleteCart(int position) {
+        wallet_amount = wallet_amount + Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
     }
@@ -924,6 +931,14 @@ public class OeActivity extends BaseActivity implements CrtListner {
 
         getUserInfo();
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (thread != null) {
+            thread.interrupt();
+        }
+        super.onDestroy();
     }
 
 

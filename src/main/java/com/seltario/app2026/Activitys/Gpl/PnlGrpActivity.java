@@ -74,10 +74,10 @@ public class PnlGrpActivity extends BaseActivity implements CrtListner {
     List<CrtModel> crtModelList;
     CrtAdapter crtAdapter;
     /**
-     * Running balance for this screen. addInCart subtracts from it once per generated pana, and
-     * setUserProfile resets it from the stored user on every profile refresh.
+     * Running balance for this screen. addInCart subtracts from it once per distinct pana, and
+     * setUserProfile resets it from the stored user, less the cart, on every profile refresh.
      */
-    float wlt_amt = 0f;
+    float wallet_amount = 0f;
     String game_types;
     String play_dates;
     String gameName;
@@ -93,12 +93,12 @@ public class PnlGrpActivity extends BaseActivity implements CrtListner {
     int uid;
     String Sun, Mon, Tue, Wed, Thu, Fri, Sat;
     TextView tvTotalBids, tvTotalPoint;
-    float dumyWltAmt = 0f;
-    float total_pl_amt = 0f;
+    float dumyWalletAmount = 0f;
+    float total_play_amount = 0f;
 
     /**
      * Inits must run before generateNumber, because generateNumber attaches the suggestion adapter
-     * to digit. Inits also fills wlt_amt from the stored user.
+     * to digit. Inits also fills wallet_amount from the stored user.
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -201,10 +201,10 @@ public class PnlGrpActivity extends BaseActivity implements CrtListner {
                 ProviderNameOpen.setText(market_names+" OPEN");
                 ProviderNameClose.setText(market_names+" CLOSE");
 
-                // Before the open time, both sessions can be picked. After it, only Close can be
-                // picked. Past the close time the dialog never opens.
+                // Before the open time, both sessions can be picked when game_types is "both".
+                // Otherwise only Close can be picked. Past the close time the dialog never opens.
                 boolean openTimeEnd=currentDate.after(openTime);
-                if (!openTimeEnd) {
+                if (!openTimeEnd && game_types.equals("both")) {
                     // 🔹 OPEN ACTIVE
                     llStartOpenGame.setBackgroundResource(R.drawable.bg_game_type_bidding_open);
                     tvOpenBidStatus.setText("Bidding Is Running");
@@ -514,10 +514,14 @@ public class PnlGrpActivity extends BaseActivity implements CrtListner {
         List<String> finalNumberList=new ArrayList<>();
         // The loop stops at the first combination the running balance cannot cover. Only a prefix
         // of the sorted list is added, and later affordable entries are skipped. The balance is
-        // charged per combination before duplicates are removed. For example, "111" yields eight
-        // entries but only four distinct panas: 111, 116, 166 and 666.
+        // charged once per distinct combination, since repeats sit next to each other after the
+        // sort. For example, "111" yields eight entries but only four distinct panas: 111, 116,
+        // 166 and 666.
         for (int i=0;i<finaldata.size();i++){
             String nnn=finaldata.get(i);
+            if (i>0 && nnn.equals(finaldata.get(i-1))){
+                continue;
+            }
             int a=(int)(nnn.charAt(0))-48;
             int b=(int)(nnn.charAt(1))-48;
             int c=(int)(nnn.charAt(2))-48;
@@ -526,8 +530,8 @@ public class PnlGrpActivity extends BaseActivity implements CrtListner {
                 if (b==0){
                     // Two leading zeros mean the sorted form is "00c", which is rewritten as
                     // "c00". For example, "005" becomes "500", the form numberList uses.
-                    if (wlt_amt>=Float.parseFloat(pnts)){
-                        wlt_amt=wlt_amt-Float.parseFloat(pnts);
+                    if (wallet_amount>=Float.parseFloat(pnts)){
+                        wallet_amount=wallet_amount-Float.parseFloat(pnts);
                         finalNumberList.add(String.valueOf(c)+String.valueOf(a)+String.valueOf(b));
                     }else{
                         break;
@@ -536,8 +540,8 @@ public class PnlGrpActivity extends BaseActivity implements CrtListner {
                     // One leading zero means the sorted form is "0bc", which is rewritten as
                     // "bc0". For example, "015" becomes "150", so zero counts as the highest
                     // digit.
-                    if (wlt_amt>=Float.parseFloat(pnts)){
-                        wlt_amt=wlt_amt-Float.parseFloat(pnts);
+                    if (wallet_amount>=Float.parseFloat(pnts)){
+                        wallet_amount=wallet_amount-Float.parseFloat(pnts);
                         finalNumberList.add(String.valueOf(b)+String.valueOf(c)+String.valueOf(a));
                     }else{
                         break;
@@ -546,8 +550,8 @@ public class PnlGrpActivity extends BaseActivity implements CrtListner {
                 }
 
             }else{
-                if (wlt_amt>=Float.parseFloat(pnts)){
-                    wlt_amt=wlt_amt-Float.parseFloat(pnts);
+                if (wallet_amount>=Float.parseFloat(pnts)){
+                    wallet_amount=wallet_amount-Float.parseFloat(pnts);
                     finalNumberList.add(String.valueOf(a)+String.valueOf(b)+String.valueOf(c));
                 }else{
                     break;
@@ -642,7 +646,7 @@ public class PnlGrpActivity extends BaseActivity implements CrtListner {
 
     private void cleareListAndAmount() {
         crtModelList.clear();
-        total_pl_amt = 0;
+        total_play_amount = 0;
 
     }
 
@@ -724,10 +728,9 @@ public class PnlGrpActivity extends BaseActivity implements CrtListner {
         int walletBalance = 0;
 
         try {
-            // A balance string that is not an integer, such as one with a decimal part, fails here
-            // and leaves walletBalance at 0. The sheet then shows as insufficient for any non-zero
-            // total.
-            walletBalance = Integer.parseInt(user.getPnt());
+            // A decimal balance is truncated to whole points. A value that fails to parse leaves
+            // walletBalance at 0.
+            walletBalance = (int) Float.parseFloat(user.getPnt());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -749,8 +752,8 @@ public class PnlGrpActivity extends BaseActivity implements CrtListner {
         }
 
         // Copies are needed because the lambdas below can only capture effectively final locals.
-        // Submit compares against finalTotalPoint, the total at the moment the sheet opened.
-        // Removals inside the sheet update the labels but not this value.
+        // Submit compares against total_play_amount, which UpdateCartData recomputes on every removal
+        // inside the sheet.
         int finalWalletBalance = walletBalance;
         int finalTotalPoint = totalPoint;
         // ================= RECYCLER =================
@@ -766,6 +769,7 @@ public class PnlGrpActivity extends BaseActivity implements CrtListner {
                     // pos must index into crtModelList. Out-of-range positions are ignored.
                     if (pos >= 0 && pos < crtModelList.size()) {
 
+                        wallet_amount = wallet_amount + Float.parseFloat(crtModelList.get(pos).getPoint());
                         crtModelList.remove(pos);
                         adaptert[0].notifyDataSetChanged();
 
@@ -822,7 +826,7 @@ public class PnlGrpActivity extends BaseActivity implements CrtListner {
         View btnSubmit = view.findViewById(R.id.incSubmit);
         btnSubmit.setOnClickListener(v -> {
 
-            if (finalWalletBalance < finalTotalPoint) {
+            if (finalWalletBalance < total_play_amount) {
                 Toast.makeText(this, "Insufficient Balance", Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -857,8 +861,12 @@ public class PnlGrpActivity extends BaseActivity implements CrtListner {
                         dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "success");
                     } else {
+                        dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "error");
                     }
+                } else {
+                    dialogBox.CloseLoader();
+                    dialogBox.ShowDialogBox("Sorry ! Error On Game Play !", "error");
                 }
 
             }
@@ -924,6 +932,8 @@ public class PnlGrpActivity extends BaseActivity implements CrtListner {
                             }
                         });
                     }
+                } catch (InterruptedException e) {
+                    // The ticker was stopped deliberately, so there is nothing to show.
                 } catch (Exception e) {
                     // Toasts must be shown from the main thread
                     runOnUiThread(() -> Toast.makeText(PnlGrpActivity.this, "" + e.getMessage(), Toast.LENGTH_LONG).show());
@@ -949,6 +959,7 @@ public class PnlGrpActivity extends BaseActivity implements CrtListner {
         warning.setView(view);
         AlertDialog alertDialog = warning.create();
         alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setCancelable(false);
 
         ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -966,23 +977,23 @@ public class PnlGrpActivity extends BaseActivity implements CrtListner {
      * must parse as an int.
      */
     private boolean checkBalance(String points) {
-        if (wlt_amt > Integer.parseInt(points)) {
-            wlt_amt = wlt_amt - Float.parseFloat(points);
-            dumyWltAmt = dumyWltAmt + (Integer.parseInt(points));
+        if (wallet_amount > Integer.parseInt(points)) {
+            wallet_amount = wallet_amount - Float.parseFloat(points);
+            dumyWalletAmount = dumyWalletAmount + (Integer.parseInt(points));
             return true;
         }
         return false;
     }
 
     /**
-     * After this, dumyWltAmt always ends up equal to total_pls_amt. For example, 50 and 30 give a
+     * After this, dumyWalletAmount always ends up equal to total_pls_amt. For example, 50 and 30 give a
      * difference of 20, and 50 - 20 = 30.
      */
-    private void UpdateDummyWlt(float total_pls_amt) {
+    private void UpdateDummyWallet(float total_pls_amt) {
 
-        if (dumyWltAmt != total_pls_amt) {
-            float diffrance_amt = dumyWltAmt - total_pls_amt;
-            dumyWltAmt = dumyWltAmt - diffrance_amt;
+        if (dumyWalletAmount != total_pls_amt) {
+            float diffrance_amt = dumyWalletAmount - total_pls_amt;
+            dumyWalletAmount = dumyWalletAmount - diffrance_amt;
         }
 
     }
@@ -1002,7 +1013,7 @@ public class PnlGrpActivity extends BaseActivity implements CrtListner {
         // The double check comes first, then single, and anything else is filed as triple. For
         // panas built by addInCart, only equal-digit values such as "000" or "777" reach the else
         // branch.
-        if((((a == b) && (b < c)) || ((a < b) && (b == c)) ||  ((b==0) && (c==0)) || ((a == b) && (c==0)))){
+        if((((a == b) && (b < c)) || ((a < b) && (b == c)) ||  ((b==0) && (c==0) && (a!=0)) || ((a == b) && (c==0) && (a!=0)))){
             //Double Pna...
             gm_id="4";
             gm_name="DoublePanna";
@@ -1031,22 +1042,22 @@ public class PnlGrpActivity extends BaseActivity implements CrtListner {
         crtAdapter = new CrtAdapter(this, crtModelList, String.valueOf(uid),gameName, this);
         recyclerView.setAdapter(crtAdapter);
 
-        total_pl_amt = 0;
+        total_play_amount = 0;
         for (int i = 0; i < crtModelList.size(); i++) {
             // Each point must be an integer string here, or Integer.parseInt throws.
-            total_pl_amt = total_pl_amt + (Integer.parseInt(crtModelList.get(i).getPoint()));
+            total_play_amount = total_play_amount + (Integer.parseInt(crtModelList.get(i).getPoint()));
         }
 
-        if (total_pl_amt != 0) {
+        if (total_play_amount != 0) {
             tvTotalBids.setText("" + crtModelList.size());
-            tvTotalPoint.setText("" + total_pl_amt);
+            tvTotalPoint.setText("" + total_play_amount);
         } else {
             tvTotalBids.setText("" + crtModelList.size());
-            tvTotalPoint.setText("" + total_pl_amt);
+            tvTotalPoint.setText("" + total_play_amount);
         }
 
-        // This keeps dumyWltAmt equal to the cart total.
-        UpdateDummyWlt(total_pl_amt);
+        // This keeps dumyWalletAmount equal to the cart total.
+        UpdateDummyWallet(total_play_amount);
         // Clearing the inputs fires the digit watcher with an empty string, which it ignores.
         digit.setText("");
         point.setText("");
@@ -1087,10 +1098,10 @@ public class PnlGrpActivity extends BaseActivity implements CrtListner {
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
 
-        // user.getPnt() must parse as a float. Any value set here replaces whatever addInCart has
-        // already subtracted from wlt_amt.
+        // user.getPnt() must parse as a float. wallet_amount becomes that balance less the points
+        // already in the cart.
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts;
+        wallet_amount = amts - total_play_amount;
         amt.setText("" + amts);
     }
 
@@ -1140,6 +1151,7 @@ public class PnlGrpActivity extends BaseActivity implements CrtListner {
     @Override
     public void DeleteCart(int position){
 
+        wallet_amount = wallet_amount + Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
     }
@@ -1158,13 +1170,21 @@ public class PnlGrpActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * The balance is refreshed on every return to the screen, so wlt_amt is reset from the stored
-     * user each time.
+     * The balance is refreshed on every return to the screen, so wallet_amount is reset from the stored
+     * user, less the cart, each time.
      */
     @Override
     protected void onResume() {
         getUserInfo();
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (thread != null) {
+            thread.interrupt();
+        }
+        super.onDestroy();
     }
 
 }

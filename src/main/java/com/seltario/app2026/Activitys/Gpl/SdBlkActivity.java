@@ -75,13 +75,13 @@ public class SdBlkActivity extends BaseActivity implements CrtListner {
     SharedPrefrense sharedPrefrense;
     String closeDateTime;
     String openDateTime;
-    float wlt_amt = 0;
+    float wallet_amount = 0;
     Date curDate = new Date();
     Date openDateTimes = new Date();
     Date closeDateTimes = new Date();
     String playDates;
-    float dumyWltAmt = 0;
-    float total_pl_amt = 0;
+    float dumyWalletAmount = 0;
+    float total_play_amount = 0;
     private SingleDigitBulkAdapter adapter;
     ArrayList<SingleDigitBulkModel> digitList = new ArrayList<>();
     int uid;
@@ -392,8 +392,8 @@ public class SdBlkActivity extends BaseActivity implements CrtListner {
         int walletBalance = 0;
         try {
             // The balance comes from the cached user. A value that is not a whole number, such as
-            // "150.5", fails here and leaves 0.
-            walletBalance = Integer.parseInt(user.getPnt());
+            // "150.5", is truncated to its whole part.
+            walletBalance = (int) Float.parseFloat(user.getPnt());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -427,12 +427,19 @@ public class SdBlkActivity extends BaseActivity implements CrtListner {
         View btnCancel = view.findViewById(R.id.incCancel);
         btnCancel.setOnClickListener(v -> dialog.dismiss());
         View btnSubmit = view.findViewById(R.id.incSubmit);
-        // Submit compares against the total captured when the dialog opened. Deletions in the
-        // dialog change only the displayed totals.
+        // Submit recounts the total from the rows left in the dialog, so deletions are taken
+        // into account.
         final int finalTotalPoint = totalPoint;
         final int finalWalletBalance = walletBalance;
         btnSubmit.setOnClickListener(v -> {
-            if (finalWalletBalance < finalTotalPoint) {
+            int currentTotalPoint = 0;
+            for (BidModel model : bidList) {
+                try {
+                    currentTotalPoint += Integer.parseInt(model.getPoint().trim());
+                } catch (Exception ignored) {
+                }
+            }
+            if (finalWalletBalance < currentTotalPoint) {
                 Toast.makeText(this, "Insufficient Balance", Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -493,7 +500,7 @@ public class SdBlkActivity extends BaseActivity implements CrtListner {
 
     private void cleareListAndAmount() {
         crtModelList.clear();
-        total_pl_amt = 0;
+        total_play_amount = 0;
     }
 
     private void PlayGames() {
@@ -513,8 +520,12 @@ public class SdBlkActivity extends BaseActivity implements CrtListner {
                         dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "success");
                     } else {
+                        dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "error");
                     }
+                } else {
+                    dialogBox.CloseLoader();
+                    dialogBox.ShowDialogBox("Sorry ! Error On Game Play !", "error");
                 }
             }
 
@@ -538,11 +549,11 @@ public class SdBlkActivity extends BaseActivity implements CrtListner {
     }
 
     private boolean checkBalance(String points) {
-        // The comparison is strict, so points equal to the whole balance are refused. With wlt_amt
-        // 100, "100" returns false, while "40" leaves wlt_amt 60 and adds 40 to dumyWltAmt.
-        if (wlt_amt > Integer.parseInt(points)) {
-            wlt_amt -= Float.parseFloat(points);
-            dumyWltAmt += Integer.parseInt(points);
+        // The comparison is strict, so points equal to the whole balance are refused. With wallet_amount
+        // 100, "100" returns false, while "40" leaves wallet_amount 60 and adds 40 to dumyWalletAmount.
+        if (wallet_amount > Integer.parseInt(points)) {
+            wallet_amount -= Float.parseFloat(points);
+            dumyWalletAmount += Integer.parseInt(points);
             return true;
         } else {
             return false;
@@ -550,12 +561,12 @@ public class SdBlkActivity extends BaseActivity implements CrtListner {
 
     }
 
-    private void UpdateDummyWlt(float total_pls_amt) {
-        // The net effect sets dumyWltAmt to total_pls_amt. For example, 70 against 50 gives a
+    private void UpdateDummyWallet(float total_pls_amt) {
+        // The net effect sets dumyWalletAmount to total_pls_amt. For example, 70 against 50 gives a
         // difference of 20, and 70 - 20 = 50.
-        if (dumyWltAmt != total_pls_amt) {
-            float diffrance_amt = dumyWltAmt - total_pls_amt;
-            dumyWltAmt -= diffrance_amt;
+        if (dumyWalletAmount != total_pls_amt) {
+            float diffrance_amt = dumyWalletAmount - total_pls_amt;
+            dumyWalletAmount -= diffrance_amt;
         }
     }
 
@@ -591,8 +602,8 @@ public class SdBlkActivity extends BaseActivity implements CrtListner {
         tvPickedGameType = findViewById(R.id.tvPickedGameType);
         btn_back = toolbar.findViewById(R.id.llBack);
 
-        title = (TextView) toolbar.findViewById(R.id.tvTitle);
-        amt = (TextView) toolbar.findViewById(R.id.tvAccountBalance);
+        title = toolbar.findViewById(R.id.tvTitle);
+        amt = toolbar.findViewById(R.id.tvAccountBalance);
         tvTotalBids = incGameBidSubmit.findViewById(R.id.tvTotalBids);
         tvTotalPoint = incGameBidSubmit.findViewById(R.id.tvTotalPoint);
         btnAction = incGameBidSubmit.findViewById(R.id.btnAction);
@@ -606,10 +617,10 @@ public class SdBlkActivity extends BaseActivity implements CrtListner {
 
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
-        // Throws if the stored balance is not numeric. It also resets wlt_amt, dropping any
+        // Throws if the stored balance is not numeric. It also resets wallet_amount, dropping any
         // amounts checkBalance took off.
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts;
+        wallet_amount = amts;
         // Float concatenation shows whole amounts with a trailing ".0", as in "150.0".
         amt.setText("" + amts);
     }
@@ -623,6 +634,9 @@ public class SdBlkActivity extends BaseActivity implements CrtListner {
             public void onResponse(Call<User> call, Response<User> response) {
 
                 User user = response.body();
+                if (user == null) {
+                    return;
+                }
                 // The server copy replaces the stored user, and the toolbar balance is reloaded
                 // from it. On failure the cached balance stays.
                 sharedPrefrense.SaveUser(user);

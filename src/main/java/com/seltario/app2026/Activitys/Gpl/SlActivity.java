@@ -57,7 +57,7 @@ public class SlActivity extends BaseActivity implements CrtListner {
     RecyclerView recyclerView;
     ImageView btn_back;
     int uid;
-    float wlt_amt = (float) 0;
+    float wallet_amount = (float) 0;
     List<CrtModel> crtModelList;
     SharedPrefrense sharedPrefrense;
     User user;
@@ -68,7 +68,7 @@ public class SlActivity extends BaseActivity implements CrtListner {
     Thread thread;
     String mrk_id, gm_id, openDateTime, closeDateTime,
             game_types, play_dates, newgame_types, market_names, gameName, gameInfo, playDates;
-    float dumyWltAmt = (float) 0, total_pl_amt = (float) 0;
+    float dumyWalletAmount = (float) 0, total_play_amount = (float) 0;
     String Sun, Mon, Tue, Wed, Thu, Fri, Sat;
     List<String> numberList;
 
@@ -77,7 +77,7 @@ public class SlActivity extends BaseActivity implements CrtListner {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sl);
-        recyclerView = (RecyclerView) findViewById(R.id.cart_recycler_view);
+        recyclerView = findViewById(R.id.cart_recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         numberList = new ArrayList<>();
@@ -130,11 +130,11 @@ public class SlActivity extends BaseActivity implements CrtListner {
                     dialog.setCancelable(true);
                     dialog.setCanceledOnTouchOutside(true);
                     dialog.show();
-                    TextView open_tv = (TextView) dialog.findViewById(R.id.open_tv);
-                    TextView close_tv = (TextView) dialog.findViewById(R.id.close_tv);
-                    ImageView btn_close_dialog = (ImageView) dialog.findViewById(R.id.btn_close_dialog);
-                    RelativeLayout btnOpen = (RelativeLayout) dialog.findViewById(R.id.btn_open);
-                    RelativeLayout btnClose = (RelativeLayout) dialog.findViewById(R.id.btn_close);
+                    TextView open_tv = dialog.findViewById(R.id.open_tv);
+                    TextView close_tv = dialog.findViewById(R.id.close_tv);
+                    ImageView btn_close_dialog = dialog.findViewById(R.id.btn_close_dialog);
+                    RelativeLayout btnOpen = dialog.findViewById(R.id.btn_open);
+                    RelativeLayout btnClose = dialog.findViewById(R.id.btn_close);
                     open_tv.setText(market_names + " OPEN");
                     close_tv.setText(market_names + " CLOSE");
                     btnOpen.setOnClickListener(new View.OnClickListener() {
@@ -201,8 +201,8 @@ public class SlActivity extends BaseActivity implements CrtListner {
     // make validation of total balance and store list to add in tmp data
     public void addInCart() {
         // Odd adds the numbers 1 to 5 and even adds 6 to 9 and 0. Each number is added only while
-        // wlt_amt still covers the stake, and that stake is taken off wlt_amt as it goes. For
-        // example, a balance of 35 at 10 points adds 1, 2 and 3 and leaves wlt_amt at 5.
+        // wallet_amount still covers the stake, and that stake is taken off wallet_amount as it goes. For
+        // example, a balance of 35 at 10 points adds 1, 2 and 3 and leaves wallet_amount at 5.
         numberList.clear();
         numberList = new ArrayList<>();
         odd = odd_check.isChecked();
@@ -211,20 +211,20 @@ public class SlActivity extends BaseActivity implements CrtListner {
         String pnts = point.getText().toString();
         if (odd) {
             for (i = 1; i <= 5; i++) {
-                if (wlt_amt >= Float.parseFloat(pnts)) {
-                    wlt_amt = wlt_amt - Float.parseFloat(pnts);
+                if (wallet_amount >= Float.parseFloat(pnts)) {
+                    wallet_amount = wallet_amount - Float.parseFloat(pnts);
                     numberList.add(String.valueOf(i));
                 }
             }
         } else {
             for (i = 6; i <= 10; i++) {
-                if (wlt_amt >= Float.parseFloat(pnts)) {
+                if (wallet_amount >= Float.parseFloat(pnts)) {
                     if(i==10){
-                        wlt_amt = wlt_amt - Float.parseFloat(pnts);
+                        wallet_amount = wallet_amount - Float.parseFloat(pnts);
                         numberList.add("0");
                     }
                     else {
-                        wlt_amt = wlt_amt - Float.parseFloat(pnts);
+                        wallet_amount = wallet_amount - Float.parseFloat(pnts);
                         numberList.add(String.valueOf(i));
                     }
                 }
@@ -257,7 +257,7 @@ public class SlActivity extends BaseActivity implements CrtListner {
 
     private void cleareListAndAmount() {
         crtModelList.clear();
-        total_pl_amt = (float) 0;
+        total_play_amount = (float) 0;
     }
 
     /**
@@ -294,8 +294,12 @@ public class SlActivity extends BaseActivity implements CrtListner {
                         dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "success");
                     } else {
+                        dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "error");
                     }
+                } else {
+                    dialogBox.CloseLoader();
+                    dialogBox.ShowDialogBox("Sorry ! Error On Game Play !", "error");
                 }
             }
 
@@ -314,7 +318,7 @@ public class SlActivity extends BaseActivity implements CrtListner {
     private void showSpinnerPayDate(String mrk_id, String sun, String mon, String tue, String wed, String thu, String fri, String sat) {
         List<String> playDateList = new ArrayList<String>();
         List<String> playDayList = new ArrayList<String>();
-        SimpleDateFormat sdf_ = new SimpleDateFormat("EEEE");
+        SimpleDateFormat sdf_ = new SimpleDateFormat("EEEE", Locale.ENGLISH);
         Date date = new Date();
         sdf_.format(date);
         String now = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(new Date());
@@ -335,8 +339,8 @@ public class SlActivity extends BaseActivity implements CrtListner {
                     e.printStackTrace();
                 }
                 String dayNames = sdf_.format(nextDates);
-                // Day names are compared as English strings. sdf_ is built without an explicit
-                // locale.
+                // Day names are compared as English strings, so sdf_ formats them in
+                // Locale.ENGLISH.
                 if (dayNames.equals("Sunday")) {
                     if (sun.equals("Open")) {
                         playDateList.add(nextDate);
@@ -380,18 +384,18 @@ public class SlActivity extends BaseActivity implements CrtListner {
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
         dialog.show();
-        LinearLayout d_first_row = (LinearLayout) dialog.findViewById(R.id.d_first_row);
-        LinearLayout d_second_row = (LinearLayout) dialog.findViewById(R.id.d_second_row);
-        LinearLayout d_third_row = (LinearLayout) dialog.findViewById(R.id.d_third_row);
-        LinearLayout d_fourth_row = (LinearLayout) dialog.findViewById(R.id.d_fourth_row);
-        TextView d_first = (TextView) dialog.findViewById(R.id.d_first);
-        TextView d_second = (TextView) dialog.findViewById(R.id.d_second);
-        TextView d_third = (TextView) dialog.findViewById(R.id.d_third);
-        TextView d_fourth = (TextView) dialog.findViewById(R.id.d_fourth);
-        TextView d_first_day = (TextView) dialog.findViewById(R.id.d_first_day);
-        TextView d_second_day = (TextView) dialog.findViewById(R.id.d_second_day);
-        TextView d_third_day = (TextView) dialog.findViewById(R.id.d_third_day);
-        TextView d_fourth_day = (TextView) dialog.findViewById(R.id.d_fourth_day);
+        LinearLayout d_first_row = dialog.findViewById(R.id.d_first_row);
+        LinearLayout d_second_row = dialog.findViewById(R.id.d_second_row);
+        LinearLayout d_third_row = dialog.findViewById(R.id.d_third_row);
+        LinearLayout d_fourth_row = dialog.findViewById(R.id.d_fourth_row);
+        TextView d_first = dialog.findViewById(R.id.d_first);
+        TextView d_second = dialog.findViewById(R.id.d_second);
+        TextView d_third = dialog.findViewById(R.id.d_third);
+        TextView d_fourth = dialog.findViewById(R.id.d_fourth);
+        TextView d_first_day = dialog.findViewById(R.id.d_first_day);
+        TextView d_second_day = dialog.findViewById(R.id.d_second_day);
+        TextView d_third_day = dialog.findViewById(R.id.d_third_day);
+        TextView d_fourth_day = dialog.findViewById(R.id.d_fourth_day);
         // The dialog always reads four entries, so the scan must have found at least three open
         // days after today.
         d_first.setText(playDateList.get(0));
@@ -505,6 +509,8 @@ public class SlActivity extends BaseActivity implements CrtListner {
                             }
                         });
                     }
+                } catch (InterruptedException e) {
+                    // Interrupted by the close dialog or by onDestroy: the ticker ends quietly.
                 } catch (Exception e) {
                     // a Toast needs the UI thread
                     runOnUiThread(new Runnable() {
@@ -524,12 +530,13 @@ public class SlActivity extends BaseActivity implements CrtListner {
         thread.interrupt();
         androidx.appcompat.app.AlertDialog.Builder warning = new androidx.appcompat.app.AlertDialog.Builder(SlActivity.this);
         View view = getLayoutInflater().inflate(R.layout.wrn_mrk_close, null);
-        MaterialButton ok_btn = (MaterialButton) view.findViewById(R.id.ok_btn);
+        MaterialButton ok_btn = view.findViewById(R.id.ok_btn);
         warning.setView(view);
         androidx.appcompat.app.AlertDialog alertDialog = warning.create();
         // The dialog cannot be dismissed by touching outside it; its button is the way off this
         // screen.
         alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setCancelable(false);
         ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -546,10 +553,10 @@ public class SlActivity extends BaseActivity implements CrtListner {
      */
     private boolean checkBalance(String points) {
         boolean ok;
-        if (wlt_amt > Integer.parseInt(points)) {
+        if (wallet_amount > Integer.parseInt(points)) {
             ok = true;
-            wlt_amt = wlt_amt - Float.parseFloat(points);
-            dumyWltAmt = dumyWltAmt + Integer.parseInt(points);
+            wallet_amount = wallet_amount - Float.parseFloat(points);
+            dumyWalletAmount = dumyWalletAmount + Integer.parseInt(points);
         } else {
             ok = false;
         }
@@ -557,14 +564,14 @@ public class SlActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * This leaves dumyWltAmt equal to total_pls_amt. For example, 50 and 30 give a difference of
-     * 20, so dumyWltAmt becomes 30.
+     * This leaves dumyWalletAmount equal to total_pls_amt. For example, 50 and 30 give a difference of
+     * 20, so dumyWalletAmount becomes 30.
      */
-    private void UpdateDummyWlt(float total_pls_amt) {
+    private void UpdateDummyWallet(float total_pls_amt) {
         float diffrance_amt;
-        if (dumyWltAmt != total_pls_amt) {
-            diffrance_amt = dumyWltAmt - total_pls_amt;
-            dumyWltAmt = dumyWltAmt - diffrance_amt;
+        if (dumyWalletAmount != total_pls_amt) {
+            diffrance_amt = dumyWalletAmount - total_pls_amt;
+            dumyWalletAmount = dumyWalletAmount - diffrance_amt;
         }
     }
 
@@ -602,23 +609,23 @@ public class SlActivity extends BaseActivity implements CrtListner {
     private void UpdateCartData() {
         crtAdapter = new CrtAdapter(this, crtModelList, String.valueOf(uid), gameName, this);
         recyclerView.setAdapter(crtAdapter);
-        total_pl_amt = (float) 0;
+        total_play_amount = (float) 0;
 
         for (int i = 0; i < crtModelList.size(); i++) {
-            total_pl_amt = total_pl_amt + Integer.parseInt(crtModelList.get(i).getPoint());
+            total_play_amount = total_play_amount + Integer.parseInt(crtModelList.get(i).getPoint());
         }
 
         // The submit area shows only when the summed points are non-zero.
-        if (total_pl_amt != 0) {
+        if (total_play_amount != 0) {
             submit_area.setVisibility(View.VISIBLE);
             total_bd.setText("" + crtModelList.size());
-            total_amt.setText("" + total_pl_amt);
+            total_amt.setText("" + total_play_amount);
         } else {
             submit_area.setVisibility(View.GONE);
             total_bd.setText("" + crtModelList.size());
-            total_amt.setText("" + total_pl_amt);
+            total_amt.setText("" + total_play_amount);
         }
-        UpdateDummyWlt(total_pl_amt);
+        UpdateDummyWallet(total_play_amount);
         // The points field is cleared after each change so the next stake is typed fresh.
         point.setText("");
         point.setFocusable(true);
@@ -626,20 +633,20 @@ public class SlActivity extends BaseActivity implements CrtListner {
     }
 
     private void Inits() {
-        odd_check = (MaterialCheckBox) findViewById(R.id.odd_check);
-        even_check = (MaterialCheckBox) findViewById(R.id.even_check);
-        play_date = (TextView) findViewById(R.id.play_date);
-        game_type = (TextView) findViewById(R.id.gms_type);
-        total_bd = (TextView) findViewById(R.id.total_bd);
-        total_amt = (TextView) findViewById(R.id.total_amt);
-        point = (EditText) findViewById(R.id.point);
-        add_btn = (MaterialButton) findViewById(R.id.btn_add);
-        submit_btn = (MaterialButton) findViewById(R.id.btn_submit);
-        submit_area = (LinearLayout) findViewById(R.id.submit_area);
-        select_gms_type = (CardView) findViewById(R.id.select_gms_type);
-        btn_back = (ImageView) findViewById(R.id.btn_back);
-        title = (TextView) findViewById(R.id.title);
-        amt = (TextView) findViewById(R.id.amt);
+        odd_check = findViewById(R.id.odd_check);
+        even_check = findViewById(R.id.even_check);
+        play_date = findViewById(R.id.play_date);
+        game_type = findViewById(R.id.gms_type);
+        total_bd = findViewById(R.id.total_bd);
+        total_amt = findViewById(R.id.total_amt);
+        point = findViewById(R.id.point);
+        add_btn = findViewById(R.id.btn_add);
+        submit_btn = findViewById(R.id.btn_submit);
+        submit_area = findViewById(R.id.submit_area);
+        select_gms_type = findViewById(R.id.select_gms_type);
+        btn_back = findViewById(R.id.btn_back);
+        title = findViewById(R.id.title);
+        amt = findViewById(R.id.amt);
         sharedPrefrense = new SharedPrefrense(this);
         setUserProfile();
     }
@@ -647,10 +654,10 @@ public class SlActivity extends BaseActivity implements CrtListner {
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
         final float amts;
-        // The stored balance must parse as a float. It replaces wlt_amt outright, replacing any
-        // amounts that addInCart had deducted locally.
+        // The stored balance must parse as a float. wallet_amount becomes that balance less the stakes
+        // still pending in the cart.
         amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts;
+        wallet_amount = amts - total_play_amount;
         amt.setText("" + amts);
     }
 
@@ -676,6 +683,7 @@ public class SlActivity extends BaseActivity implements CrtListner {
 
     @Override
     public void DeleteCart(int position) {
+        wallet_amount = wallet_amount + Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
     }
@@ -693,9 +701,17 @@ public class SlActivity extends BaseActivity implements CrtListner {
 
     @Override
     protected void onResume() {
-        // The wallet is reloaded on every return to the screen, which also resets wlt_amt from the
-        // server value.
+        // The wallet is reloaded on every return to the screen, which also resets wallet_amount from the
+        // server value less the pending cart.
         getUserInfo();
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (thread != null) {
+            thread.interrupt();
+        }
+        super.onDestroy();
     }
 }

@@ -64,9 +64,10 @@ public class SpActivity extends BaseActivity implements CrtListner {
     RecyclerView recyclerView;
     /**
      * Local copy of the wallet points that checkBalance deducts from as bids are added.
-     * setUserProfile overwrites it with the stored user's points whenever the user is reloaded.
+     * setUserProfile sets it to the stored user's points less the cart whenever the user is
+     * reloaded.
      */
-    float wlt_amt = 0;
+    float wallet_amount = 0;
     TextView tvTotalBids, tvTotalPoint, tvPickedGameType;
     View toolbar, incJodiDigitGame, incGameBidSubmit;
     List<String> numberList;
@@ -82,10 +83,10 @@ public class SpActivity extends BaseActivity implements CrtListner {
     Date closeDateTimes = new Date();
     Thread thread;
     /**
-     * After UpdateDummyWlt runs, this always equals the cart total.
+     * After UpdateDummyWallet runs, this always equals the cart total.
      */
-    float dumyWltAmt = 0;
-    float total_pl_amt = 0;
+    float dumyWalletAmount = 0;
+    float total_play_amount = 0;
 
     String market_names, gm_id, mrk_id, openDateTime, closeDateTime, game_types, gameName, gameInfo, newgame_types, Sun, Mon, Tue, Wed, Thu, Fri, Sat;
 
@@ -98,7 +99,7 @@ public class SpActivity extends BaseActivity implements CrtListner {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_single_double_triple_pana);
 
-        recyclerView = (RecyclerView) findViewById(R.id.rvSDTPana);
+        recyclerView = findViewById(R.id.rvSDTPana);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         numberList = new ArrayList<>();
 
@@ -331,11 +332,15 @@ public class SpActivity extends BaseActivity implements CrtListner {
                             InsertDataTmpData(playDates, newgame_types, single_digits, points, uid, mrk_id, gameName, gameInfo);
                         }
                         else {
+                            wallet_amount += Float.parseFloat(points);
+                            dumyWalletAmount -= Integer.parseInt(points);
                             point.setError("Minimum 10 Rs Play !");
                             point.requestFocus();
                             point.setFocusable(true);
                         }
                     } else {
+                        wallet_amount += Float.parseFloat(points);
+                        dumyWalletAmount -= Integer.parseInt(points);
                         showNoNetworkConnection();
                     }
                 } else {
@@ -413,7 +418,7 @@ public class SpActivity extends BaseActivity implements CrtListner {
      */
     private void cleareListAndAmount() {
         crtModelList.clear();
-        total_pl_amt = 0;
+        total_play_amount = 0;
     }
 
     private void showBidSubmitDialog() {
@@ -505,10 +510,10 @@ public class SpActivity extends BaseActivity implements CrtListner {
 
         int walletBalance = 0;
 
-        // The balance stays 0 if the stored points are not a plain integer. A value like "150.5"
-        // fails parseInt, and every bid then shows as insufficient.
+        // A value like "150.5" is truncated to whole points. The balance stays 0 if the stored
+        // points do not parse.
         try {
-            walletBalance = Integer.parseInt(user.getPnt());
+            walletBalance = (int) Float.parseFloat(user.getPnt());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -556,6 +561,7 @@ public class SpActivity extends BaseActivity implements CrtListner {
                     // from a row that was already removed is ignored.
                     if (position >= 0 && position < crtModelList.size()) {
 
+                        wallet_amount += Float.parseFloat(crtModelList.get(position).getPoint());
                         crtModelList.remove(position);
                         adaptert[0].notifyDataSetChanged();
 
@@ -623,7 +629,7 @@ public class SpActivity extends BaseActivity implements CrtListner {
 
         btnSubmit.setOnClickListener(v -> {
 
-            if (finalWalletBalance < finalTotalPoint) {
+            if (finalWalletBalance < total_play_amount) {
 
                 Toast.makeText(this, "Insufficient Balance", Toast.LENGTH_SHORT).show();
 
@@ -659,8 +665,12 @@ public class SpActivity extends BaseActivity implements CrtListner {
                         dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "success");
                     } else {
+                        dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "error");
                     }
+                } else {
+                    dialogBox.CloseLoader();
+                    dialogBox.ShowDialogBox("Sorry ! Error On Game Play !", "error");
                 }
             }
 
@@ -756,6 +766,7 @@ public class SpActivity extends BaseActivity implements CrtListner {
         warning.setView(view);
         final AlertDialog alertDialog = warning.create();
         alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setCancelable(false);
         ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -767,12 +778,11 @@ public class SpActivity extends BaseActivity implements CrtListner {
     }
 
     private boolean checkBalance(String points) {
-        // The wallet must be strictly greater than the points. With 100 in the wallet, a 100-point
-        // bid is refused. With 150 in the wallet, a 50-point bid passes and leaves wlt_amt at 100
-        // and dumyWltAmt 50 higher.
-        if (wlt_amt > Integer.parseInt(points)) {
-            wlt_amt -= Float.parseFloat(points);
-            dumyWltAmt += Integer.parseInt(points);
+        // The wallet must cover the points. With 100 in the wallet, a 100-point bid passes. With
+        // 150, a 50-point bid passes and leaves wallet_amount at 100 and dumyWalletAmount 50 higher.
+        if (wallet_amount >= Integer.parseInt(points)) {
+            wallet_amount -= Float.parseFloat(points);
+            dumyWalletAmount += Integer.parseInt(points);
             return true;
         } else {
             return false;
@@ -780,13 +790,13 @@ public class SpActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * Subtracting the difference always sets dumyWltAmt to total_pls_amt. For example, 80 with a
+     * Subtracting the difference always sets dumyWalletAmount to total_pls_amt. For example, 80 with a
      * total of 50 gives a difference of 30, leaving 50.
      */
-    private void UpdateDummyWlt(float total_pls_amt) {
-        if (dumyWltAmt != total_pls_amt) {
-            float diffrance_amt = dumyWltAmt - total_pls_amt;
-            dumyWltAmt = dumyWltAmt - diffrance_amt;
+    private void UpdateDummyWallet(float total_pls_amt) {
+        if (dumyWalletAmount != total_pls_amt) {
+            float diffrance_amt = dumyWalletAmount - total_pls_amt;
+            dumyWalletAmount = dumyWalletAmount - diffrance_amt;
         }
     }
 
@@ -808,21 +818,21 @@ public class SpActivity extends BaseActivity implements CrtListner {
     private void UpdateCartData() {
         crtAdapter = new CrtAdapter(this, crtModelList, String.valueOf(uid), gameName, this);
         recyclerView.setAdapter(crtAdapter);
-        total_pl_amt = 0;
+        total_play_amount = 0;
 
         for (int i = 0; i < crtModelList.size(); i++) {
-            total_pl_amt += Integer.parseInt(crtModelList.get(i).getPoint());
+            total_play_amount += Integer.parseInt(crtModelList.get(i).getPoint());
         }
 
-        if (total_pl_amt != 0) {
+        if (total_play_amount != 0) {
             tvTotalBids.setText("" + crtModelList.size());
-            tvTotalPoint.setText("" + total_pl_amt);
+            tvTotalPoint.setText("" + total_play_amount);
         } else {
             tvTotalBids.setText("" + crtModelList.size());
-            tvTotalPoint.setText("" + total_pl_amt);
+            tvTotalPoint.setText("" + total_play_amount);
         }
 
-        UpdateDummyWlt(total_pl_amt);
+        UpdateDummyWallet(total_play_amount);
 
         // Clears the inputs and returns focus to the pana field, ready for the next entry.
         digit.setText("");
@@ -857,19 +867,19 @@ public class SpActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * Stored points must parse as a float. The result resets wlt_amt, discarding any deductions
-     * made since the last load.
+     * Stored points must parse as a float. The result less the points already in the cart resets
+     * wallet_amount.
      */
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts;
+        wallet_amount = amts - total_play_amount;
         amt.setText("" + amts);
     }
 
     /**
      * Fetches the user from the server, stores it, and refreshes the balance. A failure leaves the
-     * stored user and wlt_amt as they were.
+     * stored user and wallet_amount as they were.
      */
     public void getUserInfo() {
         User user = sharedPrefrense.getUser();
@@ -913,9 +923,18 @@ public class SpActivity extends BaseActivity implements CrtListner {
     @Override
     public void DeleteCart(int position) {
         if (position >= 0 && position < crtModelList.size()) {
+            wallet_amount += Float.parseFloat(crtModelList.get(position).getPoint());
             crtModelList.remove(position);
             UpdateCartData();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (thread != null) {
+            thread.interrupt();
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -65,11 +65,11 @@ public class TpActivity extends BaseActivity implements CrtListner {
     RecyclerView recyclerView;
     String market_names, gm_id, gameName, gameInfo;
     String mrk_id, openDateTime, closeDateTime, game_types;
-    float wlt_amt = 0f, dumyWltAmt = 0;
+    float wallet_amount = 0f, dumyWalletAmount = 0;
     Date curDate = new Date(), openDateTimes = new Date(), closeDateTimes = new Date();
     String playDates, play_dates;
     String Sun, Mon, Tue, Wed, Thu, Fri, Sat;
-    float total_pl_amt = 0;
+    float total_play_amount = 0;
     User user;
     SharedPrefrense sharedPrefrense;
     List<String> numberList;
@@ -303,9 +303,9 @@ public class TpActivity extends BaseActivity implements CrtListner {
 
         digitList.add(new SingleDigitModel("555"));
         digitList.add(new SingleDigitModel("000"));
-        // The adapter gets wlt_amt and newgame_types as they are now. Later reassignment of these
+        // The adapter gets wallet_amount and newgame_types as they are now. Later reassignment of these
         // fields, such as picking another session, does not reach this adapter instance.
-        adapter = new SingleDigitAdapter(this, digitList, wlt_amt, newgame_types,
+        adapter = new SingleDigitAdapter(this, digitList, wallet_amount, newgame_types,
                 (totalBids, totalPoints) -> {
                     tvTotalBids.setText(String.valueOf(totalBids));
                     tvTotalPoint.setText(String.valueOf(totalPoints));
@@ -400,10 +400,10 @@ public class TpActivity extends BaseActivity implements CrtListner {
 
         int walletBalance = 0;
 
-        // Balance is read as a whole number. A stored value like "250.00" fails Integer.parseInt
-        // and the sheet shows ₹0, while setUserProfile parses the same value as 250.0.
+        // Balance is parsed as a float, as in setUserProfile, and cut to whole points, so a stored
+        // value like "250.00" shows ₹250. A value that fails to parse leaves ₹0.
         try {
-            walletBalance = Integer.parseInt(user.getPnt());
+            walletBalance = (int) Float.parseFloat(user.getPnt());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -475,8 +475,8 @@ public class TpActivity extends BaseActivity implements CrtListner {
 // SUBMIT
         View btnSubmit = view.findViewById(R.id.incSubmit);
 
-        // These copies are taken when the sheet opens. Deleting rows afterwards updates the
-        // displayed totals but not the values this submit check compares.
+        // The balance is copied when the sheet opens. The submit check compares it with the total
+        // of the bids still left in the sheet, so deletions are taken into account.
         int finalTotalPoint = totalPoint;
         int finalWalletBalance = walletBalance;
 
@@ -484,7 +484,14 @@ public class TpActivity extends BaseActivity implements CrtListner {
 
         btnSubmit.setOnClickListener(v -> {
 
-            if (submitWalletBalance < finalTotalPoint) {
+            int currentTotalPoint = 0;
+            for (BidModel bid : bidList) {
+                try {
+                    currentTotalPoint += Integer.parseInt(bid.getPoint().trim());
+                } catch (Exception ignored) {
+                }
+            }
+            if (submitWalletBalance < currentTotalPoint) {
 
                 Toast.makeText(
                         this,
@@ -589,12 +596,12 @@ public class TpActivity extends BaseActivity implements CrtListner {
 
     private void cleareListAndAmount() {
         crtModelList.clear();
-        total_pl_amt = 0f;
+        total_play_amount = 0f;
     }
 
 
     private void PlayGames() {
-        // Loader stays up until a success or a network failure arrives.
+        // Loader stays up until an answer or a network failure arrives.
         dialogBox.ShowLoader(false, false);
         Call<ResultResponseModel> resultResponseModelCall = NetworkClient.getmInstance(this).getApi().playFinalGamePlay(crtModelList);
         resultResponseModelCall.enqueue(new Callback<ResultResponseModel>() {
@@ -611,8 +618,12 @@ public class TpActivity extends BaseActivity implements CrtListner {
                         dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "success");
                     } else {
+                        dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "error");
                     }
+                } else {
+                    dialogBox.CloseLoader();
+                    dialogBox.ShowDialogBox("Sorry ! Error On Game Play !", "error");
                 }
             }
 
@@ -650,7 +661,7 @@ public class TpActivity extends BaseActivity implements CrtListner {
             public void run() {
                 try {
                     // The loop runs until the thread is interrupted. An interrupt during sleep
-                    // throws and exits through the catch.
+                    // throws and ends it quietly through the InterruptedException catch.
                     while (!isInterrupted()) {
                         Thread.sleep(1000);
                         runOnUiThread(new Runnable() {
@@ -682,6 +693,8 @@ public class TpActivity extends BaseActivity implements CrtListner {
                             }
                         });
                     }
+                } catch (InterruptedException e) {
+                    // Interrupted by the close dialog or by onDestroy: the ticker ends quietly.
                 } catch (Exception e) {
                     Toast.makeText(TpActivity.this, "" + e.getMessage(), Toast.LENGTH_LONG).show();
                 }
@@ -700,9 +713,10 @@ public class TpActivity extends BaseActivity implements CrtListner {
         MaterialButton ok_btn = view.findViewById(R.id.ok_btn);
         warning.setView(view);
         final AlertDialog alertDialog = warning.create();
-        // The user must press OK. The button leaves the screen rather than only closing the
-        // dialog.
+        // The user must press OK; neither an outside touch nor the back key closes it. The button
+        // leaves the screen rather than only closing the dialog.
         alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setCancelable(false);
         ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -716,9 +730,9 @@ public class TpActivity extends BaseActivity implements CrtListner {
 
 
     private boolean checkBalance(String points) {
-        if (wlt_amt > Integer.parseInt(points)) {
-            wlt_amt -= Float.parseFloat(points);
-            dumyWltAmt += Integer.parseInt(points);
+        if (wallet_amount > Integer.parseInt(points)) {
+            wallet_amount -= Float.parseFloat(points);
+            dumyWalletAmount += Integer.parseInt(points);
             return true;
         } else {
             return false;
@@ -727,13 +741,13 @@ public class TpActivity extends BaseActivity implements CrtListner {
 
 
     /**
-     * Net effect: dumyWltAmt becomes total_pls_amt. For example, 300 and 200 give a difference of
+     * Net effect: dumyWalletAmount becomes total_pls_amt. For example, 300 and 200 give a difference of
      * 100 and leave 200.
      */
-    private void UpdateDummyWlt(float total_pls_amt) {
-        if (dumyWltAmt != total_pls_amt) {
-            float diffrance_amt = dumyWltAmt - total_pls_amt;
-            dumyWltAmt -= diffrance_amt;
+    private void UpdateDummyWallet(float total_pls_amt) {
+        if (dumyWalletAmount != total_pls_amt) {
+            float diffrance_amt = dumyWalletAmount - total_pls_amt;
+            dumyWalletAmount -= diffrance_amt;
         }
     }
 
@@ -774,18 +788,18 @@ public class TpActivity extends BaseActivity implements CrtListner {
     private void UpdateCartData() {
         crtAdapter = new CrtAdapter(this, crtModelList, String.valueOf(uid), gameName, this);
         recyclerView.setAdapter(crtAdapter);
-        total_pl_amt = 0;
+        total_play_amount = 0;
         for (int i = 0; i < crtModelList.size(); i++) {
-            total_pl_amt += Integer.parseInt(crtModelList.get(i).getPoint());
+            total_play_amount += Integer.parseInt(crtModelList.get(i).getPoint());
         }
-        if (total_pl_amt != 0) {
+        if (total_play_amount != 0) {
             tvTotalBids.setText("" + crtModelList.size());
-            tvTotalPoint.setText("" + total_pl_amt);
+            tvTotalPoint.setText("" + total_play_amount);
         } else {
             tvTotalBids.setText("" + crtModelList.size());
-            tvTotalPoint.setText("" + total_pl_amt);
+            tvTotalPoint.setText("" + total_play_amount);
         }
-        UpdateDummyWlt(total_pl_amt);
+        UpdateDummyWallet(total_play_amount);
     }
 
 
@@ -811,13 +825,13 @@ public class TpActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * Float.parseFloat throws if the stored points value is null or not numeric. wlt_amt and the
+     * Float.parseFloat throws if the stored points value is null or not numeric. wallet_amount and the
      * toolbar balance always come from the saved user.
      */
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts;
+        wallet_amount = amts;
         amt.setText("" + amts);
     }
 
@@ -868,5 +882,13 @@ public class TpActivity extends BaseActivity implements CrtListner {
         // Refetches the balance each time the screen comes back to the front.
         getUserInfo();
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (thread != null) {
+            thread.interrupt();
+        }
+        super.onDestroy();
     }
 }

@@ -58,8 +58,8 @@ public class StarlineGameResultActivity extends AppCompatActivity {
         llSelectDate = findViewById(R.id.llSelectDate);
         rvGameResult = findViewById(R.id.rvGameResult);
         tvCurrentDate = findViewById(R.id.tvCurrentDate);
-        btn_back = (LinearLayout) toolbar.findViewById(R.id.llBack);
-        title = (TextView) toolbar.findViewById(R.id.tvTitle);
+        btn_back = toolbar.findViewById(R.id.llBack);
+        title = toolbar.findViewById(R.id.tvTitle);
         sharedPrefrense = new SharedPrefrense(this);
         user = sharedPrefrense.getUser();
         rvGameResult.setLayoutManager(new LinearLayoutManager(this));
@@ -99,8 +99,6 @@ public class StarlineGameResultActivity extends AppCompatActivity {
         SimpleDateFormat displayFormat =
                 new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
 
-        // Only this path lowercases the label; dates picked in the dialog keep the month
-        // abbreviation's capital letter.
         tvCurrentDate.setText(displayFormat.format(calendar.getTime()).toLowerCase());
     }
 
@@ -128,7 +126,7 @@ public class StarlineGameResultActivity extends AppCompatActivity {
                             // Display format
                             SimpleDateFormat displayFormat =
                                     new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
-                            tvCurrentDate.setText(displayFormat.format(selectedCalendar.getTime()));
+                            tvCurrentDate.setText(displayFormat.format(selectedCalendar.getTime()).toLowerCase());
 
                         },
                         calendar.get(Calendar.YEAR),

@@ -64,17 +64,17 @@ public class JptCycleJdActivity extends BaseActivity implements CrtListner {
     String market_names;
     User user;
     /**
-     * wlt_amt is a working copy of the stored balance. addInCart lowers it as bets are added, and
-     * setUserProfile resets it from the stored user, which drops those local deductions.
+     * wallet_amount is a working copy of the stored balance. addInCart lowers it as bets are added, and
+     * setUserProfile resets it from the stored user less the points already in the cart.
      */
-    float wlt_amt = 0, dumyWltAmt = 0, total_pl_amt = 0;
+    float wallet_amount = 0, dumyWalletAmount = 0, total_play_amount = 0;
     String gameName, gameInfo;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_jpt_cycle_jd);
-        recyclerView = (RecyclerView) findViewById(R.id.cart_recycler_view);
+        recyclerView = findViewById(R.id.cart_recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         numberList = new ArrayList<>();
         // Inits must run before anything that touches views, since setCurrentDate and the
@@ -181,8 +181,8 @@ public class JptCycleJdActivity extends BaseActivity implements CrtListner {
                // A pair is added only while the working balance covers one more stake. The break
                // ends only the current open digit's row, so each later row checks the balance
                // again.
-               if(wlt_amt >= Float.parseFloat(pnts)){
-                   wlt_amt = wlt_amt - Float.parseFloat(pnts);
+               if(wallet_amount >= Float.parseFloat(pnts)){
+                   wallet_amount = wallet_amount - Float.parseFloat(pnts);
                    // Subtracting '0' turns a digit character into its value, so '7' gives 7.
                    int d = opendigit.charAt(i) - '0';
                    int c = closedigit.charAt(j) - '0';
@@ -217,7 +217,7 @@ public class JptCycleJdActivity extends BaseActivity implements CrtListner {
 
     private void cleareListAndAmount() {
         crtModelList.clear();
-        total_pl_amt = 0;
+        total_play_amount = 0;
     }
 
     /**
@@ -275,8 +275,12 @@ public class JptCycleJdActivity extends BaseActivity implements CrtListner {
                         dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "success");
                     } else {
+                        dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "error");
                     }
+                } else {
+                    dialogBox.CloseLoader();
+                    dialogBox.ShowDialogBox("Sorry ! Error On Game Play !", "error");
                 }
             }
 
@@ -298,9 +302,8 @@ public class JptCycleJdActivity extends BaseActivity implements CrtListner {
         List<String> playDateList = new ArrayList<>();
         List<String> playDayList = new ArrayList<>();
 
-        // Day names come from the default locale and are matched against English names, so a day
-        // is added only when its formatted name is in English.
-        SimpleDateFormat sdf_ = new SimpleDateFormat("EEEE");
+        // Day names are formatted in English so they match the English names below.
+        SimpleDateFormat sdf_ = new SimpleDateFormat("EEEE", Locale.ENGLISH);
         Date date = new Date();
         String currentDay = sdf_.format(date);
 
@@ -373,18 +376,18 @@ public class JptCycleJdActivity extends BaseActivity implements CrtListner {
         LinearLayout d_first_row, d_second_row, d_third_row, d_fourth_row;
         TextView d_first, d_second, d_third, d_fourth, d_first_day, d_second_day, d_third_day, d_fourth_day;
 
-        d_first_row = (LinearLayout) dialog.findViewById(R.id.d_first_row);
-        d_second_row = (LinearLayout) dialog.findViewById(R.id.d_second_row);
-        d_third_row = (LinearLayout) dialog.findViewById(R.id.d_third_row);
-        d_fourth_row = (LinearLayout) dialog.findViewById(R.id.d_fourth_row);
-        d_first = (TextView) dialog.findViewById(R.id.d_first);
-        d_second = (TextView) dialog.findViewById(R.id.d_second);
-        d_third = (TextView) dialog.findViewById(R.id.d_third);
-        d_fourth = (TextView) dialog.findViewById(R.id.d_fourth);
-        d_first_day = (TextView) dialog.findViewById(R.id.d_first_day);
-        d_second_day = (TextView) dialog.findViewById(R.id.d_second_day);
-        d_third_day = (TextView) dialog.findViewById(R.id.d_third_day);
-        d_fourth_day = (TextView) dialog.findViewById(R.id.d_fourth_day);
+        d_first_row = dialog.findViewById(R.id.d_first_row);
+        d_second_row = dialog.findViewById(R.id.d_second_row);
+        d_third_row = dialog.findViewById(R.id.d_third_row);
+        d_fourth_row = dialog.findViewById(R.id.d_fourth_row);
+        d_first = dialog.findViewById(R.id.d_first);
+        d_second = dialog.findViewById(R.id.d_second);
+        d_third = dialog.findViewById(R.id.d_third);
+        d_fourth = dialog.findViewById(R.id.d_fourth);
+        d_first_day = dialog.findViewById(R.id.d_first_day);
+        d_second_day = dialog.findViewById(R.id.d_second_day);
+        d_third_day = dialog.findViewById(R.id.d_third_day);
+        d_fourth_day = dialog.findViewById(R.id.d_fourth_day);
 
         // The dialog reads entries 0 to 3. Fewer than four open days in the window makes get
         // throw.
@@ -471,8 +474,8 @@ public class JptCycleJdActivity extends BaseActivity implements CrtListner {
             @Override
             public void run() {
                 try {
-                    // The loop stops once the thread is interrupted. An interrupt during sleep
-                    // throws InterruptedException into the outer catch instead.
+                    // The loop stops once the thread is interrupted; an interrupt during sleep
+                    // throws InterruptedException, which ends the ticker silently.
                     while (!isInterrupted()) {
                         Thread.sleep(1000);
                         runOnUiThread(new Runnable() {
@@ -516,6 +519,8 @@ public class JptCycleJdActivity extends BaseActivity implements CrtListner {
                             }
                         });
                     }
+                } catch (InterruptedException e) {
+                    // Interrupted by the close dialog or by onDestroy: the ticker ends quietly.
                 } catch (Exception e) {
                     // Toasts need the main thread's looper
                     runOnUiThread(new Runnable() {
@@ -555,11 +560,13 @@ public class JptCycleJdActivity extends BaseActivity implements CrtListner {
         thread.interrupt();
         AlertDialog.Builder warning = new AlertDialog.Builder(JptCycleJdActivity.this);
         View view = getLayoutInflater().inflate(R.layout.wrn_mrk_close, null);
-        MaterialButton ok_btn = (MaterialButton) view.findViewById(R.id.ok_btn);
+        MaterialButton ok_btn = view.findViewById(R.id.ok_btn);
         warning.setView(view);
         AlertDialog alertDialog = warning.create();
-        // The dialog can't be dismissed by tapping outside it; its button leaves the screen.
+        // The dialog can't be dismissed by tapping outside it or by the back key; its button leaves
+        // the screen.
         alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setCancelable(false);
         ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -572,22 +579,22 @@ public class JptCycleJdActivity extends BaseActivity implements CrtListner {
 
     private boolean checkBalance(String points) {
         boolean flags = false;
-        if (wlt_amt > Integer.parseInt(points)) {
-            wlt_amt = wlt_amt - Float.parseFloat(points);
-            dumyWltAmt = dumyWltAmt + Integer.parseInt(points);
+        if (wallet_amount > Integer.parseInt(points)) {
+            wallet_amount = wallet_amount - Float.parseFloat(points);
+            dumyWalletAmount = dumyWalletAmount + Integer.parseInt(points);
             flags = true;
         }
         return flags;
     }
 
     /**
-     * This always leaves dumyWltAmt equal to total_pls_amt. For example, 50 against a total of 30
+     * This always leaves dumyWalletAmount equal to total_pls_amt. For example, 50 against a total of 30
      * gives a difference of 20, so the result is 30.
      */
-    private void UpdateDummyWlt(float total_pls_amt) {
-        if (dumyWltAmt != total_pls_amt) {
-            float diffrance_amt = dumyWltAmt - total_pls_amt;
-            dumyWltAmt = dumyWltAmt - diffrance_amt;
+    private void UpdateDummyWallet(float total_pls_amt) {
+        if (dumyWalletAmount != total_pls_amt) {
+            float diffrance_amt = dumyWalletAmount - total_pls_amt;
+            dumyWalletAmount = dumyWalletAmount - diffrance_amt;
         }
     }
 
@@ -629,25 +636,25 @@ public class JptCycleJdActivity extends BaseActivity implements CrtListner {
         recyclerView.setAdapter(crtAdapter);
 
         //total pls amount calculation here
-        total_pl_amt = 0;
+        total_play_amount = 0;
         for (int i = 0; i < crtModelList.size(); i++) {
             // Cart points are summed with Integer.parseInt, so each stored point string must be a
             // whole number. "10.5" throws here.
-            total_pl_amt += Integer.parseInt(crtModelList.get(i).getPoint());
+            total_play_amount += Integer.parseInt(crtModelList.get(i).getPoint());
         }
 
         // The submit area shows only while the cart total is non-zero.
-        if (total_pl_amt != 0) {
+        if (total_play_amount != 0) {
             submit_area.setVisibility(View.VISIBLE);
             total_bd.setText("" + crtModelList.size());
-            total_amt.setText("" + total_pl_amt);
+            total_amt.setText("" + total_play_amount);
         } else {
             submit_area.setVisibility(View.GONE);
             total_bd.setText("" + crtModelList.size());
-            total_amt.setText("" + total_pl_amt);
+            total_amt.setText("" + total_play_amount);
         }
 
-        UpdateDummyWlt(total_pl_amt);
+        UpdateDummyWallet(total_play_amount);
 
         open_digit.setText("");
         close_digit.setText("");
@@ -676,13 +683,13 @@ public class JptCycleJdActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * Refreshes both the working balance and its label from the stored user, discarding any
-     * deductions addInCart made since the last refresh.
+     * Refreshes both the working balance and its label from the stored user. The working balance
+     * keeps the points already in the cart deducted.
      */
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts;
+        wallet_amount = amts - total_play_amount;
         amt.setText("" + amts);
     }
 
@@ -713,6 +720,7 @@ public class JptCycleJdActivity extends BaseActivity implements CrtListner {
     public void DeleteCart(int position) {
         // The position comes from the adapter, and the cart is then redrawn from the shortened
         // list.
+        wallet_amount = wallet_amount + Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
     }
@@ -725,6 +733,14 @@ public class JptCycleJdActivity extends BaseActivity implements CrtListner {
     @Override
     protected void onStop() {
         super.onStop();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (thread != null) {
+            thread.interrupt();
+        }
+        super.onDestroy();
     }
 
     @Override

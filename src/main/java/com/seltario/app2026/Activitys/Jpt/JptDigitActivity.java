@@ -56,7 +56,7 @@ public class JptDigitActivity extends BaseActivity implements CrtListner {
     String mrk_id , gm_id;
     CrtAdapter crtAdapter;
     int uid;
-    float wlt_amt = 0 , dumyWltAmt = 0;
+    float wallet_amount = 0 , dumyWalletAmount = 0;
     List<CrtModel> crtModelList;
     User user;
     CardView select_gms_type;
@@ -64,7 +64,7 @@ public class JptDigitActivity extends BaseActivity implements CrtListner {
     SharedPrefrense sharedPrefrense;
     String endTime , resultTime;
     Thread thread;
-    float  total_pl_amt = 0;
+    float  total_play_amount = 0;
 
     @SuppressLint({"MissingInflatedId", "WrongViewCast"})
     @Override
@@ -72,7 +72,7 @@ public class JptDigitActivity extends BaseActivity implements CrtListner {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_jpt_digit);
 
-        recyclerView=(RecyclerView)findViewById(R.id.cart_recycler_view);
+        recyclerView=findViewById(R.id.cart_recycler_view);
         RecyclerView.LayoutManager layoutManager=new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
 
@@ -134,11 +134,11 @@ public class JptDigitActivity extends BaseActivity implements CrtListner {
             dialog.show();
 
 
-            TextView open_tv = (TextView)dialog.findViewById(R.id.open_tv);
-            TextView close_tv = (TextView)dialog.findViewById(R.id.close_tv);
-            ImageView btn_close_dialog = (ImageView)dialog.findViewById(R.id.btn_close_dialog);
-            RelativeLayout btnOpen = (RelativeLayout)dialog.findViewById(R.id.btn_open);
-            RelativeLayout btnClose = (RelativeLayout)dialog.findViewById(R.id.btn_close);
+            TextView open_tv = dialog.findViewById(R.id.open_tv);
+            TextView close_tv = dialog.findViewById(R.id.close_tv);
+            ImageView btn_close_dialog = dialog.findViewById(R.id.btn_close_dialog);
+            RelativeLayout btnOpen = dialog.findViewById(R.id.btn_open);
+            RelativeLayout btnClose = dialog.findViewById(R.id.btn_close);
 
 
             open_tv.setText(market_names.toUpperCase()+" ANDER");
@@ -206,7 +206,7 @@ public class JptDigitActivity extends BaseActivity implements CrtListner {
                 String points = point.getText().toString();
                 // The checks run in order: digit present, points present, balance, connection,
                 // then a minimum of 10 points. The balance check already moves the points out of
-                // wlt_amt before the later checks run.
+                // wallet_amount before the later checks run; the refusing branches hand them back.
                 if (single_digits.equals("")){
                     digit.setError("Single Digits Required ! !");
                     digit.requestFocus();
@@ -224,11 +224,15 @@ public class JptDigitActivity extends BaseActivity implements CrtListner {
 
                             InsertDataTmpData(playDates,newgame_types, single_digits, points, uid, mrk_id, gameName, gameInfo);
                         }else {
+                            wallet_amount += Float.parseFloat(points);
+                            dumyWalletAmount -= Integer.parseInt(points);
                             point.setError("Minimum 10 Rs Play !");
                             point.requestFocus();
                             point.setFocusable(true);
                         }
                     }else {
+                        wallet_amount += Float.parseFloat(points);
+                        dumyWalletAmount -= Integer.parseInt(points);
                         showNoNetworkConnection();
                     }
                 }else {
@@ -261,7 +265,7 @@ public class JptDigitActivity extends BaseActivity implements CrtListner {
     private void cleareListAndAmount() {
 
         crtModelList.clear();
-        total_pl_amt = 0;
+        total_play_amount = 0;
 
     }
 
@@ -330,8 +334,12 @@ public class JptDigitActivity extends BaseActivity implements CrtListner {
                         dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(),"success");
                     }else{
+                        dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(),"error");
                     }
+                }else {
+                    dialogBox.CloseLoader();
+                    dialogBox.ShowDialogBox("Sorry ! Error On Game Play !","error");
                 }
             }
 
@@ -353,7 +361,7 @@ public class JptDigitActivity extends BaseActivity implements CrtListner {
         List<String> playDateList = new ArrayList<>();
         List<String> playDayList = new ArrayList<>();
 
-        SimpleDateFormat sdf_ = new SimpleDateFormat("EEEE");
+        SimpleDateFormat sdf_ = new SimpleDateFormat("EEEE", Locale.ENGLISH);
           Date date = new Date();
           sdf_.format(date);
 
@@ -431,19 +439,19 @@ public class JptDigitActivity extends BaseActivity implements CrtListner {
         dialog.show();
 
 
-        LinearLayout  d_first_row = (LinearLayout)dialog.findViewById(R.id.d_first_row);
-        LinearLayout  d_second_row = (LinearLayout)dialog.findViewById(R.id.d_second_row);
-        LinearLayout  d_third_row = (LinearLayout)dialog.findViewById(R.id.d_third_row);
-        LinearLayout  d_fourth_row = (LinearLayout)dialog.findViewById(R.id.d_fourth_row);
+        LinearLayout  d_first_row = dialog.findViewById(R.id.d_first_row);
+        LinearLayout  d_second_row = dialog.findViewById(R.id.d_second_row);
+        LinearLayout  d_third_row = dialog.findViewById(R.id.d_third_row);
+        LinearLayout  d_fourth_row = dialog.findViewById(R.id.d_fourth_row);
 
-        TextView d_first = (TextView)dialog.findViewById(R.id.d_first);
-        TextView d_second = (TextView)dialog.findViewById(R.id.d_second);
-        TextView d_third = (TextView)dialog.findViewById(R.id.d_third);
-        TextView d_fourth = (TextView)dialog.findViewById(R.id.d_fourth);
-        TextView d_first_day = (TextView)dialog.findViewById(R.id.d_first_day);
-        TextView d_second_day = (TextView)dialog.findViewById(R.id.d_second_day);
-        TextView d_third_day = (TextView)dialog.findViewById(R.id.d_third_day);
-        TextView d_fourth_day = (TextView)dialog.findViewById(R.id.d_fourth_day);
+        TextView d_first = dialog.findViewById(R.id.d_first);
+        TextView d_second = dialog.findViewById(R.id.d_second);
+        TextView d_third = dialog.findViewById(R.id.d_third);
+        TextView d_fourth = dialog.findViewById(R.id.d_fourth);
+        TextView d_first_day = dialog.findViewById(R.id.d_first_day);
+        TextView d_second_day = dialog.findViewById(R.id.d_second_day);
+        TextView d_third_day = dialog.findViewById(R.id.d_third_day);
+        TextView d_fourth_day = dialog.findViewById(R.id.d_fourth_day);
 
 
         // The dialog reads exactly four entries, so at least three open days must fall within the
@@ -614,6 +622,8 @@ public class JptDigitActivity extends BaseActivity implements CrtListner {
                             }
                         });
                     }
+                } catch (InterruptedException e) {
+                    // Interruption is the expected way the ticker stops.
                 } catch (Exception e) {
                     // Toasts need a looper, so show it on the UI thread
                     runOnUiThread(() -> Toast.makeText(JptDigitActivity.this, "" + e.getMessage(), Toast.LENGTH_LONG).show());
@@ -649,12 +659,13 @@ public class JptDigitActivity extends BaseActivity implements CrtListner {
         thread.interrupt();
         AlertDialog.Builder warning = new AlertDialog.Builder(JptDigitActivity.this);
         View view = getLayoutInflater().inflate(R.layout.wrn_mrk_close, null);
-        MaterialButton ok_btn = (MaterialButton) view.findViewById(R.id.ok_btn);
+        MaterialButton ok_btn = view.findViewById(R.id.ok_btn);
         warning.setView(view);
         AlertDialog alertDialog = warning.create();
         alertDialog.setCanceledOnTouchOutside(false);
-        // The dialog cannot be dismissed by touching outside it. OK is the only way out, and it
-        // leaves this screen.
+        alertDialog.setCancelable(false);
+        // The dialog cannot be dismissed by touching outside it or by Back. OK is the only way
+        // out, and it leaves this screen.
         ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -668,15 +679,15 @@ public class JptDigitActivity extends BaseActivity implements CrtListner {
 
 
     /**
-     * A bet passes only if the wallet is strictly larger than the points, so wallet 100 with
-     * points "100" fails. On success the points move from wlt_amt into dumyWltAmt straight away:
-     * wallet 100 with points "30" leaves wlt_amt 70 and dumyWltAmt 30. Non-numeric points throw
+     * A bet passes only if the wallet is at least the points, so wallet 100 with points "100"
+     * passes and leaves 0. On success the points move from wallet_amount into dumyWalletAmount straight away:
+     * wallet 100 with points "30" leaves wallet_amount 70 and dumyWalletAmount 30. Non-numeric points throw
      * NumberFormatException.
      */
     private boolean checkBalance(String points) {
-        if (wlt_amt > Integer.parseInt(points)) {
-            wlt_amt -= Float.parseFloat(points);
-            dumyWltAmt += Integer.parseInt(points);
+        if (wallet_amount >= Integer.parseInt(points)) {
+            wallet_amount -= Float.parseFloat(points);
+            dumyWalletAmount += Integer.parseInt(points);
             return true;
         }
         return false;
@@ -684,13 +695,13 @@ public class JptDigitActivity extends BaseActivity implements CrtListner {
 
 
      /**
-      * This always leaves dumyWltAmt equal to total_pls_amt. For example, 70 - (70 - 50) = 50.
+      * This always leaves dumyWalletAmount equal to total_pls_amt. For example, 70 - (70 - 50) = 50.
       */
-     private void UpdateDummyWlt(float total_pls_amt) {
+     private void UpdateDummyWallet(float total_pls_amt) {
 
-        if (dumyWltAmt != total_pls_amt) {
-            float diffrance_amt = dumyWltAmt - total_pls_amt;
-            dumyWltAmt -= diffrance_amt;
+        if (dumyWalletAmount != total_pls_amt) {
+            float diffrance_amt = dumyWalletAmount - total_pls_amt;
+            dumyWalletAmount -= diffrance_amt;
         }
     }
 
@@ -715,26 +726,26 @@ public class JptDigitActivity extends BaseActivity implements CrtListner {
         crtAdapter = new CrtAdapter(JptDigitActivity.this,crtModelList,String.valueOf(uid),gameName,this);
         recyclerView.setAdapter(crtAdapter);
 
-        total_pl_amt = 0;
+        total_play_amount = 0;
 
 
         for (int i = 0; i < crtModelList.size(); i++) {
-            total_pl_amt += Integer.parseInt(crtModelList.get(i).getPoint());
+            total_play_amount += Integer.parseInt(crtModelList.get(i).getPoint());
         }
 
         // An empty cart (total 0) hides the submit area, but the count and total still show 0.
-        if (total_pl_amt!=0){
+        if (total_play_amount!=0){
             submit_area.setVisibility(View.VISIBLE);
             total_bd.setText(""+crtModelList.size());
-            total_amt.setText(""+total_pl_amt);
+            total_amt.setText(""+total_play_amount);
         }else {
             submit_area.setVisibility(View.GONE);
             total_bd.setText(""+crtModelList.size());
-            total_amt.setText(""+total_pl_amt);
+            total_amt.setText(""+total_play_amount);
         }
 
         // The inputs are cleared and focus goes back to the digit field, ready for the next entry.
-        UpdateDummyWlt(total_pl_amt);
+        UpdateDummyWallet(total_play_amount);
         digit.setText("");
         point.setText("");
         digit.setFocusable(true);
@@ -746,20 +757,20 @@ public class JptDigitActivity extends BaseActivity implements CrtListner {
 
     private void Inits() {
 
-        play_date  = (TextView) findViewById(R.id.play_date);
-        game_type  = (TextView) findViewById(R.id.gms_type);
-        total_bd  = (TextView) findViewById(R.id.total_bd);
-        total_amt  = (TextView) findViewById(R.id.total_amt);
-        digit  = (EditText) findViewById(R.id.digit);
-        point  = (EditText) findViewById(R.id.point);
-        add_btn  = (MaterialButton) findViewById(R.id.btn_add);
-        submit_btn  = (MaterialButton) findViewById(R.id.btn_submit);
+        play_date  = findViewById(R.id.play_date);
+        game_type  = findViewById(R.id.gms_type);
+        total_bd  = findViewById(R.id.total_bd);
+        total_amt  = findViewById(R.id.total_amt);
+        digit  = findViewById(R.id.digit);
+        point  = findViewById(R.id.point);
+        add_btn  = findViewById(R.id.btn_add);
+        submit_btn  = findViewById(R.id.btn_submit);
         submit_area = findViewById(R.id.submit_area);
-        select_gms_type = (CardView)findViewById(R.id.select_gms_type);
-        btn_back = (ImageView) findViewById(R.id.btn_back);
+        select_gms_type = findViewById(R.id.select_gms_type);
+        btn_back = findViewById(R.id.btn_back);
 
-        title = (TextView)findViewById(R.id.title);
-        amt = (TextView)findViewById(R.id.amt);
+        title = findViewById(R.id.title);
+        amt = findViewById(R.id.amt);
         sharedPrefrense = new SharedPrefrense(JptDigitActivity.this);
         setUserProfile();
     }
@@ -771,7 +782,7 @@ public class JptDigitActivity extends BaseActivity implements CrtListner {
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
         float amts  = Float.parseFloat(user.getPnt());
-        wlt_amt = amts;
+        wallet_amount = amts - total_play_amount;
         amt.setText(""+amts);
     }
 
@@ -783,8 +794,8 @@ public class JptDigitActivity extends BaseActivity implements CrtListner {
             @Override
             public void onResponse(Call<User> call, Response<User> response) {
 
-                // The server copy replaces the stored user, and setUserProfile then resets wlt_amt
-                // from it. Any local deductions made by checkBalance are dropped at that point.
+                // The server copy replaces the stored user, and setUserProfile then sets wallet_amount
+                // to it less the cart total.
                 User  responseUser = response.body();
                 sharedPrefrense.SaveUser(responseUser);
                 setUserProfile();
@@ -802,6 +813,7 @@ public class JptDigitActivity extends BaseActivity implements CrtListner {
     @Override
     public void DeleteCart(int position) {
         // The position must be a valid index into crtModelList.
+        wallet_amount += Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
     }
@@ -814,6 +826,14 @@ public class JptDigitActivity extends BaseActivity implements CrtListner {
     @Override
     protected void onStop() {
         super.onStop();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (thread != null) {
+            thread.interrupt();
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -56,14 +56,14 @@ public class JptDigitBlkActivity extends BaseActivity implements CrtListner {
     SharedPrefrense sharedPrefrense;
     User user;
     int uid;
-    float wlt_amt = 0.0f;
-    float dumyWltAmt = 0.0f;
-    float total_pl_amt = 0.0f;
+    float wallet_amount = 0.0f;
+    float dumyWalletAmount = 0.0f;
+    float total_play_amount = 0.0f;
     Thread thread;
     String play_dates;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // Inits must run before any view is read. It also loads the stored balance into wlt_amt.
+        // Inits must run before any view is read. It also loads the stored balance into wallet_amount.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_jpt_digit_blk);
         Inits();
@@ -403,7 +403,7 @@ public class JptDigitBlkActivity extends BaseActivity implements CrtListner {
 
     private void cleareListAndAmount() {
         crtModelList.clear();
-        total_pl_amt = 0.0f;
+        total_play_amount = 0.0f;
     }
 
     private void setCurrentDate() {
@@ -459,8 +459,13 @@ public class JptDigitBlkActivity extends BaseActivity implements CrtListner {
                         dialogBox.ShowDialogBox(response.body().getMessage(),"success");
                     }
                     else {
+                        dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(),"error");
                     }
+                }
+                else {
+                    dialogBox.CloseLoader();
+                    dialogBox.ShowDialogBox("Sorry ! Error On Game Play !","error");
                 }
             }
 
@@ -479,8 +484,8 @@ public class JptDigitBlkActivity extends BaseActivity implements CrtListner {
     private void showSpinnerPayDate(String mrk_id,String sun,String mon,String tue,String wed,String thu,String fri,String sat) {
         List<String> playDateList = new ArrayList<>();
         List<String> playDayList = new ArrayList<>();
-        // Day names use the default locale but are compared with English names below.
-        SimpleDateFormat sdf_ = new SimpleDateFormat("EEEE");
+        // Day names are formatted in English, as they are compared with English names below.
+        SimpleDateFormat sdf_ = new SimpleDateFormat("EEEE", Locale.ENGLISH);
         Date date = new Date();
         sdf_.format(date);
         String now = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(new Date());
@@ -659,9 +664,9 @@ public class JptDigitBlkActivity extends BaseActivity implements CrtListner {
             @Override
             public void run() {
                 try {
-                    // The loop ends when showCloseMarketDiloagbox interrupts it. If the interrupt
-                    // lands during sleep, the InterruptedException goes to the catch below and its
-                    // message is shown as a toast.
+                    // The loop ends when showCloseMarketDiloagbox or onDestroy interrupts it. If
+                    // the interrupt lands during sleep, the InterruptedException catch below ends
+                    // the ticker quietly.
                     while (!isInterrupted()) {
                         Thread.sleep(1000);  //1000ms = 1 sec
                         runOnUiThread(new Runnable() {
@@ -710,6 +715,8 @@ public class JptDigitBlkActivity extends BaseActivity implements CrtListner {
                             }
                         });
                     }
+                } catch (InterruptedException e) {
+                    // Interrupted by the close dialog or by onDestroy: the ticker ends quietly.
                 } catch (Exception e) {
                     // Toasts must be shown from the UI thread
                     runOnUiThread(new Runnable() {
@@ -748,10 +755,12 @@ public class JptDigitBlkActivity extends BaseActivity implements CrtListner {
         warning.setView(view);
         AlertDialog alertDialog = warning.create();
         alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setCancelable(false);
         ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Leaves the screen from the dialog button. The dialog ignores touches outside it.
+                // Leaves the screen from the dialog button. The dialog ignores touches outside it
+                // and Back.
                 onBackPressed();
                 finish();
             }
@@ -760,15 +769,15 @@ public class JptDigitBlkActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * Only a balance strictly greater than the points passes. With 100 on hand, 100 is refused and
-     * 40 is accepted, leaving wlt_amt at 60 and adding 40 to dumyWltAmt.
+     * A balance at least equal to the points passes. With 100 on hand, 100 is accepted, and 40 is
+     * accepted leaving wallet_amount at 60 and adding 40 to dumyWalletAmount.
      */
     private boolean checkBalance(String points){
         // points must be a whole number, or Integer.parseInt throws NumberFormatException. The
         // same holds for every digit button.
-        if (wlt_amt > Integer.parseInt(points)) {
-            wlt_amt = wlt_amt - Float.parseFloat(points);
-            dumyWltAmt = dumyWltAmt + (float) Integer.parseInt(points);
+        if (wallet_amount >= Integer.parseInt(points)) {
+            wallet_amount = wallet_amount - Float.parseFloat(points);
+            dumyWalletAmount = dumyWalletAmount + (float) Integer.parseInt(points);
             return true;
         } else {
             return false;
@@ -776,15 +785,15 @@ public class JptDigitBlkActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * Whatever the starting value, this leaves dumyWltAmt equal to the cart total. For example, 70
+     * Whatever the starting value, this leaves dumyWalletAmount equal to the cart total. For example, 70
      * against a total of 50 gives a difference of 20, and 50 remains.
      */
-    private void UpdateDummyWlt(float total_pls_amt) {
-        if (dumyWltAmt == total_pls_amt) {
+    private void UpdateDummyWallet(float total_pls_amt) {
+        if (dumyWalletAmount == total_pls_amt) {
             // No need to update
         } else {
-            float diffrance_amt = dumyWltAmt - total_pls_amt;
-            dumyWltAmt = dumyWltAmt - diffrance_amt;
+            float diffrance_amt = dumyWalletAmount - total_pls_amt;
+            dumyWalletAmount = dumyWalletAmount - diffrance_amt;
         }
     }
 
@@ -846,21 +855,21 @@ public class JptDigitBlkActivity extends BaseActivity implements CrtListner {
      * labels are still updated.
      */
     private void UpdateCartData() {
-        total_pl_amt = 0.0f;
+        total_play_amount = 0.0f;
         for (int i = 0; i < crtModelList.size(); i++) {
             // Every row's point must be an integer string, or the sum throws.
-            total_pl_amt = total_pl_amt + (float) Integer.parseInt(crtModelList.get(i).getPoint());
+            total_play_amount = total_play_amount + (float) Integer.parseInt(crtModelList.get(i).getPoint());
         }
-        if (total_pl_amt != 0.0f) {
+        if (total_play_amount != 0.0f) {
             submit_area.setVisibility(View.VISIBLE);
             total_bd.setText(String.valueOf(crtModelList.size()));
-            total_amt.setText(String.valueOf(total_pl_amt));
+            total_amt.setText(String.valueOf(total_play_amount));
         } else {
             submit_area.setVisibility(View.GONE);
             total_bd.setText(String.valueOf(crtModelList.size()));
-            total_amt.setText(String.valueOf(total_pl_amt));
+            total_amt.setText(String.valueOf(total_play_amount));
         }
-        UpdateDummyWlt(total_pl_amt);
+        UpdateDummyWallet(total_play_amount);
     }
     private void Inits() {
         btn_one = findViewById(R.id.btn_one);
@@ -905,11 +914,11 @@ public class JptDigitBlkActivity extends BaseActivity implements CrtListner {
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
         float amts=Float.parseFloat(user.getPnt());
-        wlt_amt = amts;
+        wallet_amount = amts;
         amt.setText(""+amts);
     }
     /**
-     * Replaces the stored user with the server copy and resets wlt_amt from it. Any local
+     * Replaces the stored user with the server copy and resets wallet_amount from it. Any local
      * deduction made by checkBalance is replaced by the fetched balance.
      */
     public void getUserInfo() {
@@ -949,12 +958,20 @@ public class JptDigitBlkActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * Refreshes the balance whenever the screen returns, which resets wlt_amt to the server value.
+     * Refreshes the balance whenever the screen returns, which resets wallet_amount to the server value.
      */
     @Override
     protected void onResume() {
         getUserInfo();
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (thread != null) {
+            thread.interrupt();
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -47,9 +47,9 @@ import retrofit2.Response;
 public class JptGpJdActivity extends BaseActivity implements CrtListner {
 
     //Values
-    float wlt_amt = 0f;
-    float dumyWltAmt = 0f;
-    float total_pl_amt = 0f;
+    float wallet_amount = 0f;
+    float dumyWalletAmount = 0f;
+    float total_play_amount = 0f;
     int uid;
     String mrk_id, gm_id, play_dates, endTime, resultTime, game_types, newgame_types, playDates, gameName, gameInfo;
     //List
@@ -242,11 +242,11 @@ public class JptGpJdActivity extends BaseActivity implements CrtListner {
             // The points are taken from the local wallet once per jodi. When the balance can't
             // cover the next jodi, the loop stops, so only part of the group may be added. With a
             // balance of 35 and 10 points, only 01, 10 and 29 go in.
-            if (!(wlt_amt >= Float.parseFloat(pnts))) {
+            if (!(wallet_amount >= Float.parseFloat(pnts))) {
                 dialogBox.ShowDialogBox("Insufficient point Check...", "error");
                 break;
             } else {
-                wlt_amt = wlt_amt - Float.parseFloat(pnts);
+                wallet_amount = wallet_amount - Float.parseFloat(pnts);
                 InsertDataTmpData(playDates, newgame_types, ls.get(i), pnts, uid, mrk_id, gameName, gameInfo);
             }
 
@@ -293,7 +293,7 @@ public class JptGpJdActivity extends BaseActivity implements CrtListner {
 
     private void cleareListAndAmount() {
         crtModelList.clear();
-        total_pl_amt = 0f;
+        total_play_amount = 0f;
     }
 
     /**
@@ -360,10 +360,14 @@ public class JptGpJdActivity extends BaseActivity implements CrtListner {
                         dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "success");
                     } else {
+                        dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "error");
                     }
 
 
+                } else {
+                    dialogBox.CloseLoader();
+                    dialogBox.ShowDialogBox("Sorry ! Error On Game Play !", "error");
                 }
 
             }
@@ -385,7 +389,7 @@ public class JptGpJdActivity extends BaseActivity implements CrtListner {
         List<String> playDateList = new ArrayList<>();
         List<String> playDayList = new ArrayList<>();
 
-        SimpleDateFormat sdf_ = new SimpleDateFormat("EEEE");
+        SimpleDateFormat sdf_ = new SimpleDateFormat("EEEE", Locale.ENGLISH);
         Date date = new Date();
         String currentDay = sdf_.format(date);
         String now = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(new Date());
@@ -409,8 +413,8 @@ public class JptGpJdActivity extends BaseActivity implements CrtListner {
                     e.printStackTrace();
                 }
                 String dayNames = sdf_.format(nextDates);
-                // The day names come from the default locale and are matched against English names
-                // and the exact value "Open".
+                // The day names are formatted in English and matched against English names and
+                // the exact value "Open".
                 if (dayNames.equals("Sunday")) {
                     if (sun.equals("Open")) {
                         playDateList.add(nextDate);
@@ -581,9 +585,9 @@ public class JptGpJdActivity extends BaseActivity implements CrtListner {
             public void run() {
 
                 try {
-                    // The loop ends when showCloseMarketDiloagbox interrupts this thread. An
-                    // interrupt during sleep throws InterruptedException, which the outer catch
-                    // handles.
+                    // The loop ends when showCloseMarketDiloagbox or onDestroy interrupts this
+                    // thread. An interrupt during sleep throws InterruptedException, which ends
+                    // the ticker quietly.
                     while (!isInterrupted()) {
                         Thread.sleep(1000);
                         runOnUiThread(new Runnable() {
@@ -637,6 +641,8 @@ public class JptGpJdActivity extends BaseActivity implements CrtListner {
                             }
                         });
                     }
+                } catch (InterruptedException e) {
+                    // Interrupted by the close dialog or by onDestroy: the ticker ends quietly.
                 } catch (Exception e) {
                     Toast.makeText(JptGpJdActivity.this, "" + e.getMessage(), Toast.LENGTH_LONG).show();
                 }
@@ -680,11 +686,12 @@ public class JptGpJdActivity extends BaseActivity implements CrtListner {
         warning.setView(view);
         AlertDialog alertDialog = warning.create();
         alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setCancelable(false);
         ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Both calls leave this screen. Dismissing the dialog requires the OK button,
-                // because touches outside are ignored.
+                // because touches outside and Back are ignored.
                 onBackPressed();
                 finish();
             }
@@ -698,9 +705,9 @@ public class JptGpJdActivity extends BaseActivity implements CrtListner {
      */
     private boolean checkBalance(String points) {
         // Needs strictly more than the points. A balance of 100 with 100 points returns false.
-        if (wlt_amt > Integer.parseInt(points)) {
-            wlt_amt = wlt_amt - Float.parseFloat(points);
-            dumyWltAmt = dumyWltAmt + Integer.parseInt(points);
+        if (wallet_amount > Integer.parseInt(points)) {
+            wallet_amount = wallet_amount - Float.parseFloat(points);
+            dumyWalletAmount = dumyWalletAmount + Integer.parseInt(points);
             return true;
         } else {
             return false;
@@ -708,14 +715,14 @@ public class JptGpJdActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * UpdateDummyWlt method called when add data item in cart and delete item in cart to updated
+     * UpdateDummyWallet method called when add data item in cart and delete item in cart to updated
      */
-    private void UpdateDummyWlt(float total_pls_amt) {
-        // The net effect is dumyWltAmt = total_pls_amt. For example, 50 and 30 give a difference
+    private void UpdateDummyWallet(float total_pls_amt) {
+        // The net effect is dumyWalletAmount = total_pls_amt. For example, 50 and 30 give a difference
         // of 20, and 50 - 20 = 30.
-        if (dumyWltAmt != total_pls_amt) {
-            float diffrance_amt = (dumyWltAmt - total_pls_amt);
-            dumyWltAmt = dumyWltAmt - diffrance_amt;
+        if (dumyWalletAmount != total_pls_amt) {
+            float diffrance_amt = (dumyWalletAmount - total_pls_amt);
+            dumyWalletAmount = dumyWalletAmount - diffrance_amt;
         }
     }
 
@@ -746,25 +753,25 @@ public class JptGpJdActivity extends BaseActivity implements CrtListner {
 
         // The total is rebuilt from the item points. It is not kept incrementally, so deletes and
         // adds stay consistent.
-        total_pl_amt = 0;
+        total_play_amount = 0;
         for (int i = 0; i < crtModelList.size(); i++) {
-            total_pl_amt = total_pl_amt + Float.parseFloat(crtModelList.get(i).getPoint());
+            total_play_amount = total_play_amount + Float.parseFloat(crtModelList.get(i).getPoint());
         }
 
 
         // The submit area is shown only while the cart holds points.
-        if (total_pl_amt != 0) {
+        if (total_play_amount != 0) {
             submit_area.setVisibility(View.VISIBLE);
             total_bd.setText("" + crtModelList.size());
-            total_amt.setText("" + total_pl_amt);
+            total_amt.setText("" + total_play_amount);
 
         } else {
             submit_area.setVisibility(View.GONE);
             total_bd.setText("" + crtModelList.size());
-            total_amt.setText("" + total_pl_amt);
+            total_amt.setText("" + total_play_amount);
         }
 
-        UpdateDummyWlt(total_pl_amt);
+        UpdateDummyWallet(total_play_amount);
 
         // Clearing the inputs after every cart change readies the field for the next jodi.
         digit.setText("");
@@ -803,9 +810,9 @@ public class JptGpJdActivity extends BaseActivity implements CrtListner {
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
         float amts = Float.parseFloat(user.getPnt());
-        // Every refresh sets the local wallet back to the stored points. Deductions addInCart made
-        // for items not yet submitted last only until the next refresh.
-        wlt_amt = amts;
+        // Every refresh sets the local wallet to the stored points less the items not yet
+        // submitted.
+        wallet_amount = amts - total_play_amount;
         amt.setText(amts + "");
 
     }
@@ -839,8 +846,17 @@ public class JptGpJdActivity extends BaseActivity implements CrtListner {
     @Override
     public void DeleteCart(int position) {
         // The adapter reports the row index, and the list and totals are rebuilt right after.
+        wallet_amount = wallet_amount + Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (thread != null) {
+            thread.interrupt();
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -52,7 +52,7 @@ public class JptJdActivity extends BaseActivity implements CrtListner {
     Thread thread;
 
     TextView amt;
-    float wlt_amt=0, dumyWltAmt=0;
+    float wallet_amount=0, dumyWalletAmount=0;
 
     TextView play_date ;
     EditText point;
@@ -75,7 +75,7 @@ public class JptJdActivity extends BaseActivity implements CrtListner {
     String gm_id;
 
     TextView total_bd, total_amt;
-    float total_pl_amt=0;
+    float total_play_amount=0;
     AutoCompleteTextView digit;
 
     List<String> numberList;
@@ -178,20 +178,24 @@ public class JptJdActivity extends BaseActivity implements CrtListner {
                     point.requestFocus();
                     point.setFocusable(true);
                 }  else {
-                    // The balance check runs first and already reserves the points from wlt_amt.
+                    // The balance check runs first and already reserves the points from wallet_amount.
                     if (checkBalance(points)) {
                         if (isInternetConnction()) {
-                            // Points must parse as an int. Fewer than 10 is refused even though
-                            // the balance was already reduced.
+                            // Points must parse as an int. Fewer than 10 is refused, and the
+                            // points reserved by checkBalance go back.
                             if (Integer.parseInt(points)>=10) {
                                 InsertDataTmpData(playDates,newgame_types, single_digits, points, uid, mrk_id, gameName, gameInfo);
 
                             } else {
+                                wallet_amount += Float.parseFloat(points);
+                                dumyWalletAmount -= Integer.parseInt(points);
                                 point.setError("Minimum 10 Rs Play !");
                                 point.requestFocus();
                                 point.setFocusable(true);
                             }
                         } else {
+                            wallet_amount += Float.parseFloat(points);
+                            dumyWalletAmount -= Integer.parseInt(points);
                             showNoNetworkConnection();
                         }
                     } else {
@@ -259,7 +263,7 @@ public class JptJdActivity extends BaseActivity implements CrtListner {
     }
     private void cleareListAndAmount() {
         crtModelList.clear();
-        total_pl_amt = 0;
+        total_play_amount = 0;
     }
 
     private void setCurrentDate() {
@@ -328,8 +332,12 @@ public class JptJdActivity extends BaseActivity implements CrtListner {
 
                         dialogBox.ShowDialogBox(response.body().getMessage(), "success");
                     } else {
+                        dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "error");
                     }
+                } else {
+                    dialogBox.CloseLoader();
+                    dialogBox.ShowDialogBox("Sorry ! Error On Game Play !", "error");
                 }
             }
 
@@ -349,7 +357,7 @@ public class JptJdActivity extends BaseActivity implements CrtListner {
         List<String> playDateList = new ArrayList<>();
         List<String> playDayList = new ArrayList<>();
 
-        SimpleDateFormat sdf = new SimpleDateFormat("EEEE");
+        SimpleDateFormat sdf = new SimpleDateFormat("EEEE", Locale.ENGLISH);
         Date d = new Date();
         sdf.format(d);
 
@@ -376,8 +384,8 @@ public class JptJdActivity extends BaseActivity implements CrtListner {
                 }
                 String dayNames = sdf.format(nextDates);
 
-                // These matches need the default locale to format weekday names in English. The
-                // market flags must be exactly "Open".
+                // The weekday names are formatted in English for these matches. The market flags
+                // must be exactly "Open".
                 if (dayNames.equals("Sunday")){
 
                     if (sun.equals("Open")){
@@ -620,6 +628,8 @@ public class JptJdActivity extends BaseActivity implements CrtListner {
                             }
                         });
                     }
+                } catch (InterruptedException e) {
+                    // Interrupted by the close dialog or by onDestroy: the ticker ends quietly.
                 } catch (Exception e) {
                     final String errorMessage = ""+e.getMessage();
                     runOnUiThread(new Runnable() {
@@ -663,15 +673,16 @@ public class JptJdActivity extends BaseActivity implements CrtListner {
 
     private void showCloseMarketDiloagbox() {
         // Stopping the poller first keeps later ticks from opening the dialog again. If the thread
-        // is sleeping, the interrupt makes sleep throw, and the outer catch in checkMarketStatus
-        // ends run.
+        // is sleeping, the interrupt makes sleep throw, and the InterruptedException catch in
+        // checkMarketStatus ends run.
         thread.interrupt();
         AlertDialog.Builder warning = new AlertDialog.Builder(this);
         View view = getLayoutInflater().inflate(R.layout.wrn_mrk_close, null);
-        MaterialButton ok_btn = (MaterialButton) view.findViewById(R.id.ok_btn);
+        MaterialButton ok_btn = view.findViewById(R.id.ok_btn);
         warning.setView(view);
         AlertDialog alertDialog = warning.create();
         alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setCancelable(false);
         ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -683,15 +694,14 @@ public class JptJdActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * Passes only when the wallet is strictly greater than the points: wallet 100 with points
-     * "100" fails. On success the points are taken off wlt_amt at once and added to dumyWltAmt.
-     * This happens before the network and 10-point checks, and it stays taken even if those checks
-     * then reject the entry.
+     * Passes when the wallet is at least the points: wallet 100 with points "100" passes. On
+     * success the points are taken off wallet_amount at once and added to dumyWalletAmount. This happens
+     * before the network and 10-point checks, which give them back if they reject the entry.
      */
     private boolean checkBalance(String points) {
-        if (wlt_amt > Integer.parseInt(points)) {
-            wlt_amt -= Float.parseFloat(points);
-            dumyWltAmt += Integer.parseInt(points);
+        if (wallet_amount >= Integer.parseInt(points)) {
+            wallet_amount -= Float.parseFloat(points);
+            dumyWalletAmount += Integer.parseInt(points);
             return true;
         } else {
             return false;
@@ -699,14 +709,14 @@ public class JptJdActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * After this call dumyWltAmt always equals total_pls_amt. For example, with dumy 80 and total
+     * After this call dumyWalletAmount always equals total_pls_amt. For example, with dumy 80 and total
      * 50, the difference is 30 and dumy becomes 50.
      */
-    private void UpdateDummyWlt(float total_pls_amt) {
+    private void UpdateDummyWallet(float total_pls_amt) {
 
-        if (dumyWltAmt != total_pls_amt) {
-            float diffrance_amt = dumyWltAmt - total_pls_amt;
-            dumyWltAmt -= diffrance_amt;
+        if (dumyWalletAmount != total_pls_amt) {
+            float diffrance_amt = dumyWalletAmount - total_pls_amt;
+            dumyWalletAmount -= diffrance_amt;
         }
     }
 
@@ -727,23 +737,23 @@ public class JptJdActivity extends BaseActivity implements CrtListner {
     private void UpdateCartData() {
         crtAdapter = new CrtAdapter(this, crtModelList, String.valueOf(uid), gameName, this);
         recyclerView.setAdapter(crtAdapter);
-        total_pl_amt = 0;
+        total_play_amount = 0;
         for (int i = 0; i < crtModelList.size(); i++) {
-            total_pl_amt += Integer.parseInt(crtModelList.get(i).getPoint());
+            total_play_amount += Integer.parseInt(crtModelList.get(i).getPoint());
         }
         // The submit area is shown only while the cart total is non-zero, which is never the case
         // for an empty list.
-        if (total_pl_amt != 0) {
+        if (total_play_amount != 0) {
             submit_area.setVisibility(View.VISIBLE);
             total_bd.setText("" + crtModelList.size());
-            total_amt.setText("" + total_pl_amt);
+            total_amt.setText("" + total_play_amount);
         } else {
 
             submit_area.setVisibility(View.GONE);
             total_bd.setText("" + crtModelList.size());
-            total_amt.setText("" + total_pl_amt);
+            total_amt.setText("" + total_play_amount);
         }
-        UpdateDummyWlt(total_pl_amt);
+        UpdateDummyWallet(total_play_amount);
         // Clears both inputs and returns focus to the digit field so the next entry can be typed
         // straight away.
         digit.setText("");
@@ -778,20 +788,19 @@ public class JptJdActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * Resets wlt_amt to the stored points. Any deductions made by checkBalance for entries still
-     * in the cart are no longer held in wlt_amt after a refresh.
+     * Sets wallet_amount to the stored points less the points of the entries still in the cart.
      */
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts;
+        wallet_amount = amts - total_play_amount;
 
         amt.setText("" + amts);
     }
 
     /**
      * The response body is saved as is and the wallet is reloaded from it. A failed call leaves
-     * the stored user and wlt_amt unchanged.
+     * the stored user and wallet_amount unchanged.
      */
     public void getUserInfo() {
         User user = sharedPrefrense.getUser();
@@ -815,13 +824,22 @@ public class JptJdActivity extends BaseActivity implements CrtListner {
     public void DeleteCart(int position) {
         // position is an index into crtModelList as given by the adapter; the view and totals are
         // rebuilt afterwards.
+        wallet_amount = wallet_amount + Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
     }
 
     @Override
+    public void onDestroy() {
+        if (thread != null) {
+            thread.interrupt();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void onResume() {
-        // Refreshes the wallet each time the screen returns, which also resets wlt_amt to the
+        // Refreshes the wallet each time the screen returns, which also sets wallet_amount from the
         // server value.
         getUserInfo();
         super.onResume();

@@ -54,7 +54,7 @@ public class JptJdBlkActivity extends BaseActivity implements CrtListner {
     String gm_id, mrk_id, gameInfo, market_names, endTime, resultTime, gameName;
     CrtAdapter crtAdapter;
     ImageView btn_back;
-    float wlt_amt = 0.0f;
+    float wallet_amount = 0.0f;
     Date curDate = new Date();
     Date openDateTimes = new Date();
     Date closeDateTimes = new Date();
@@ -95,7 +95,7 @@ public class JptJdBlkActivity extends BaseActivity implements CrtListner {
 
     int uid;
     String playDates, play_dates;
-    float dumyWltAmt = 0.0f, total_pl_amt = 0.0f;
+    float dumyWalletAmount = 0.0f, total_play_amount = 0.0f;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -205,7 +205,7 @@ public class JptJdBlkActivity extends BaseActivity implements CrtListner {
     private void cleareListAndAmount() {
 
         crtModelList.clear();
-        total_pl_amt = 0;
+        total_play_amount = 0;
 
     }
 
@@ -245,7 +245,7 @@ public class JptJdBlkActivity extends BaseActivity implements CrtListner {
 
     private void PlayGames() {
 
-        // The loader is closed in the success branch and in onFailure.
+        // The loader is closed once the server answers or the call fails.
         dialogBox.ShowLoader(false, false);
 
         Call<ResultResponseModel> resultResponseModelCall = NetworkClient.getmInstance(this).getApi().playFinalGamePlay(crtModelList);
@@ -264,8 +264,12 @@ public class JptJdBlkActivity extends BaseActivity implements CrtListner {
                         dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "success");
                     } else {
+                        dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "error");
                     }
+                } else {
+                    dialogBox.CloseLoader();
+                    dialogBox.ShowDialogBox("Sorry ! Error On Game Play !", "error");
                 }
 
             }
@@ -289,9 +293,9 @@ public class JptJdBlkActivity extends BaseActivity implements CrtListner {
         List<String> playDateList = new ArrayList<>();
         List<String> playDayList = new ArrayList<>();
 
-        // Day names come from the default locale but are matched against English names, so the
-        // weekday checks below only match when the locale produces English names.
-        SimpleDateFormat sdf_ = new SimpleDateFormat("EEEE");
+        // Day names are formatted in English, so they match the English names in the weekday
+        // checks below.
+        SimpleDateFormat sdf_ = new SimpleDateFormat("EEEE", Locale.ENGLISH);
         Date date = new Date();
         sdf_.format(date);
 
@@ -365,20 +369,20 @@ public class JptJdBlkActivity extends BaseActivity implements CrtListner {
         dialog.setCanceledOnTouchOutside(true);
         dialog.show();
 
-        LinearLayout d_first_row = (LinearLayout) dialog.findViewById(R.id.d_first_row);
-        LinearLayout d_second_row = (LinearLayout) dialog.findViewById(R.id.d_second_row);
-        LinearLayout d_third_row = (LinearLayout) dialog.findViewById(R.id.d_third_row);
-        LinearLayout d_fourth_row = (LinearLayout) dialog.findViewById(R.id.d_fourth_row);
+        LinearLayout d_first_row = dialog.findViewById(R.id.d_first_row);
+        LinearLayout d_second_row = dialog.findViewById(R.id.d_second_row);
+        LinearLayout d_third_row = dialog.findViewById(R.id.d_third_row);
+        LinearLayout d_fourth_row = dialog.findViewById(R.id.d_fourth_row);
 
-        TextView d_first = (TextView) dialog.findViewById(R.id.d_first);
-        TextView d_second = (TextView) dialog.findViewById(R.id.d_second);
-        TextView d_third = (TextView) dialog.findViewById(R.id.d_third);
-        TextView d_fourth = (TextView) dialog.findViewById(R.id.d_fourth);
+        TextView d_first = dialog.findViewById(R.id.d_first);
+        TextView d_second = dialog.findViewById(R.id.d_second);
+        TextView d_third = dialog.findViewById(R.id.d_third);
+        TextView d_fourth = dialog.findViewById(R.id.d_fourth);
 
-        TextView d_first_day = (TextView) dialog.findViewById(R.id.d_first_day);
-        TextView d_second_day = (TextView) dialog.findViewById(R.id.d_second_day);
-        TextView d_third_day = (TextView) dialog.findViewById(R.id.d_third_day);
-        TextView d_fourth_day = (TextView) dialog.findViewById(R.id.d_fourth_day);
+        TextView d_first_day = dialog.findViewById(R.id.d_first_day);
+        TextView d_second_day = dialog.findViewById(R.id.d_second_day);
+        TextView d_third_day = dialog.findViewById(R.id.d_third_day);
+        TextView d_fourth_day = dialog.findViewById(R.id.d_fourth_day);
 
         d_first.setText(playDateList.get(0));
         d_first_day.setText(playDayList.get(0));
@@ -523,6 +527,8 @@ public class JptJdBlkActivity extends BaseActivity implements CrtListner {
                             }
                         });
                     }
+                } catch (InterruptedException e) {
+                    // Interrupted by the close dialog or by onDestroy: the ticker ends quietly.
                 } catch (Exception e) {
                     runOnUiThread(new Runnable() {
                         @Override
@@ -562,8 +568,8 @@ public class JptJdBlkActivity extends BaseActivity implements CrtListner {
     private void showCloseMarketDiloagbox() {
 
         // Interrupting first stops the ticker, which would otherwise open another closing dialog
-        // every second. The worker is usually inside sleep, so the interrupt arrives as
-        // InterruptedException in its outer catch.
+        // every second. The worker is usually inside sleep, so the interrupt ends it through its
+        // InterruptedException catch.
         thread.interrupt();
 
         AlertDialog.Builder warning = new AlertDialog.Builder(JptJdBlkActivity.this);
@@ -572,6 +578,7 @@ public class JptJdBlkActivity extends BaseActivity implements CrtListner {
         warning.setView(view);
         final AlertDialog alertDialog = warning.create();
         alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setCancelable(false);
 
         ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -585,30 +592,30 @@ public class JptJdBlkActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * The check is strict, so a bid equal to the balance is refused. With wlt_amt 100, points
-     * "100" returns false and "99" leaves 1. The points must be a whole-number string, because
+     * A bid equal to the balance is accepted. With wallet_amount 100, points "100" leaves 0 and "101"
+     * returns false. The points must be a whole-number string, because
      * they are also read with Integer.parseInt.
      */
     private boolean checkBalance(String points) {
 
         boolean checkBlnc = false;
-        if (wlt_amt > Float.parseFloat(points)) {
+        if (wallet_amount >= Float.parseFloat(points)) {
             checkBlnc = true;
-            wlt_amt -= Float.parseFloat(points);
-            dumyWltAmt += Integer.parseInt(points);
+            wallet_amount -= Float.parseFloat(points);
+            dumyWalletAmount += Integer.parseInt(points);
         }
         return checkBlnc;
 
     }
 
     /**
-     * The net effect is dumyWltAmt = total_pls_amt. For example, 150 and 100 give a difference of
+     * The net effect is dumyWalletAmount = total_pls_amt. For example, 150 and 100 give a difference of
      * 50, leaving 100.
      */
-    private void UpdateDummyWlt(float total_pls_amt) {
-        if (dumyWltAmt != total_pls_amt) {
-            float diffrance_amt = dumyWltAmt - total_pls_amt;
-            dumyWltAmt -= diffrance_amt;
+    private void UpdateDummyWallet(float total_pls_amt) {
+        if (dumyWalletAmount != total_pls_amt) {
+            float diffrance_amt = dumyWalletAmount - total_pls_amt;
+            dumyWalletAmount -= diffrance_amt;
         }
     }
 
@@ -632,24 +639,24 @@ public class JptJdBlkActivity extends BaseActivity implements CrtListner {
         crtAdapter = new CrtAdapter(JptJdBlkActivity.this, crtModelList, String.valueOf(uid), gameName, this);
         recyclerView.setAdapter(crtAdapter);
 
-        total_pl_amt = 0;
+        total_play_amount = 0;
         for (int i = 0; i < crtModelList.size(); i++) {
             // Points are stored as strings in each entry and summed as integers, so a non-integer
             // point value throws NumberFormatException here.
-            total_pl_amt += Integer.parseInt(crtModelList.get(i).getPoint());
+            total_play_amount += Integer.parseInt(crtModelList.get(i).getPoint());
         }
         // The submit area is shown only while the cart total is non-zero. The counters are
         // refreshed either way.
-        if (total_pl_amt != 0) {
+        if (total_play_amount != 0) {
             submit_area.setVisibility(View.VISIBLE);
             total_bd.setText("" + crtModelList.size());
-            total_amt.setText("" + total_pl_amt);
+            total_amt.setText("" + total_play_amount);
         } else {
             submit_area.setVisibility(View.GONE);
             total_bd.setText("" + crtModelList.size());
-            total_amt.setText("" + total_pl_amt);
+            total_amt.setText("" + total_play_amount);
         }
-        UpdateDummyWlt(total_pl_amt);
+        UpdateDummyWallet(total_play_amount);
         digit.setText("");
         digit.setFocusable(true);
         digit.requestFocus();
@@ -677,10 +684,10 @@ public class JptJdBlkActivity extends BaseActivity implements CrtListner {
 
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
-        // The balance is reset to the cached server value here, which drops any local deductions
-        // made by checkBalance. It expects pnt to parse as a float.
+        // The balance is set from the cached server value less the unsent cart total. It expects
+        // pnt to parse as a float.
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts;
+        wallet_amount = amts - total_play_amount;
         amt.setText("" + amts);
     }
 
@@ -694,8 +701,10 @@ public class JptJdBlkActivity extends BaseActivity implements CrtListner {
                 User updatedUser = response.body();
                 // The response body is cached as the current user before the balance is redrawn
                 // from it.
-                sharedPrefrense.SaveUser(updatedUser);
-                setUserProfile();
+                if (updatedUser != null) {
+                    sharedPrefrense.SaveUser(updatedUser);
+                    setUserProfile();
+                }
             }
 
             @Override
@@ -710,6 +719,7 @@ public class JptJdBlkActivity extends BaseActivity implements CrtListner {
     public void DeleteCart(int position) {
 
         // Removes the entry by adapter position, then recomputes the totals and the dummy balance.
+        wallet_amount += Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
 
@@ -720,6 +730,14 @@ public class JptJdBlkActivity extends BaseActivity implements CrtListner {
         // Refreshes the balance each time the screen returns to the foreground.
         getUserInfo();
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (thread != null) {
+            thread.interrupt();
+        }
+        super.onDestroy();
     }
 
     @Override

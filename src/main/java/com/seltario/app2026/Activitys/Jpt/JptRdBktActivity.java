@@ -70,10 +70,10 @@ public class JptRdBktActivity extends BaseActivity implements CrtListner {
     List<CrtModel> crtModelList;
     CrtAdapter crtAdapter;
     /**
-     * wlt_amt starts from the stored points and is reduced locally as entries are added.
-     * total_pl_amt is the sum of points in the cart.
+     * wallet_amount starts from the stored points and is reduced locally as entries are added.
+     * total_play_amount is the sum of points in the cart.
      */
-    float wlt_amt = 0, dumyWltAmt = 0,total_pl_amt = 0;
+    float wallet_amount = 0, dumyWalletAmount = 0,total_play_amount = 0;
     int uid;
     MaterialButton submit_btn;
     String mrk_id, gm_id, endTime, resultTime, game_types, market_names, newgame_types, gameName, gameInfo ;
@@ -87,7 +87,7 @@ public class JptRdBktActivity extends BaseActivity implements CrtListner {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_jpt_rd_bkt);
 
-        recyclerView = (RecyclerView)findViewById(R.id.cart_recycler_view);
+        recyclerView = findViewById(R.id.cart_recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         numberList = new ArrayList<>();
@@ -189,8 +189,8 @@ public class JptRdBktActivity extends BaseActivity implements CrtListner {
                         // remaining wallet covers the points. Example: wallet 50 and points 10 add
                         // the first five brackets in sorted order and skip the rest.
                         for (int i = 0; i < numberList.size(); i++) {
-                            if(wlt_amt >= Float.parseFloat(points)){
-                                wlt_amt = wlt_amt - Float.parseFloat(points);
+                            if(wallet_amount >= Float.parseFloat(points)){
+                                wallet_amount = wallet_amount - Float.parseFloat(points);
                                 InsertDataTmpData(playDates, newgame_types, numberList.get(i),points,uid,mrk_id,gameName,gameInfo);
                             }
 
@@ -223,6 +223,8 @@ public class JptRdBktActivity extends BaseActivity implements CrtListner {
                                 }
                                 else
                                 {
+                                    wallet_amount += Float.parseFloat(points);
+                                    dumyWalletAmount -= Integer.parseInt(points);
                                     point.setError("Minimum 10 Rs Play !");
                                     point.requestFocus();
                                     point.setFocusable(true);
@@ -230,6 +232,8 @@ public class JptRdBktActivity extends BaseActivity implements CrtListner {
                             }
                             else
                             {
+                                wallet_amount += Float.parseFloat(points);
+                                dumyWalletAmount -= Integer.parseInt(points);
                                 showNoNetworkConnection();
                             }
                         } else {
@@ -336,7 +340,7 @@ public class JptRdBktActivity extends BaseActivity implements CrtListner {
      */
     private void cleareListAndAmount() {
         crtModelList.clear();
-        total_pl_amt = 0;
+        total_play_amount = 0;
     }
 
     private void setCurrentDate() {
@@ -392,8 +396,14 @@ public class JptRdBktActivity extends BaseActivity implements CrtListner {
                     }
                     else
                     {
+                        dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(),"error");
                     }
+                }
+                else
+                {
+                    dialogBox.CloseLoader();
+                    dialogBox.ShowDialogBox("Sorry ! Error On Game Play !","error");
                 }
             }
 
@@ -413,7 +423,7 @@ public class JptRdBktActivity extends BaseActivity implements CrtListner {
     private void showSpinnerPayDate(String mrk_id, String sun, String mon, String tue, String wed, String thu, String fri, String sat) {
         List<String> playDateList = new ArrayList<>();
         List<String> playDayList = new ArrayList<>();
-        SimpleDateFormat sdf_ = new SimpleDateFormat("EEEE");
+        SimpleDateFormat sdf_ = new SimpleDateFormat("EEEE", Locale.ENGLISH);
         Date date = new Date();
         sdf_.format(date);
 
@@ -668,6 +678,9 @@ public class JptRdBktActivity extends BaseActivity implements CrtListner {
                         });
                     }
                 }
+                catch (InterruptedException e){
+                    // Interrupted by the close dialog or by onDestroy: the ticker ends quietly.
+                }
                 catch (Exception e){
                     // Toasts need the UI thread; this worker thread has no Looper
                     runOnUiThread(new Runnable() {
@@ -704,15 +717,16 @@ public class JptRdBktActivity extends BaseActivity implements CrtListner {
     private void showCloseMarketDiloagbox() {
         // Stops the ticker so the close dialog is not raised again each second. If the worker is
         // asleep, the interrupt surfaces as an InterruptedException in its catch block, which
-        // shows a toast.
+        // ends it quietly.
         thread.interrupt();
         androidx.appcompat.app.AlertDialog.Builder warning = new androidx.appcompat.app.AlertDialog.Builder(this);
         View view = getLayoutInflater().inflate(R.layout.wrn_mrk_close,null);
-        MaterialButton ok_btn = (MaterialButton) view.findViewById(R.id.ok_btn);
+        MaterialButton ok_btn = view.findViewById(R.id.ok_btn);
         warning.setView(view);
         androidx.appcompat.app.AlertDialog alertDialog = warning.create();
-        // Touching outside does not dismiss the dialog, so the user has to press OK.
+        // Touching outside or Back does not dismiss the dialog, so the user has to press OK.
         alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setCancelable(false);
         // This closes the screen, because entries cannot be placed while the market is closed.
         ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -725,14 +739,14 @@ public class JptRdBktActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * The wallet must be strictly greater than the points. Example: wallet 100 and points 100
-     * gives false. On success the amount is already taken from wlt_amt before the caller runs its
-     * later checks. Integer.parseInt throws on a value with a decimal point.
+     * The wallet must be at least the points. Example: wallet 100 and points 100 gives true. On
+     * success the amount is already taken from wallet_amount before the caller runs its later checks,
+     * which give it back if they refuse. Integer.parseInt throws on a value with a decimal point.
      */
     private boolean checkBalance(String points) {
-        if ( wlt_amt > Integer.parseInt(points)) {
-            wlt_amt = wlt_amt - Float.parseFloat(points);
-            dumyWltAmt = (dumyWltAmt + (float) (Integer.parseInt(points)));
+        if ( wallet_amount >= Integer.parseInt(points)) {
+            wallet_amount = wallet_amount - Float.parseFloat(points);
+            dumyWalletAmount = (dumyWalletAmount + (float) (Integer.parseInt(points)));
             return true;
         }
 
@@ -741,14 +755,14 @@ public class JptRdBktActivity extends BaseActivity implements CrtListner {
 
 
     /**
-     * This always ends with dumyWltAmt equal to the cart total. Example: dummy 30 and total 20
+     * This always ends with dumyWalletAmount equal to the cart total. Example: dummy 30 and total 20
      * give a difference of 10, so dummy becomes 20.
      */
-    private void UpdateDummyWlt(float total_pl_amt) {
-        if(dumyWltAmt != total_pl_amt)
+    private void UpdateDummyWallet(float total_play_amount) {
+        if(dumyWalletAmount != total_play_amount)
         {
-            float diffrance_amt = dumyWltAmt - total_pl_amt;
-            dumyWltAmt = dumyWltAmt - diffrance_amt;
+            float diffrance_amt = dumyWalletAmount - total_play_amount;
+            dumyWalletAmount = dumyWalletAmount - diffrance_amt;
         }
     }
 
@@ -789,24 +803,24 @@ public class JptRdBktActivity extends BaseActivity implements CrtListner {
         recyclerView.setAdapter(crtAdapter);
         // The total is recomputed from the list instead of adjusted, so adds and deletes cannot
         // drift. Each point must parse as an int.
-        total_pl_amt = 0;
+        total_play_amount = 0;
         for (int i = 0; i < crtModelList.size(); i++) {
-            total_pl_amt = total_pl_amt + Integer.parseInt(crtModelList.get(i).getPoint());
+            total_play_amount = total_play_amount + Integer.parseInt(crtModelList.get(i).getPoint());
         }
 
-        if(total_pl_amt != 0)
+        if(total_play_amount != 0)
         {
             submit_area.setVisibility(View.VISIBLE);
             total_bd.setText("" + crtModelList.size());
-            total_amt.setText("" + total_pl_amt);
+            total_amt.setText("" + total_play_amount);
         }
         else
         {
             submit_area.setVisibility(View.GONE);
             total_bd.setText("" + crtModelList.size());
-            total_amt.setText("" + total_pl_amt);
+            total_amt.setText("" + total_play_amount);
         }
-        UpdateDummyWlt(total_pl_amt);
+        UpdateDummyWallet(total_play_amount);
         // Clearing digit fires afterTextChanged with length 0, which skips validation, so no error
         // is shown on reset.
         digit.setText("");
@@ -817,32 +831,32 @@ public class JptRdBktActivity extends BaseActivity implements CrtListner {
     }
 
     private void Inits() {
-        bd_all_check = (MaterialCheckBox) findViewById(R.id.bd_all_check);
-        play_date = (TextView) findViewById(R.id.play_date);
-        game_type = (TextView) findViewById(R.id.gms_type);
-        total_bd = (TextView) findViewById(R.id.total_bd);
-        total_amt = (TextView) findViewById(R.id.total_amt);
-        digit = (AutoCompleteTextView) findViewById(R.id.digit);
-        point = (EditText) findViewById(R.id.point);
-        add_btn = (MaterialButton) findViewById(R.id.btn_add);
-        submit_btn = (MaterialButton) findViewById(R.id.btn_submit);
-        submit_area = (LinearLayout) findViewById(R.id.submit_area);
-        btn_back = (ImageView) findViewById(R.id.btn_back);
-        title = (TextView) findViewById(R.id.title);
-        amt = (TextView) findViewById(R.id.amt);
+        bd_all_check = findViewById(R.id.bd_all_check);
+        play_date = findViewById(R.id.play_date);
+        game_type = findViewById(R.id.gms_type);
+        total_bd = findViewById(R.id.total_bd);
+        total_amt = findViewById(R.id.total_amt);
+        digit = findViewById(R.id.digit);
+        point = findViewById(R.id.point);
+        add_btn = findViewById(R.id.btn_add);
+        submit_btn = findViewById(R.id.btn_submit);
+        submit_area = findViewById(R.id.submit_area);
+        btn_back = findViewById(R.id.btn_back);
+        title = findViewById(R.id.title);
+        amt = findViewById(R.id.amt);
         sharedPrefrense = new SharedPrefrense(this);
         setUserProfile();
     }
 
     /**
-     * This overwrites wlt_amt with the stored points, so any local deductions made for entries not
-     * yet submitted are replaced whenever user info is reloaded.
+     * This sets wallet_amount to the stored points less the entries not yet submitted whenever user
+     * info is reloaded.
      */
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
         // Float.parseFloat throws if the stored points are missing or not numeric.
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts;
+        wallet_amount = amts - total_play_amount;
         amt.setText(""+amts);
     }
 
@@ -872,8 +886,17 @@ public class JptRdBktActivity extends BaseActivity implements CrtListner {
      */
     @Override
     public void DeleteCart(int position) {
+        wallet_amount = wallet_amount + Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (thread != null) {
+            thread.interrupt();
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -44,8 +44,8 @@ import retrofit2.Response;
 
 /**
  * Jackpot bet screen. Stakes are added to a local cart (crtModelList), and the whole cart is sent
- * in one call. wlt_amt is a local copy of the wallet that is lowered as bets are added and reset
- * whenever the user is reloaded.
+ * in one call. wallet_amount is a local copy of the wallet that is lowered as bets are added and reset
+ * to the balance less the cart total whenever the user is reloaded.
  */
 public class JptSlActivity extends BaseActivity implements CrtListner {
 
@@ -70,9 +70,9 @@ public class JptSlActivity extends BaseActivity implements CrtListner {
 
     int uid;
 
-    float wlt_amt = 0f;
-    float dumyWltAmt = 0f;
-    float total_pl_amt = 0f;
+    float wallet_amount = 0f;
+    float dumyWalletAmount = 0f;
+    float total_play_amount = 0f;
 
     String endTime, resultTime,playDates;
     String game_types,newgame_types,play_dates;
@@ -270,7 +270,7 @@ public class JptSlActivity extends BaseActivity implements CrtListner {
 
     /**
      * Adds one cart entry per number the wallet can cover, and charges the stake for each from
-     * wlt_amt. If odd is ticked, numbers 1..5 are used, and even is ignored even when both are
+     * wallet_amount. If odd is ticked, numbers 1..5 are used, and even is ignored even when both are
      * ticked. Otherwise numbers 6..10 are used. The loop stops at the first number the wallet
      * cannot cover. Example: wallet 35, stake 10, odd gives 1, 2, 3 and leaves 5 in the wallet.
      */
@@ -288,9 +288,9 @@ public class JptSlActivity extends BaseActivity implements CrtListner {
         if(odd) {
 
             for (int i = 1; i <= 5; i++) {
-                if(wlt_amt >= Float.parseFloat(pnts)) {
+                if(wallet_amount >= Float.parseFloat(pnts)) {
 
-                    wlt_amt = wlt_amt - Float.parseFloat(pnts);
+                    wallet_amount = wallet_amount - Float.parseFloat(pnts);
 
                     numberList.add(String.valueOf(i));
                 }
@@ -304,16 +304,16 @@ public class JptSlActivity extends BaseActivity implements CrtListner {
         else {
 
             for (int i = 6; i <= 10; i++) {
-                if(wlt_amt >= Float.parseFloat(pnts)) {
+                if(wallet_amount >= Float.parseFloat(pnts)) {
                     if (i == 10) {
 
-                        wlt_amt = wlt_amt - Float.parseFloat(pnts);
+                        wallet_amount = wallet_amount - Float.parseFloat(pnts);
 
                         numberList.add(String.valueOf(i));
                     }
                     else {
 
-                        wlt_amt = wlt_amt - Float.parseFloat(pnts);
+                        wallet_amount = wallet_amount - Float.parseFloat(pnts);
                         numberList.add(String.valueOf(i));
 
                     }
@@ -377,7 +377,7 @@ public class JptSlActivity extends BaseActivity implements CrtListner {
 
     private void cleareListAndAmount() {
         crtModelList.clear();
-        total_pl_amt = 0.0f;
+        total_play_amount = 0.0f;
     }
 
     /**
@@ -463,8 +463,12 @@ public class JptSlActivity extends BaseActivity implements CrtListner {
 
 
                     } else {
+                        dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "error");
                     }
+                } else {
+                    dialogBox.CloseLoader();
+                    dialogBox.ShowDialogBox("Sorry ! Error On Game Play !","error");
                 }
 
             }
@@ -492,10 +496,9 @@ public class JptSlActivity extends BaseActivity implements CrtListner {
         List<String> playDateList = new ArrayList<>();
         List<String> playDayList = new ArrayList<>();
 
-        SimpleDateFormat sdf_ = new SimpleDateFormat("EEEE");
+        SimpleDateFormat sdf_ = new SimpleDateFormat("EEEE", Locale.ENGLISH);
         Date date = new Date();
-        // The weekday name is formatted with the default locale and then compared with English
-        // names below.
+        // The weekday name is formatted in English and then compared with English names below.
         final String day = sdf_.format(date);
 
 
@@ -775,8 +778,8 @@ public class JptSlActivity extends BaseActivity implements CrtListner {
             public void run() {
 
                 try {
-                    // An interrupt that arrives during sleep throws. That lands in the outer
-                    // catch, so the loop does not see this flag in that case.
+                    // An interrupt that arrives during sleep throws. That lands in its
+                    // InterruptedException catch, so the loop does not see this flag in that case.
                     while (!thread.isInterrupted()) {
 
                         Thread.sleep(1000);
@@ -843,6 +846,8 @@ public class JptSlActivity extends BaseActivity implements CrtListner {
                             }
                         });
                     }
+                } catch (InterruptedException e) {
+                    // The poll was stopped on purpose.
                 } catch (Exception e) {
 
                     // A toast can only be shown from the UI thread
@@ -899,9 +904,10 @@ public class JptSlActivity extends BaseActivity implements CrtListner {
 
         final AlertDialog alertDialog = warning.create();
 
-        // The dialog cannot be dismissed by tapping outside it, so the only way out is the OK
-        // button, which leaves the screen.
+        // The dialog cannot be dismissed by tapping outside it or by Back, so the only way out is
+        // the OK button, which leaves the screen.
         alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setCancelable(false);
 
 
         ok_btn.setOnClickListener(new View.OnClickListener() {
@@ -923,15 +929,15 @@ public class JptSlActivity extends BaseActivity implements CrtListner {
 
     /**
      * The wallet must be strictly greater than the stake. Example: wallet 10 with stake 10 returns
-     * false. On success the stake moves from wlt_amt to dumyWltAmt.
+     * false. On success the stake moves from wallet_amount to dumyWalletAmount.
      */
     private boolean checkBalance(String points) {
 
-        if (wlt_amt > Integer.parseInt(points)) {
+        if (wallet_amount > Integer.parseInt(points)) {
 
-            wlt_amt = wlt_amt - Float.parseFloat(points);
+            wallet_amount = wallet_amount - Float.parseFloat(points);
 
-            dumyWltAmt = dumyWltAmt + Integer.parseInt(points);
+            dumyWalletAmount = dumyWalletAmount + Integer.parseInt(points);
 
             return true;
 
@@ -944,15 +950,15 @@ public class JptSlActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * The net effect is dumyWltAmt = total_pls_amt. Example: dummy 30 with total 20 gives a
+     * The net effect is dumyWalletAmount = total_pls_amt. Example: dummy 30 with total 20 gives a
      * difference of 10, which leaves 20.
      */
-    private void UpdateDummyWlt(float total_pls_amt) {
+    private void UpdateDummyWallet(float total_pls_amt) {
 
-        if (dumyWltAmt != total_pls_amt) {
+        if (dumyWalletAmount != total_pls_amt) {
 
-            float diffrance_amt = (dumyWltAmt - total_pls_amt);
-            dumyWltAmt = dumyWltAmt - diffrance_amt;
+            float diffrance_amt = (dumyWalletAmount - total_pls_amt);
+            dumyWalletAmount = dumyWalletAmount - diffrance_amt;
 
         }
 
@@ -981,31 +987,31 @@ public class JptSlActivity extends BaseActivity implements CrtListner {
         crtAdapter = new CrtAdapter(this, crtModelList, String.valueOf(uid),gameName,this);
         recyclerView.setAdapter(crtAdapter);
 
-        total_pl_amt = 0f;
+        total_play_amount = 0f;
 
         for (int i = 0; i < crtModelList.size(); i++) {
 
-            total_pl_amt = total_pl_amt + Integer.parseInt(crtModelList.get(i).getPoint());
+            total_play_amount = total_play_amount + Integer.parseInt(crtModelList.get(i).getPoint());
 
         }
 
         // The submit area is shown only while the total is nonzero. The counts are updated in both
         // cases.
-        if (total_pl_amt != 0) {
+        if (total_play_amount != 0) {
 
             submit_area.setVisibility(View.VISIBLE);
             total_bd.setText("" + crtModelList.size());
-            total_amt.setText("" + total_pl_amt);
+            total_amt.setText("" + total_play_amount);
 
         } else {
 
             submit_area.setVisibility(View.GONE);
             total_bd.setText("" + crtModelList.size());
-            total_amt.setText("" + total_pl_amt);
+            total_amt.setText("" + total_play_amount);
 
         }
 
-        UpdateDummyWlt(total_pl_amt);
+        UpdateDummyWallet(total_play_amount);
 
         // The stake field is cleared after every cart change, so each add needs a fresh amount.
         point.setText("");
@@ -1050,14 +1056,13 @@ public class JptSlActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * This overwrites wlt_amt with the stored balance, which drops any local deductions made by
-     * addInCart.
+     * This sets wallet_amount to the stored balance less the stakes still held in the cart.
      */
     private void setUserProfile() {
 
         user = sharedPrefrense.getUser();
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts;
+        wallet_amount = amts - total_play_amount;
         amt.setText("" + amts);
 
     }
@@ -1093,6 +1098,8 @@ public class JptSlActivity extends BaseActivity implements CrtListner {
     @Override
     public void DeleteCart(int position) {
 
+        wallet_amount = wallet_amount + Float.parseFloat(crtModelList.get(position).getPoint());
+
         crtModelList.remove(position);
 
         UpdateCartData();
@@ -1105,6 +1112,14 @@ public class JptSlActivity extends BaseActivity implements CrtListner {
         // The balance is reloaded on every return to the screen.
         getUserInfo();
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (thread != null) {
+            thread.interrupt();
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -68,7 +68,7 @@ public class StrDpActivity extends BaseActivity implements CrtListner {
     RecyclerView recyclerView;
     String gameInfo;
     List<CrtModel> crtModelList;
-    float wlt_amt = 0;
+    float wallet_amount = 0;
     LinearLayout submit_area;
     String market_names;
     ImageView btn_back;
@@ -77,7 +77,7 @@ public class StrDpActivity extends BaseActivity implements CrtListner {
     Date curDate = new Date();
     Date openDateTimes = new Date();
     Date closeDateTimes = new Date();
-    float dumyWltAmt = 0;
+    float dumyWalletAmount = 0;
 
 
     @Override
@@ -173,12 +173,14 @@ public class StrDpActivity extends BaseActivity implements CrtListner {
                         if (Integer.parseInt(points) >= 10) {
                             InsertDataTmpData(playDates,newgame_types, single_digits, points, uid, mrk_id, gameName,gameInfo);
                         } else {
+                            refundBalance(points);
                             point.setError("Minimum 10 Rs Play !");
                             point.requestFocus();
                             point.setFocusable(true);
 
                         }
                     } else {
+                        refundBalance(points);
                         showNoNetworkConnection();
                     }
                 }
@@ -240,7 +242,7 @@ public class StrDpActivity extends BaseActivity implements CrtListner {
     }
     private void cleareListAndAmount(){
         crtModelList.clear();
-        total_pl_amt=0;
+        total_play_amount=0;
     }
 
 
@@ -283,8 +285,13 @@ public class StrDpActivity extends BaseActivity implements CrtListner {
                         dialogBox.ShowDialogBox(response.body().getMessage(),"success");
                     }
                     else{
+                        dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(),"error");
                     }
+                }
+                else{
+                    dialogBox.CloseLoader();
+                    dialogBox.ShowDialogBox("Sorry ! Error On Game Play !","error");
                 }
             }
 
@@ -307,7 +314,7 @@ public class StrDpActivity extends BaseActivity implements CrtListner {
         // add a date list to the spinner list
         List<String> playDateList = new ArrayList<>();
         List<String> playDayList = new ArrayList<>();
-        SimpleDateFormat sdf_ = new SimpleDateFormat("EEEE");
+        SimpleDateFormat sdf_ = new SimpleDateFormat("EEEE", Locale.ENGLISH);
         Date d = new Date();
         String currentDay = sdf_.format(d);
 
@@ -381,10 +388,10 @@ public class StrDpActivity extends BaseActivity implements CrtListner {
         LinearLayout d_first_row, d_second_row, d_third_row, d_fourth_row;
         TextView d_first, d_second, d_third, d_fourth;
         TextView d_first_day, d_second_day, d_third_day, d_fourth_day;
-        d_first_row = (LinearLayout) dialog.findViewById(R.id.d_first_row);
-        d_second_row = (LinearLayout) dialog.findViewById(R.id.d_second_row);
-        d_third_row = (LinearLayout) dialog.findViewById(R.id.d_third_row);
-        d_fourth_row = (LinearLayout) dialog.findViewById(R.id.d_fourth_row);
+        d_first_row = dialog.findViewById(R.id.d_first_row);
+        d_second_row = dialog.findViewById(R.id.d_second_row);
+        d_third_row = dialog.findViewById(R.id.d_third_row);
+        d_fourth_row = dialog.findViewById(R.id.d_fourth_row);
         d_first = dialog.findViewById(R.id.d_first);
         d_second = dialog.findViewById(R.id.d_second);
         d_third = dialog.findViewById(R.id.d_third);
@@ -504,9 +511,9 @@ public class StrDpActivity extends BaseActivity implements CrtListner {
                             }
                         });
                     }
+                } catch (InterruptedException e) {
+                    // Interrupted by the close dialog or by onDestroy: the ticker ends quietly.
                 } catch (Exception e) {
-                    // interrupt() during sleep ends up here, so closing the market also shows the
-                    // exception message as a toast.
                     final String message = e.getMessage() + "";
                     // a toast can only be shown from the UI thread
                     runOnUiThread(new Runnable() {
@@ -529,9 +536,10 @@ public class StrDpActivity extends BaseActivity implements CrtListner {
         MaterialButton ok_btn = view.findViewById(R.id.ok_btn);
         warning.setView(view);
         final AlertDialog alertDialog = warning.create();
-        // The dialog cannot be dismissed by tapping outside, so the OK button is the only way out
-        // and it closes the screen.
+        // The dialog cannot be dismissed by tapping outside or with the back key, so the OK button
+        // is the only way out and it closes the screen.
         alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setCancelable(false);
         ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -543,28 +551,32 @@ public class StrDpActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * Strictly greater, so a stake equal to the whole balance is refused. With wlt_amt 100, "100"
-     * returns false and "99" returns true. On success it also takes the stake from wlt_amt and
-     * adds it to dumyWltAmt.
+     * A stake up to the whole balance passes. With wallet_amount 100, "100" returns true and "101"
+     * returns false. On success it also takes the stake from wallet_amount and adds it to dumyWalletAmount.
      */
     private boolean checkBalance(String point) {
-        if (wlt_amt > Integer.parseInt(point)) {
-            wlt_amt = wlt_amt - Float.parseFloat(point);
-            dumyWltAmt = dumyWltAmt + Integer.parseInt(point);
+        if (wallet_amount >= Integer.parseInt(point)) {
+            wallet_amount = wallet_amount - Float.parseFloat(point);
+            dumyWalletAmount = dumyWalletAmount + Integer.parseInt(point);
             return true;
         } else {
             return false;
         }
     }
 
+    private void refundBalance(String point) {
+        wallet_amount = wallet_amount + Float.parseFloat(point);
+        dumyWalletAmount = dumyWalletAmount - Integer.parseInt(point);
+    }
+
     /**
-     * Always leaves dumyWltAmt equal to total_pls_amt. With dumyWltAmt 150 and a total of 100, the
+     * Always leaves dumyWalletAmount equal to total_pls_amt. With dumyWalletAmount 150 and a total of 100, the
      * difference is 50 and 150 - 50 gives 100.
      */
-    private void UpdateDummyWlt(float total_pls_amt) {
-        if (dumyWltAmt != total_pls_amt) {
-            float diffrance_amt = dumyWltAmt - total_pls_amt;
-            dumyWltAmt = dumyWltAmt - diffrance_amt;
+    private void UpdateDummyWallet(float total_pls_amt) {
+        if (dumyWalletAmount != total_pls_amt) {
+            float diffrance_amt = dumyWalletAmount - total_pls_amt;
+            dumyWalletAmount = dumyWalletAmount - diffrance_amt;
         }
     }
 
@@ -578,7 +590,7 @@ public class StrDpActivity extends BaseActivity implements CrtListner {
         UpdateCartData();
     }
 
-    float total_pl_amt = 0;
+    float total_play_amount = 0;
 
     /**
      * The adapter is recreated on every change, so the list always reflects crtModelList as it is
@@ -587,27 +599,27 @@ public class StrDpActivity extends BaseActivity implements CrtListner {
     private void UpdateCartData() {
         crtAdapter = new CrtAdapter(this, crtModelList, String.valueOf(uid), gameName, this);
         recyclerView.setAdapter(crtAdapter);
-        total_pl_amt = 0;
+        total_play_amount = 0;
         for (int i = 0; i < crtModelList.size(); i++) {
-            total_pl_amt = total_pl_amt + Integer.parseInt(crtModelList.get(i).getPoint());
+            total_play_amount = total_play_amount + Integer.parseInt(crtModelList.get(i).getPoint());
         }
         // Every added entry carries at least 10 points, so a non-zero total means the cart has
         // entries and the submit area is shown.
-        if (total_pl_amt != 0) {
+        if (total_play_amount != 0) {
 
             submit_area.setVisibility(View.VISIBLE);
             total_bd.setText("" + crtModelList.size());
-            total_amt.setText("" + total_pl_amt);
+            total_amt.setText("" + total_play_amount);
 
         } else {
             submit_area.setVisibility(View.GONE);
             total_bd.setText("" + crtModelList.size());
-            total_amt.setText("" + total_pl_amt);
+            total_amt.setText("" + total_play_amount);
 
         }
         // Inputs are emptied and focus returns to the digit field after every add, delete or
         // submit.
-        UpdateDummyWlt(total_pl_amt);
+        UpdateDummyWallet(total_play_amount);
         digit.setText("");
         point.setText("");
         digit.setFocusable(true);
@@ -615,31 +627,30 @@ public class StrDpActivity extends BaseActivity implements CrtListner {
     }
 
     private void Inits() {
-        play_date = (TextView) findViewById(R.id.play_date);
+        play_date = findViewById(R.id.play_date);
         play_time = findViewById(R.id.play_time);
-        game_type = (TextView) findViewById(R.id.gms_type);
-        total_bd = (TextView) findViewById(R.id.total_bd);
-        total_amt = (TextView) findViewById(R.id.total_amt);
+        game_type = findViewById(R.id.gms_type);
+        total_bd = findViewById(R.id.total_bd);
+        total_amt = findViewById(R.id.total_amt);
         digit = findViewById(R.id.digit);
-        point = (EditText) findViewById(R.id.point);
-        add_btn = (MaterialButton) findViewById(R.id.btn_add);
-        submit_btn = (MaterialButton) findViewById(R.id.btn_submit);
-        submit_area = (LinearLayout) findViewById(R.id.submit_area);
-        btn_back = (ImageView) findViewById(R.id.btn_back);
-        title = (TextView) findViewById(R.id.title);
-        amt = (TextView) findViewById(R.id.amt);
+        point = findViewById(R.id.point);
+        add_btn = findViewById(R.id.btn_add);
+        submit_btn = findViewById(R.id.btn_submit);
+        submit_area = findViewById(R.id.submit_area);
+        btn_back = findViewById(R.id.btn_back);
+        title = findViewById(R.id.title);
+        amt = findViewById(R.id.amt);
         sharedPrefrense = new SharedPrefrense(this);
         setUserProfile();
     }
 
     /**
-     * Replaces wlt_amt with the stored balance. Any local deductions from checkBalance are dropped
-     * here, which happens after every getUserInfo response.
+     * Sets wallet_amount to the stored balance less the cart total, after every getUserInfo response.
      */
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts;
+        wallet_amount = amts - total_play_amount;
         amt.setText("" + amts);
     }
 
@@ -667,6 +678,7 @@ public class StrDpActivity extends BaseActivity implements CrtListner {
      */
     @Override
     public void DeleteCart(int position) {
+        refundBalance(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
     }
@@ -686,5 +698,13 @@ public class StrDpActivity extends BaseActivity implements CrtListner {
         // Refreshes the balance each time the screen comes back to the front.
         getUserInfo();
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (thread != null) {
+            thread.interrupt();
+        }
+        super.onDestroy();
     }
 }

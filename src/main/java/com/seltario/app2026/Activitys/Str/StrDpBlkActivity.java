@@ -51,7 +51,7 @@ public class StrDpBlkActivity extends BaseActivity implements CrtListner {
     User user;
     SharedPrefrense sharedPrefrense;
     int colorTint;
-    float wlt_amt = 0;
+    float wallet_amount = 0;
     String market_names;
     Date curDate = new Date();
     Date openDateTimes = new Date();
@@ -62,10 +62,10 @@ public class StrDpBlkActivity extends BaseActivity implements CrtListner {
     String mrk_id, st_id, gm_id, closeDateTime, game_types, gameName, show_time, gameInfo, newgame_types, play_dates, playDates;
     Thread thread;
     TextView play_time;
-    float dumyWltAmt = 0;
+    float dumyWalletAmount = 0;
     int uid;
     TextView play_date;
-    float total_pl_amt = 0;
+    float total_play_amount = 0;
     CardView btn_one, btn_two, btn_three, btn_four, btn_five, btn_six, btn_seven, btn_eight, btn_nine, btn_zero;
     TextView play_one, play_two, play_three, play_four, play_five,
             play_six, play_seven, play_eight, play_nine, play_zero;
@@ -302,7 +302,7 @@ public class StrDpBlkActivity extends BaseActivity implements CrtListner {
 
     private void cleareListAndAmount() {
         crtModelList.clear();
-        total_pl_amt = 0;
+        total_play_amount = 0;
     }
 
     /**
@@ -338,9 +338,13 @@ public class StrDpBlkActivity extends BaseActivity implements CrtListner {
                         dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "success");
                     } else {
+                        dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "error");
                     }
 
+                } else {
+                    dialogBox.CloseLoader();
+                    dialogBox.ShowDialogBox("Sorry ! Error On Game Play !", "error");
                 }
 
             }
@@ -404,6 +408,8 @@ public class StrDpBlkActivity extends BaseActivity implements CrtListner {
                             }
                         });
                     }
+                } catch (InterruptedException e) {
+                    // Interrupted by the close dialog or when the screen is destroyed; the loop ends.
                 } catch (Exception e) {
                     Toast.makeText(StrDpBlkActivity.this, "" + e.getMessage(), Toast.LENGTH_LONG).show();
                 }
@@ -421,9 +427,10 @@ public class StrDpBlkActivity extends BaseActivity implements CrtListner {
         MaterialButton ok_btn = view.findViewById(R.id.ok_btn);
         warning.setView(view);
         AlertDialog alertDialog = warning.create();
-        // With outside touches ignored, the OK button is the only tap that dismisses the dialog,
-        // and it also leaves the activity.
+        // With outside touches and the back key ignored, the OK button is the only tap that
+        // dismisses the dialog, and it also leaves the activity.
         alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setCancelable(false);
         ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -437,14 +444,13 @@ public class StrDpBlkActivity extends BaseActivity implements CrtListner {
 
 
     /**
-     * The entered points must parse as an int, or this throws. The balance must be strictly
-     * greater than the stake, so a stake equal to the whole balance is refused. On success one
-     * stake is taken from the local balance before checkNum takes its own per-number amounts.
+     * The entered points must parse as an int, or this throws. The balance must cover the stake,
+     * so a stake equal to the whole balance passes. On success the local balance is left for
+     * checkNum to take its own per-number amounts.
      */
     private boolean checkBalance(String points) {
-        if (wlt_amt > Integer.parseInt(points)) {
-            wlt_amt = wlt_amt - Float.parseFloat(points);
-            dumyWltAmt = dumyWltAmt + (float) Integer.parseInt(points);
+        if (wallet_amount >= Integer.parseInt(points)) {
+            dumyWalletAmount = dumyWalletAmount + (float) Integer.parseInt(points);
             return true;
         } else {
             return false;
@@ -453,13 +459,13 @@ public class StrDpBlkActivity extends BaseActivity implements CrtListner {
 
 
     /**
-     * The net effect sets dumyWltAmt equal to total_pls_amt. For example, a dummy value of 30 with
+     * The net effect sets dumyWalletAmount equal to total_pls_amt. For example, a dummy value of 30 with
      * a total of 20 gives a difference of 10, which leaves 20.
      */
-    private void UpdateDummyWlt(float total_pls_amt) {
-        if (dumyWltAmt != total_pls_amt) {
-            float diffrance_amt = dumyWltAmt - total_pls_amt;
-            dumyWltAmt = dumyWltAmt - diffrance_amt;
+    private void UpdateDummyWallet(float total_pls_amt) {
+        if (dumyWalletAmount != total_pls_amt) {
+            float diffrance_amt = dumyWalletAmount - total_pls_amt;
+            dumyWalletAmount = dumyWalletAmount - diffrance_amt;
         }
 
     }
@@ -520,9 +526,9 @@ public class StrDpBlkActivity extends BaseActivity implements CrtListner {
                         // Each matching number costs one full stake. The first one the balance
                         // cannot cover stops the loop, and the numbers already added stay in the
                         // cart.
-                        if (wlt_amt >= Float.parseFloat(point.getText().toString())) {
+                        if (wallet_amount >= Float.parseFloat(point.getText().toString())) {
 
-                            wlt_amt = wlt_amt - Float.parseFloat(point.getText().toString());
+                            wallet_amount = wallet_amount - Float.parseFloat(point.getText().toString());
                             InsertDataTmpData(playDates, newgame_types, String.valueOf(i), point.getText().toString(), uid, mrk_id, gameName, gameInfo);
                         } else {
                             Toast.makeText(this, "Sorry ! Insufficient Point Please Check it..", Toast.LENGTH_SHORT).show();
@@ -530,9 +536,9 @@ public class StrDpBlkActivity extends BaseActivity implements CrtListner {
                         }
                     }
                 } else if (an == nn) {
-                    if (wlt_amt >= Float.parseFloat(point.getText().toString())) {
+                    if (wallet_amount >= Float.parseFloat(point.getText().toString())) {
 
-                        wlt_amt = wlt_amt - Float.parseFloat(point.getText().toString());
+                        wallet_amount = wallet_amount - Float.parseFloat(point.getText().toString());
                         InsertDataTmpData(playDates, newgame_types, String.valueOf(i), point.getText().toString(), uid, mrk_id, gameName, gameInfo);
                     } else {
                         Toast.makeText(this, "Sorry ! Insufficient Point Please Check it..", Toast.LENGTH_SHORT).show();
@@ -567,23 +573,23 @@ public class StrDpBlkActivity extends BaseActivity implements CrtListner {
         recyclerView.setAdapter(crtAdapter);
 
 
-        total_pl_amt = 0;
+        total_play_amount = 0;
 
         for (int i = 0; i < crtModelList.size(); i++) {
-            total_pl_amt = total_pl_amt + (float) Integer.parseInt(crtModelList.get(i).getPoint());
+            total_play_amount = total_play_amount + (float) Integer.parseInt(crtModelList.get(i).getPoint());
         }
-        if (total_pl_amt != 0) {
+        if (total_play_amount != 0) {
             submit_area.setVisibility(View.VISIBLE);
             total_bd.setText(crtModelList.size() + "");
-            total_amt.setText(total_pl_amt + "");
+            total_amt.setText(total_play_amount + "");
 
         } else {
             submit_area.setVisibility(View.GONE);
             total_bd.setText(crtModelList.size() + "");
-            total_amt.setText(total_pl_amt + "");
+            total_amt.setText(total_play_amount + "");
 
         }
-        UpdateDummyWlt(total_pl_amt);
+        UpdateDummyWallet(total_play_amount);
     }
 
 
@@ -628,13 +634,13 @@ public class StrDpBlkActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * Replaces the local balance with the stored user's points, so every profile refresh discards
-     * deductions made while numbers were being added. The stored points must parse as a float.
+     * Sets the local balance to the stored user's points less the cart total, so every profile
+     * refresh keeps the numbers already added counted. The stored points must parse as a float.
      */
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts;
+        wallet_amount = amts - total_play_amount;
         amt.setText(amts + "");
     }
 
@@ -668,6 +674,7 @@ public class StrDpBlkActivity extends BaseActivity implements CrtListner {
      */
     @Override
     public void DeleteCart(int position) {
+        wallet_amount = wallet_amount + Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
     }
@@ -686,5 +693,13 @@ public class StrDpBlkActivity extends BaseActivity implements CrtListner {
     protected void onResume() {
         getUserInfo();
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (thread != null) {
+            thread.interrupt();
+        }
+        super.onDestroy();
     }
 }

@@ -52,7 +52,7 @@ public class StrMtrActivity extends BaseActivity implements CrtListner{
       CardView select_gms_type;
       SharedPrefrense sharedPrefrense;
       User user;
-   float wlt_amt = 0;
+   float wallet_amount = 0;
    CrtAdapter crtAdapter;
    String mrk_id, game_types, gameName,gameInfo, show_time, market_names,newgame_types,playDates,play_dates,st_id,gm_id;
    String closeDateTime;
@@ -64,13 +64,13 @@ public class StrMtrActivity extends BaseActivity implements CrtListner{
     TextView amt;
    ImageView btn_back;
     List<String> numberList;
-    float dumyWltAmt=0,total_pl_amt = 0;
+    float dumyWalletAmount=0,total_play_amount = 0;
     Thread thread;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_str_mtr);
-        recyclerView=(RecyclerView)findViewById(R.id.cart_recycler_view);
+        recyclerView=findViewById(R.id.cart_recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         numberList = new ArrayList<>();
         // Inits must run first because it assigns the views and sharedPrefrense that the rest of
@@ -189,8 +189,8 @@ public class StrMtrActivity extends BaseActivity implements CrtListner{
         // the first number the balance can't cover, and the numbers already added stay in the
         // cart.
         for (int i = 0; i < numberList.size(); i++) {
-            if (wlt_amt >= Float.parseFloat(pnts)){
-                wlt_amt = wlt_amt - Float.parseFloat(pnts);
+            if (wallet_amount >= Float.parseFloat(pnts)){
+                wallet_amount = wallet_amount - Float.parseFloat(pnts);
                 InsertDataTmpData(playDates,newgame_types,numberList.get(i),pnts,uid,mrk_id,gameName,gameInfo);
             }   else {
                 Toast.makeText(this, "Sorry ! Insufficient Point Please Check it..", Toast.LENGTH_SHORT).show();
@@ -256,7 +256,7 @@ public class StrMtrActivity extends BaseActivity implements CrtListner{
 
     private void cleareListAndAmount(){
         crtModelList.clear();
-        total_pl_amt = 0;
+        total_play_amount = 0;
     }
 
     // Method to get current date
@@ -292,8 +292,12 @@ public class StrMtrActivity extends BaseActivity implements CrtListner{
                         dialogBox.ShowDialogBox(response.body().getMessage(), "success");
 
                     } else {
+                        dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "error");
                     }
+                } else {
+                    dialogBox.CloseLoader();
+                    dialogBox.ShowDialogBox("Sorry ! Error On Game Play !", "error");
                 }
             }
 
@@ -314,7 +318,7 @@ public class StrMtrActivity extends BaseActivity implements CrtListner{
                                     String fri, String sat) {
         List<String> playDateList = new ArrayList<>();
         List<String > playDayList = new ArrayList<>();
-        SimpleDateFormat sdf_ = new SimpleDateFormat("EEEE");
+        SimpleDateFormat sdf_ = new SimpleDateFormat("EEEE", Locale.ENGLISH);
         Date date = new Date();
         String str_date = sdf_.format(date);
         String  now = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
@@ -387,20 +391,20 @@ public class StrMtrActivity extends BaseActivity implements CrtListner{
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
         dialog.show();
-        LinearLayout d_first_row = (LinearLayout) dialog.findViewById(R.id.d_first_row);
-        LinearLayout d_second_row = (LinearLayout) dialog.findViewById(R.id.d_second_row);
-        LinearLayout d_third_row = (LinearLayout) dialog.findViewById(R.id.d_third_row);
-        LinearLayout d_fourth_row = (LinearLayout) dialog.findViewById(R.id.d_fourth_row);
+        LinearLayout d_first_row = dialog.findViewById(R.id.d_first_row);
+        LinearLayout d_second_row = dialog.findViewById(R.id.d_second_row);
+        LinearLayout d_third_row = dialog.findViewById(R.id.d_third_row);
+        LinearLayout d_fourth_row = dialog.findViewById(R.id.d_fourth_row);
 
-        TextView d_first = (TextView) dialog.findViewById(R.id.d_first);
-        TextView d_second = (TextView) dialog.findViewById(R.id.d_second);
-        TextView d_third = (TextView) dialog.findViewById(R.id.d_third);
-        TextView d_fourth = (TextView) dialog.findViewById(R.id.d_fourth);
+        TextView d_first = dialog.findViewById(R.id.d_first);
+        TextView d_second = dialog.findViewById(R.id.d_second);
+        TextView d_third = dialog.findViewById(R.id.d_third);
+        TextView d_fourth = dialog.findViewById(R.id.d_fourth);
 
-        TextView d_first_day = (TextView) dialog.findViewById(R.id.d_first_day);
-        TextView d_second_day = (TextView) dialog.findViewById(R.id.d_second_day);
-        TextView d_third_day = (TextView) dialog.findViewById(R.id.d_third_day);
-        TextView d_fourth_day = (TextView) dialog.findViewById(R.id.d_fourth_day);
+        TextView d_first_day = dialog.findViewById(R.id.d_first_day);
+        TextView d_second_day = dialog.findViewById(R.id.d_second_day);
+        TextView d_third_day = dialog.findViewById(R.id.d_third_day);
+        TextView d_fourth_day = dialog.findViewById(R.id.d_fourth_day);
 
 
         // The four rows assume at least three open days were found after today.
@@ -513,6 +517,8 @@ public class StrMtrActivity extends BaseActivity implements CrtListner{
                             }
                         });
                     }
+                } catch (InterruptedException e) {
+                    // Interrupted by the close dialog or by onDestroy: the ticker ends quietly.
                 } catch (Exception e) {
                     Toast.makeText(StrMtrActivity.this, ""+e.getMessage(), Toast.LENGTH_LONG).show();
                 }
@@ -528,11 +534,12 @@ public class StrMtrActivity extends BaseActivity implements CrtListner{
         thread.interrupt();
         AlertDialog.Builder warning = new AlertDialog.Builder(this);
         View view = getLayoutInflater().inflate(R.layout.wrn_mrk_close, null);
-        MaterialButton ok_btn = (MaterialButton) view.findViewById(R.id.ok_btn);
+        MaterialButton ok_btn = view.findViewById(R.id.ok_btn);
         warning.setView(view);
         AlertDialog alertDialog = warning.create();
         // The notice can only be left through its button, which closes this screen.
         alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setCancelable(false);
 
         ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -548,18 +555,18 @@ public class StrMtrActivity extends BaseActivity implements CrtListner{
      * The balance must be strictly greater than the points, and points must be integer text.
      */
     private boolean checkBalance(String points) {
-        if (wlt_amt > Integer.parseInt(points)) {
-            wlt_amt = wlt_amt - Float.parseFloat(points);
-            dumyWltAmt = dumyWltAmt+Integer.parseInt(points);
+        if (wallet_amount > Integer.parseInt(points)) {
+            wallet_amount = wallet_amount - Float.parseFloat(points);
+            dumyWalletAmount = dumyWalletAmount+Integer.parseInt(points);
             return true;
         }return false;
 
     }
 
-    private void UpdateDummyWlt(float total_pls_amt) {
-        if (dumyWltAmt != total_pls_amt ) {
-            float diffrance_amt  = dumyWltAmt - total_pls_amt;
-            dumyWltAmt = dumyWltAmt - diffrance_amt;
+    private void UpdateDummyWallet(float total_pls_amt) {
+        if (dumyWalletAmount != total_pls_amt ) {
+            float diffrance_amt  = dumyWalletAmount - total_pls_amt;
+            dumyWalletAmount = dumyWalletAmount - diffrance_amt;
         }
     }
 
@@ -595,21 +602,21 @@ public class StrMtrActivity extends BaseActivity implements CrtListner{
     private void UpdateCartData() {
         crtAdapter = new CrtAdapter(this, crtModelList, String.valueOf(uid), gameName, this);
         recyclerView.setAdapter(crtAdapter);
-        total_pl_amt = 0;
+        total_play_amount = 0;
         for (int i = 0; i < crtModelList.size(); i++) {
-            total_pl_amt =  total_pl_amt + Integer.parseInt(crtModelList.get(i).getPoint());
+            total_play_amount =  total_play_amount + Integer.parseInt(crtModelList.get(i).getPoint());
         }
-        if (total_pl_amt != 0) {
+        if (total_play_amount != 0) {
             submit_area.setVisibility(View.VISIBLE);
             total_bd.setText(""+crtModelList.size());
-            total_amt.setText(""+total_pl_amt);
+            total_amt.setText(""+total_play_amount);
         } else {
             submit_area.setVisibility(View.GONE);
             total_bd.setText(""+crtModelList.size());
-            total_amt.setText(""+total_pl_amt);
+            total_amt.setText(""+total_play_amount);
         }
-        // After this call, dumyWltAmt always equals the cart total.
-        UpdateDummyWlt(total_pl_amt);
+        // After this call, dumyWalletAmount always equals the cart total.
+        UpdateDummyWallet(total_play_amount);
         // The inputs are cleared and focus returns to the digit field, ready for the next entry.
         digit.setText("");
         point.setText("");
@@ -618,32 +625,32 @@ public class StrMtrActivity extends BaseActivity implements CrtListner{
     }
 
     private void Inits() {
-        play_date = (TextView) findViewById(R.id.play_date);
-        play_time=(TextView)findViewById(R.id.play_time);
-        game_type = (TextView) findViewById(R.id.gms_type);
-        total_bd = (TextView) findViewById(R.id.total_bd);
-        total_amt = (TextView) findViewById(R.id.total_amt);
-        digit = (AutoCompleteTextView) findViewById(R.id.digit);
-        digit_title = (TextView) findViewById(R.id.digit_title);
-        point = (EditText) findViewById(R.id.point);
-        add_btn = (MaterialButton) findViewById(R.id.btn_add);
-        submit_btn = (MaterialButton) findViewById(R.id.btn_submit);
-        submit_area = (LinearLayout) findViewById(R.id.submit_area);
-        select_gms_type = (CardView) findViewById(R.id.select_gms_type);
-        btn_back = (ImageView) findViewById(R.id.btn_back);
-        title = (TextView) findViewById(R.id.title);
-        amt = (TextView) findViewById(R.id.amt);
+        play_date = findViewById(R.id.play_date);
+        play_time=findViewById(R.id.play_time);
+        game_type = findViewById(R.id.gms_type);
+        total_bd = findViewById(R.id.total_bd);
+        total_amt = findViewById(R.id.total_amt);
+        digit = findViewById(R.id.digit);
+        digit_title = findViewById(R.id.digit_title);
+        point = findViewById(R.id.point);
+        add_btn = findViewById(R.id.btn_add);
+        submit_btn = findViewById(R.id.btn_submit);
+        submit_area = findViewById(R.id.submit_area);
+        select_gms_type = findViewById(R.id.select_gms_type);
+        btn_back = findViewById(R.id.btn_back);
+        title = findViewById(R.id.title);
+        amt = findViewById(R.id.amt);
         sharedPrefrense = new SharedPrefrense(this);
         setUserProfile();
     }
     /**
-     * This resets the local balance to the stored user's points, which overwrites any amount
-     * already deducted for the current cart.
+     * This resets the local balance to the stored user's points less the points held in the
+     * current cart.
      */
     private void setUserProfile(){
         user = sharedPrefrense.getUser();
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts;
+        wallet_amount = amts - total_play_amount;
         amt.setText(""+amts);
     }
     /**
@@ -667,7 +674,9 @@ public class StrMtrActivity extends BaseActivity implements CrtListner{
 
     @Override
     public void DeleteCart(int position) {
-        // position is an index into crtModelList. The totals and the list are rebuilt afterwards.
+        // position is an index into crtModelList. Its points go back to wallet_amount, and the totals
+        // and the list are rebuilt afterwards.
+        wallet_amount = wallet_amount + Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
     }
@@ -687,5 +696,13 @@ public class StrMtrActivity extends BaseActivity implements CrtListner{
         // The balance is reloaded each time the screen comes back to the front.
         getUserInfo();
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (thread != null) {
+            thread.interrupt();
+        }
+        super.onDestroy();
     }
 }

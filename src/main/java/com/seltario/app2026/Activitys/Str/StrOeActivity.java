@@ -47,7 +47,7 @@ public class StrOeActivity extends BaseActivity implements CrtListner {
     CrtAdapter crtAdapter;
     List<CrtModel> crtModelList;
     TextView title,total_bd,total_amt,play_date,play_time,amt,game_type;
-    float wlt_amt=0;
+    float wallet_amount=0;
     LinearLayout submit_area;
     MaterialCheckBox even_check,odd_check;
     MaterialButton add_btn,submit_btn;
@@ -59,8 +59,8 @@ public class StrOeActivity extends BaseActivity implements CrtListner {
     List<String>numberList;
     String closeDateTime,show_time,newgame_types,gameName,gameInfo;
     boolean even,odd;
-    float dumyWltAmt=0;
-    float total_pl_amt=0;
+    float dumyWalletAmount=0;
+    float total_play_amount=0;
     String market_names,game_types;
     Thread thread;
     Date openDateTimes=new Date();
@@ -69,7 +69,7 @@ public class StrOeActivity extends BaseActivity implements CrtListner {
                 protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_str_oe);
-        recyclerView=(RecyclerView)findViewById(R.id.cart_recycler_view);
+        recyclerView=findViewById(R.id.cart_recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         numberList=new ArrayList<>();
         even=false;
@@ -157,20 +157,20 @@ public class StrOeActivity extends BaseActivity implements CrtListner {
                  if(i%2!=0){
                     // The wallet must cover the points, so a balance exactly equal to the points
                     // still places the bid.
-                    if(!(wlt_amt>=Float.parseFloat(pnts))){
+                    if(!(wallet_amount>=Float.parseFloat(pnts))){
                         break;
                     }
-                    wlt_amt-=Float.parseFloat(pnts);
+                    wallet_amount-=Float.parseFloat(pnts);
                     numberList.add(String.valueOf(i));
                  }
             }
         }else{
             for (int i = 0; i < 10; i++) {
                 if(i%2==0){
-                    if(!(wlt_amt>=Float.parseFloat(pnts))){
+                    if(!(wallet_amount>=Float.parseFloat(pnts))){
                         break;
                     }
-                    wlt_amt-=Float.parseFloat(pnts);
+                    wallet_amount-=Float.parseFloat(pnts);
                     numberList.add(String.valueOf(i));
                 }
             }
@@ -201,7 +201,7 @@ public class StrOeActivity extends BaseActivity implements CrtListner {
     }
     private void cleareListAndAmount() {
         crtModelList.clear();
-        total_pl_amt=0;
+        total_play_amount=0;
     }
     /**
      * play_dates holds the displayed "dd/MM/yyyy" form. playDates holds the "yyyy-MM-dd" form that
@@ -234,8 +234,12 @@ public class StrOeActivity extends BaseActivity implements CrtListner {
                         dialogBox.ShowDialogBox(response.body().getMessage(), "success");
 
                     } else {
+                        dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "error");
                     }
+                } else {
+                    dialogBox.CloseLoader();
+                    dialogBox.ShowDialogBox("Sorry ! Error On Game Play !", "error");
                 }
             }
 
@@ -250,7 +254,7 @@ public class StrOeActivity extends BaseActivity implements CrtListner {
     private void showSpinnerPayDate(String mrk_id, String sun, String mon, String tue, String wed, String thu, String fri, String sat) {
         List<String>playDateList=new ArrayList<>();
         List<String>playDayList=new ArrayList<>();
-        SimpleDateFormat sdf_ = new SimpleDateFormat("EEEE");
+        SimpleDateFormat sdf_ = new SimpleDateFormat("EEEE", Locale.ENGLISH);
         Date date = new Date();
         sdf_.format(date);
         String now=new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(new Date());
@@ -271,8 +275,7 @@ public class StrOeActivity extends BaseActivity implements CrtListner {
               }catch (ParseException e){
                   e.printStackTrace();
               }
-              // Day names come from the default locale but are matched against English names.
-              // Under any other locale only today is collected.
+              // Day names are formatted in English, so they match the names below.
               String dayName=sdf_.format(nextDates);
               if (dayName.equals("Sunday")){
                   if (sun.equals("Open")){
@@ -322,18 +325,18 @@ public class StrOeActivity extends BaseActivity implements CrtListner {
         LinearLayout d_first_row,d_second_row,d_third_row,d_fourth_row;
         TextView d_first,d_second,d_third,d_fourth;
         TextView d_first_day,d_second_day,d_third_day,d_fourth_day;
-        d_first_row=(LinearLayout)dialog.findViewById(R.id.d_first_row);
-        d_second_row=(LinearLayout)dialog.findViewById(R.id.d_second_row);
-        d_third_row=(LinearLayout)dialog.findViewById(R.id.d_third_row);
-        d_fourth_row=(LinearLayout)dialog.findViewById(R.id.d_fourth_row);
-        d_first=(TextView) dialog.findViewById(R.id.d_first);
-        d_second=(TextView) dialog.findViewById(R.id.d_second);
-        d_third=(TextView) dialog.findViewById(R.id.d_third);
-        d_fourth=(TextView) dialog.findViewById(R.id.d_fourth);
-        d_first_day=(TextView) dialog.findViewById(R.id.d_first_day);
-        d_second_day=(TextView) dialog.findViewById(R.id.d_second_day);
-        d_third_day=(TextView) dialog.findViewById(R.id.d_third_day);
-        d_fourth_day=(TextView) dialog.findViewById(R.id.d_fourth_day);
+        d_first_row=dialog.findViewById(R.id.d_first_row);
+        d_second_row=dialog.findViewById(R.id.d_second_row);
+        d_third_row=dialog.findViewById(R.id.d_third_row);
+        d_fourth_row=dialog.findViewById(R.id.d_fourth_row);
+        d_first=dialog.findViewById(R.id.d_first);
+        d_second=dialog.findViewById(R.id.d_second);
+        d_third=dialog.findViewById(R.id.d_third);
+        d_fourth=dialog.findViewById(R.id.d_fourth);
+        d_first_day=dialog.findViewById(R.id.d_first_day);
+        d_second_day=dialog.findViewById(R.id.d_second_day);
+        d_third_day=dialog.findViewById(R.id.d_third_day);
+        d_fourth_day=dialog.findViewById(R.id.d_fourth_day);
         d_first.setText(playDateList.get(0));
         d_first_day.setText(playDayList.get(0));
         d_second.setText(playDateList.get(1));
@@ -435,6 +438,8 @@ public class StrOeActivity extends BaseActivity implements CrtListner {
                             }
                         });
                     }
+                } catch (InterruptedException e) {
+                    // Interrupted by the close dialog or by onDestroy: the ticker ends quietly.
                 } catch (Exception e) {
                     runOnUiThread(new Runnable() {
                         @Override
@@ -454,10 +459,11 @@ public class StrOeActivity extends BaseActivity implements CrtListner {
         thread.interrupt();
         AlertDialog.Builder warning=new AlertDialog.Builder(this);
         View view=getLayoutInflater().inflate(R.layout.wrn_mrk_close,null);
-        MaterialButton ok_btn=(MaterialButton) view.findViewById(R.id.ok_btn);
+        MaterialButton ok_btn=view.findViewById(R.id.ok_btn);
         warning.setView(view);
         AlertDialog alertDialog=warning.create();
         alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setCancelable(false);
         ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -471,22 +477,22 @@ public class StrOeActivity extends BaseActivity implements CrtListner {
     private boolean checkBalance(String points) {
            // This test is strict, unlike the one in addInCart. With a wallet of 10 and 10 points
            // it returns false and leaves both amounts unchanged.
-           if (wlt_amt>Integer.parseInt(points)){
-               wlt_amt=wlt_amt-Float.parseFloat(points);
-               dumyWltAmt+=((float) Integer.parseInt(points));
+           if (wallet_amount>Integer.parseInt(points)){
+               wallet_amount=wallet_amount-Float.parseFloat(points);
+               dumyWalletAmount+=((float) Integer.parseInt(points));
             return true;
         }
         return false;
     }
 
     /**
-     * After this runs, dumyWltAmt always equals total_pls_amt. For example, 50 minus a difference
+     * After this runs, dumyWalletAmount always equals total_pls_amt. For example, 50 minus a difference
      * of 20 leaves 30 when the cart total is 30.
      */
-    private void UpdateDummyWlt(float total_pls_amt) {
-        if (dumyWltAmt!=total_pls_amt){
-            float diffrance_amt=dumyWltAmt-total_pls_amt;
-            dumyWltAmt-=diffrance_amt;
+    private void UpdateDummyWallet(float total_pls_amt) {
+        if (dumyWalletAmount!=total_pls_amt){
+            float diffrance_amt=dumyWalletAmount-total_pls_amt;
+            dumyWalletAmount-=diffrance_amt;
         }
     }
 
@@ -508,21 +514,21 @@ public class StrOeActivity extends BaseActivity implements CrtListner {
     private void UpdateCartData() {
         crtAdapter = new CrtAdapter(this, crtModelList,String.valueOf(uid),gameName,this);
         recyclerView.setAdapter(crtAdapter);
-        total_pl_amt=0;
+        total_play_amount=0;
         for (int i = 0; i <crtModelList.size() ; i++) {
-            total_pl_amt+=Integer.parseInt(crtModelList.get(i).getPoint());
+            total_play_amount+=Integer.parseInt(crtModelList.get(i).getPoint());
         }
         // The submit area is visible only while the cart has a non-zero total.
-        if (total_pl_amt!=0){
+        if (total_play_amount!=0){
             submit_area.setVisibility(View.VISIBLE);
             total_bd.setText(""+crtModelList.size()) ;
-            total_amt.setText("" + total_pl_amt) ;
+            total_amt.setText("" + total_play_amount) ;
         }else{
             submit_area.setVisibility(View.GONE);
             total_bd.setText("" + crtModelList.size()) ;
-            total_amt.setText("" + total_pl_amt) ;
+            total_amt.setText("" + total_play_amount) ;
         }
-        UpdateDummyWlt(total_pl_amt);
+        UpdateDummyWallet(total_play_amount);
         // The point field is cleared after every cart change, including deletions.
         point.setText("");
         point.setFocusable(true);
@@ -530,20 +536,20 @@ public class StrOeActivity extends BaseActivity implements CrtListner {
 
     }
     private void Inits() {
-        odd_check=(MaterialCheckBox) findViewById(R.id.odd_check);
-        even_check=(MaterialCheckBox) findViewById(R.id.even_check);
-        play_date=(TextView) findViewById(R.id.play_date);
-        game_type=(TextView) findViewById(R.id.gms_type);
-        total_bd=(TextView) findViewById(R.id.total_bd);
-        total_amt=(TextView) findViewById(R.id.total_amt);
-        point=(EditText) findViewById(R.id.point);
-        add_btn=(MaterialButton) findViewById(R.id.btn_add);
-        submit_btn=(MaterialButton) findViewById(R.id.btn_submit);
-        submit_area=(LinearLayout) findViewById(R.id.submit_area);
-        play_time=(TextView) findViewById(R.id.play_time);
-        btn_back=(ImageView) findViewById(R.id.btn_back);
-        title=(TextView) findViewById(R.id.title);
-        amt=(TextView) findViewById(R.id.amt);
+        odd_check=findViewById(R.id.odd_check);
+        even_check=findViewById(R.id.even_check);
+        play_date=findViewById(R.id.play_date);
+        game_type=findViewById(R.id.gms_type);
+        total_bd=findViewById(R.id.total_bd);
+        total_amt=findViewById(R.id.total_amt);
+        point=findViewById(R.id.point);
+        add_btn=findViewById(R.id.btn_add);
+        submit_btn=findViewById(R.id.btn_submit);
+        submit_area=findViewById(R.id.submit_area);
+        play_time=findViewById(R.id.play_time);
+        btn_back=findViewById(R.id.btn_back);
+        title=findViewById(R.id.title);
+        amt=findViewById(R.id.amt);
         sharedPrefrense=new SharedPrefrense(this);
         setUserProfile();
     }
@@ -555,13 +561,12 @@ public class StrOeActivity extends BaseActivity implements CrtListner {
     private void setUserProfile() {
         user=sharedPrefrense.getUser();
         float amts=Float.parseFloat(user.getPnt());
-        wlt_amt=amts;
+        wallet_amount=amts-total_play_amount;
        amt.setText(""+amts);
     }
     /**
-     * A successful response replaces the stored user and resets wlt_amt to the returned points.
-     * This drops any amount deducted locally for bids still in the cart. On failure the stored
-     * user is kept.
+     * A successful response replaces the stored user and resets wallet_amount to the returned points
+     * less the points held in the cart. On failure the stored user is kept.
      */
     public void getUserInfo() {
         User user = sharedPrefrense.getUser();
@@ -582,8 +587,9 @@ public class StrOeActivity extends BaseActivity implements CrtListner {
     }
     @Override
     public void DeleteCart(int position) {
-       // position indexes crtModelList directly, and the totals are recomputed right after the
-       // removal.
+       // position indexes crtModelList directly. Its points go back to wallet_amount, and the totals
+       // are recomputed right after the removal.
+       wallet_amount=wallet_amount+Float.parseFloat(crtModelList.get(position).getPoint());
        crtModelList.remove(position);
        UpdateCartData();
     }
@@ -602,5 +608,13 @@ public class StrOeActivity extends BaseActivity implements CrtListner {
         // The wallet is refetched every time the screen returns to the foreground.
         getUserInfo();
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (thread != null) {
+            thread.interrupt();
+        }
+        super.onDestroy();
     }
 }

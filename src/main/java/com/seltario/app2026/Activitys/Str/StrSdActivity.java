@@ -50,7 +50,7 @@ public class StrSdActivity extends BaseActivity implements CrtListner {
     CrtAdapter crtAdapter;
     List<CrtModel> crtModelList;
     String play_dates,playDates;//Date
-    float wlt_amt = 0;
+    float wallet_amount = 0;
     SharedPrefrense sharedPrefrense;
     User user;
     int uid;
@@ -58,8 +58,8 @@ public class StrSdActivity extends BaseActivity implements CrtListner {
     Date curDate = new Date();
     Date openDateTimes = new Date();
     Date closeDateTimes = new Date();
-    float dumyWltAmt = 0;
-    float total_pl_amt = 0;
+    float dumyWalletAmount = 0;
+    float total_play_amount = 0;
     Thread thread;
     String openDateTime,closeDateTime,market_names;
 
@@ -143,10 +143,12 @@ public class StrSdActivity extends BaseActivity implements CrtListner {
                     point.requestFocus();
                     point.setFocusable(true);
                 }
-                else if(checkBalance(points)){
+                else if(wallet_amount >= Integer.parseInt(points)){
                     if(isInternetConnction()){
-                        // Each entry needs at least 10 points.
+                        // Each entry needs at least 10 points. checkBalance deducts them only
+                        // when the entry is added.
                         if(Integer.parseInt(points) >= 10){
+                            checkBalance(points);
                             InsertDataTmpData(playDates,newgame_types,single_digits,points,uid,mrk_id,gameName,gameInfo);
                         }else{
                             point.setError("Minimum 10 Rs Play !");
@@ -179,7 +181,7 @@ public class StrSdActivity extends BaseActivity implements CrtListner {
 
     private void cleareListAndAmount() {
         crtModelList.clear();
-        total_pl_amt = 0;
+        total_play_amount = 0;
     }
 
     private void setCurrentDate() //current date
@@ -212,9 +214,13 @@ public class StrSdActivity extends BaseActivity implements CrtListner {
                         dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(),"success");
                     }else{
+                        dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(),"error");
                     }
 
+                }else{
+                    dialogBox.CloseLoader();
+                    dialogBox.ShowDialogBox("Sorry ! Error On Game Play !","error");
                 }
 
             }
@@ -247,7 +253,7 @@ public class StrSdActivity extends BaseActivity implements CrtListner {
             public void run() {
                 try {
                     // Polls once a second and ends only when the thread is interrupted, which
-                    // happens when the close-market dialog opens.
+                    // happens when the close-market dialog opens or the screen is destroyed.
                     while (!thread.isInterrupted()) {
                         Thread.sleep(1000);
                         runOnUiThread(new Runnable() {
@@ -278,6 +284,8 @@ public class StrSdActivity extends BaseActivity implements CrtListner {
                             }
                         });
                     }
+                } catch (InterruptedException e) {
+                    // Interrupted by the close dialog or by onDestroy: the ticker ends quietly.
                 } catch (Exception e) {
                     Toast.makeText(StrSdActivity.this, ""+e.getMessage(), Toast.LENGTH_LONG).show();
                 }
@@ -297,6 +305,7 @@ public class StrSdActivity extends BaseActivity implements CrtListner {
         warning.setView(dialogView);
         androidx.appcompat.app.AlertDialog alertDialog = warning.create();
         alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setCancelable(false);
 
         ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -312,13 +321,14 @@ public class StrSdActivity extends BaseActivity implements CrtListner {
 
 
     /**
-     * The wallet must be strictly greater than the points. With a wallet of 100, a play of 100 is
-     * refused. A success deducts locally at once, so adding 100 twice from 500 leaves 300.
+     * The wallet must cover the points. With a wallet of 100, a play of 100 is accepted. A
+     * success deducts locally at once, so adding 100 twice from 500 leaves 300. It is called only
+     * after the minimum-10 and network checks have passed.
      */
     private boolean checkBalance(String points) {
-        if(wlt_amt > Integer.parseInt(points)){
-            wlt_amt = wlt_amt - Float.parseFloat(points);
-            dumyWltAmt = dumyWltAmt +  Integer.parseInt(points);
+        if(wallet_amount >= Integer.parseInt(points)){
+            wallet_amount = wallet_amount - Float.parseFloat(points);
+            dumyWalletAmount = dumyWalletAmount +  Integer.parseInt(points);
             return true;
         }else{
             return false;
@@ -326,13 +336,13 @@ public class StrSdActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * This always leaves dumyWltAmt equal to total_pls_amt. For example, 250 against 200 gives a
+     * This always leaves dumyWalletAmount equal to total_pls_amt. For example, 250 against 200 gives a
      * difference of 50, and 250 - 50 = 200.
      */
-    private void UpdateDummyWlt(float total_pls_amt) {
-        if(dumyWltAmt != total_pls_amt){
-            float diffrance_amt = dumyWltAmt - total_pls_amt;
-            dumyWltAmt = dumyWltAmt - diffrance_amt;
+    private void UpdateDummyWallet(float total_pls_amt) {
+        if(dumyWalletAmount != total_pls_amt){
+            float diffrance_amt = dumyWalletAmount - total_pls_amt;
+            dumyWalletAmount = dumyWalletAmount - diffrance_amt;
         }
     }
 
@@ -349,23 +359,23 @@ public class StrSdActivity extends BaseActivity implements CrtListner {
         recyclerView.setAdapter(crtAdapter);
         // The total is rebuilt from the whole list on every call, so deletions and cleared carts
         // are reflected. Each point string must parse as an int.
-        total_pl_amt = 0;
+        total_play_amount = 0;
         for(int i=0; i<crtModelList.size(); i++){
-            total_pl_amt = total_pl_amt +  Integer.parseInt(crtModelList.get(i).getPoint());
+            total_play_amount = total_play_amount +  Integer.parseInt(crtModelList.get(i).getPoint());
         }
 
         // The submit area shows only while the cart holds a nonzero total.
-        if(total_pl_amt != 0){
+        if(total_play_amount != 0){
             submit_area.setVisibility(View.VISIBLE);
             total_bd.setText(""+crtModelList.size());
-            total_amt.setText(""+total_pl_amt);
+            total_amt.setText(""+total_play_amount);
         }
         else{
             submit_area.setVisibility(View.GONE);
             total_bd.setText(""+crtModelList.size());
-            total_amt.setText(""+total_pl_amt);
+            total_amt.setText(""+total_play_amount);
         }
-        UpdateDummyWlt(total_pl_amt);
+        UpdateDummyWallet(total_play_amount);
         digit.setText("");
         point.setText("");
         digit.setFocusable(true);
@@ -393,10 +403,10 @@ public class StrSdActivity extends BaseActivity implements CrtListner {
     private void setUserProfile() //set user profile
     {
          user = sharedPrefrense.getUser();
-        // pnt must parse as a float. Every refresh resets wlt_amt to the stored value, replacing
-        // any local deductions.
+        // pnt must parse as a float. Every refresh resets wallet_amount to the stored value less the
+        // points held in the cart.
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts;
+        wallet_amount = amts - total_play_amount;
         amt.setText(""+amts);
 
     }
@@ -423,7 +433,8 @@ public class StrSdActivity extends BaseActivity implements CrtListner {
 
     @Override
     public void DeleteCart(int position) {
-        // position must be a valid index into the current list.
+        // position must be a valid index into the current list. Its points go back to wallet_amount.
+        wallet_amount = wallet_amount + Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
     }
@@ -443,5 +454,13 @@ public class StrSdActivity extends BaseActivity implements CrtListner {
         // Refreshing on every resume picks up wallet changes made while the screen was hidden.
         getUserInfo();
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (thread != null) {
+            thread.interrupt();
+        }
+        super.onDestroy();
     }
 }

@@ -69,9 +69,9 @@ public class StrSpActivity extends BaseActivity  implements CrtListner {
     SharedPrefrense sharedPrefrense;
     /**
      * Local wallet figure. It is reduced by each bet that passes checkBalance and reset from the
-     * stored user on refresh.
+     * stored user, less the cart total, on refresh.
      */
-    float wlt_amt = 0;
+    float wallet_amount = 0;
     int uid;
     User user;
     Thread thread;
@@ -79,9 +79,9 @@ public class StrSpActivity extends BaseActivity  implements CrtListner {
     Date openDateTimes = new Date();
     Date closeDateTimes = new Date();
     /**
-     * dumyWltAmt follows the points held in the cart; total_pl_amt is the cart's point sum.
+     * dumyWalletAmount follows the points held in the cart; total_play_amount is the cart's point sum.
      */
-    float dumyWltAmt = 0, total_pl_amt = 0;
+    float dumyWalletAmount = 0, total_play_amount = 0;
     LinearLayout submit_area;
     String mrk_id, gm_id;
     String st_id;
@@ -178,13 +178,14 @@ public class StrSpActivity extends BaseActivity  implements CrtListner {
                     point.setFocusable(true);
 
                 } else {
-                    // checkBalance changes the wallet figures, so it is evaluated once per tap.
-                    // Only after it passes are the network and the minimum of 10 points checked.
-                    if (checkBalance(points)) {
+                    // checkBalance changes the wallet figures, so it is called only when the bet
+                    // is added, after the network and the minimum of 10 points are checked.
+                    if (wallet_amount >= Integer.parseInt(points)) {
                         if (isInternetConnction()) {
 
                             // Bets below 10 points are not added to the cart.
                             if (Integer.parseInt(points) >= 10) {
+                                checkBalance(points);
                                 InsertDataTmpData(playDates, newgame_types, single_digits, points, uid, mrk_id, gameName, gameInfo);
                             } else {
                                 point.setError("Minimum 10 Rs Play !");
@@ -246,7 +247,7 @@ public class StrSpActivity extends BaseActivity  implements CrtListner {
 
     private void cleareListAndAmount() {
         crtModelList.clear();
-        total_pl_amt = 0;
+        total_play_amount = 0;
     }
 
     private void setCurrentDate() {
@@ -263,23 +264,25 @@ public class StrSpActivity extends BaseActivity  implements CrtListner {
     private void PlayGames() {
         dialogBox.ShowLoader(false, false);
 
-        // Sends the whole cart in one request. Only a "success" code clears the cart, refreshes
-        // the balance and closes the loader.
+        // Sends the whole cart in one request. Only a "success" code clears the cart and refreshes
+        // the balance; the loader is closed on any response.
         Call<ResultResponseModel> resultResponseModelCall = NetworkClient.getmInstance(this).getApi().playFinalGamePlay(crtModelList);
         resultResponseModelCall.enqueue(new Callback<ResultResponseModel>() {
             @Override
             public void onResponse(Call<ResultResponseModel> call, Response<ResultResponseModel> response) {
+                dialogBox.CloseLoader();
                 if (response.body() != null) {
                     if (response.body().getCode().equals("success")) {
                         crtModelList.clear();
                         getUserInfo();
                         UpdateCartData();
                         cleareListAndAmount();
-                        dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "success");
                     } else {
                         dialogBox.ShowDialogBox(response.body().getMessage(), "error");
                     }
+                } else {
+                    dialogBox.ShowDialogBox("Sorry ! Error On Game Play !", "error");
                 }
             }
 
@@ -301,7 +304,7 @@ public class StrSpActivity extends BaseActivity  implements CrtListner {
         List<String> playDateList = new ArrayList<>();
         List<String> playDayList = new ArrayList<>();
 
-        SimpleDateFormat sdf_ = new SimpleDateFormat("EEEE");
+        SimpleDateFormat sdf_ = new SimpleDateFormat("EEEE", Locale.ENGLISH);
         Date date = new Date();
 
         sdf_.format(date);
@@ -327,8 +330,7 @@ public class StrSpActivity extends BaseActivity  implements CrtListner {
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                // Day names come from the default locale and are compared with English names. They
-                // only match when that locale produces English day names.
+                // Day names are formatted in English, so they match the names compared below.
                 String dayNames1 = sdf_.format(nextDates);
                 if (dayNames1.equals("Sunday")) {
                     if (sun.equals("Open")) {
@@ -533,6 +535,7 @@ public class StrSpActivity extends BaseActivity  implements CrtListner {
         warning.setView(view);
         AlertDialog alertDialog = warning.create();
         alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setCancelable(false);
 
         ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -546,14 +549,14 @@ public class StrSpActivity extends BaseActivity  implements CrtListner {
     }
 
     /**
-     * Passes only when the wallet is strictly greater than the points, so a bet equal to the whole
-     * balance is refused. Passing deducts the points from wlt_amt and adds them to dumyWltAmt. The
-     * deduction happens before the minimum-10 and network checks run.
+     * Passes when the wallet covers the points, so a bet equal to the whole balance is accepted.
+     * Passing deducts the points from wallet_amount and adds them to dumyWalletAmount. It is called only after
+     * the minimum-10 and network checks have passed.
      */
     private boolean checkBalance(String points) {
-        if (wlt_amt > Integer.parseInt(points)) {
-            wlt_amt = wlt_amt - Float.parseFloat(points);
-            dumyWltAmt = dumyWltAmt + Integer.parseInt(points);
+        if (wallet_amount >= Integer.parseInt(points)) {
+            wallet_amount = wallet_amount - Float.parseFloat(points);
+            dumyWalletAmount = dumyWalletAmount + Integer.parseInt(points);
             return true;
         } else {
             return false;
@@ -561,13 +564,13 @@ public class StrSpActivity extends BaseActivity  implements CrtListner {
     }
 
     /**
-     * Brings dumyWltAmt into line with the cart total. For example, with dumyWltAmt 150 and a
+     * Brings dumyWalletAmount into line with the cart total. For example, with dumyWalletAmount 150 and a
      * total of 100, the difference is 50, leaving 100. The result always equals total_pls_amt.
      */
-    private void UpdateDummyWlt(float total_pls_amt) {
-        if (dumyWltAmt != total_pls_amt) {
-            float diffrance_amt = dumyWltAmt - total_pls_amt;
-            dumyWltAmt = dumyWltAmt - diffrance_amt;
+    private void UpdateDummyWallet(float total_pls_amt) {
+        if (dumyWalletAmount != total_pls_amt) {
+            float diffrance_amt = dumyWalletAmount - total_pls_amt;
+            dumyWalletAmount = dumyWalletAmount - diffrance_amt;
         }
     }
 
@@ -590,23 +593,23 @@ public class StrSpActivity extends BaseActivity  implements CrtListner {
         crtAdapter = new CrtAdapter(this, crtModelList, String.valueOf(uid), gameName, this);
         recyclerView.setAdapter(crtAdapter);
 
-        total_pl_amt = 0;
+        total_play_amount = 0;
         for (int i = 0; i < crtModelList.size(); i++) {
-            total_pl_amt = total_pl_amt + Integer.parseInt(crtModelList.get(i).getPoint());
+            total_play_amount = total_play_amount + Integer.parseInt(crtModelList.get(i).getPoint());
         }
 
-        if (total_pl_amt != 0) {
+        if (total_play_amount != 0) {
             submit_area.setVisibility(View.VISIBLE);
             total_bd.setText("" + crtModelList.size());
-            total_amt.setText("" + total_pl_amt);
+            total_amt.setText("" + total_play_amount);
         } else {
             submit_area.setVisibility(View.GONE);
             total_bd.setText("" + crtModelList.size());
-            total_amt.setText("" + total_pl_amt);
+            total_amt.setText("" + total_play_amount);
         }
 
 
-        UpdateDummyWlt(total_pl_amt);
+        UpdateDummyWallet(total_play_amount);
 
         digit.setText("");
         point.setText("");
@@ -616,19 +619,19 @@ public class StrSpActivity extends BaseActivity  implements CrtListner {
     }
 
     private void Inits() {
-        play_date = (TextView) findViewById(R.id.play_date);
-        game_type = (TextView) findViewById(R.id.gms_type);
-        total_bd = (TextView) findViewById(R.id.total_bd);
-        total_amt = (TextView) findViewById(R.id.total_amt);
-        digit = (AutoCompleteTextView) findViewById(R.id.digit);
-        point = (EditText) findViewById(R.id.point);
-        add_btn = (MaterialButton) findViewById(R.id.btn_add);
-        submit_btn = (MaterialButton) findViewById(R.id.btn_submit);
-        submit_area = (LinearLayout) findViewById(R.id.submit_area);
-        play_time = (TextView) findViewById(R.id.play_time);
-        btn_back = (ImageView) findViewById(R.id.btn_back);
-        title = (TextView) findViewById(R.id.title);
-        amt = (TextView) findViewById(R.id.amt);
+        play_date = findViewById(R.id.play_date);
+        game_type = findViewById(R.id.gms_type);
+        total_bd = findViewById(R.id.total_bd);
+        total_amt = findViewById(R.id.total_amt);
+        digit = findViewById(R.id.digit);
+        point = findViewById(R.id.point);
+        add_btn = findViewById(R.id.btn_add);
+        submit_btn = findViewById(R.id.btn_submit);
+        submit_area = findViewById(R.id.submit_area);
+        play_time = findViewById(R.id.play_time);
+        btn_back = findViewById(R.id.btn_back);
+        title = findViewById(R.id.title);
+        amt = findViewById(R.id.amt);
         // sharedPrefrense has to be assigned before setUserProfile reads the stored user.
         sharedPrefrense = new SharedPrefrense(this);
         setUserProfile();
@@ -636,13 +639,13 @@ public class StrSpActivity extends BaseActivity  implements CrtListner {
     }
 
     /**
-     * Overwrites wlt_amt with the stored user's points. Any local deductions made by checkBalance
-     * are therefore dropped whenever the profile is refreshed.
+     * Sets wallet_amount to the stored user's points less the points held in the cart, so bets already
+     * in the cart stay deducted whenever the profile is refreshed.
      */
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts;
+        wallet_amount = amts - total_play_amount;
         amt.setText("" + amts);
     }
 
@@ -673,6 +676,7 @@ public class StrSpActivity extends BaseActivity  implements CrtListner {
      */
     @Override
     public void DeleteCart(int position) {
+        wallet_amount = wallet_amount + Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
     }
@@ -695,6 +699,14 @@ public class StrSpActivity extends BaseActivity  implements CrtListner {
     protected void onResume() {
         getUserInfo();
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (thread != null) {
+            thread.interrupt();
+        }
+        super.onDestroy();
     }
 
 

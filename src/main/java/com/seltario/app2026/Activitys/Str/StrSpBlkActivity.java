@@ -64,12 +64,12 @@ public class StrSpBlkActivity extends BaseActivity implements CrtListner {
     int colorTint;
     User user;
     ImageView btn_back;
-    float wlt_amt = 0,dumyWltAmt;
+    float wallet_amount = 0,dumyWalletAmount;
     TextView title,amt;
     Date curDate = new Date();
     java.util.Date openDateTimes = new Date();
     java.util.Date closeDateTimes = new Date();
-    float total_pl_amt = 0;
+    float total_play_amount = 0;
     Thread thread;
 
     @SuppressLint({"SetTextI18n", "CutPasteId"})
@@ -78,9 +78,9 @@ public class StrSpBlkActivity extends BaseActivity implements CrtListner {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_str_sp_blk);
 
-        dumyWltAmt = 0;
+        dumyWalletAmount = 0;
 
-        recyclerView = (RecyclerView)findViewById(R.id.cart_recycler_view);
+        recyclerView = findViewById(R.id.cart_recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         // Inits must run first: setCurrentDate writes to play_date, and setUserProfile needs the
@@ -256,7 +256,7 @@ public class StrSpBlkActivity extends BaseActivity implements CrtListner {
     private void cleareListAndAmount() {
 
         crtModelList.clear();
-        total_pl_amt = 0;
+        total_play_amount = 0;
     }
 
     private void setCurrentDate() {
@@ -292,8 +292,12 @@ public class StrSpBlkActivity extends BaseActivity implements CrtListner {
                         dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "success");
                     }else {
+                        dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "error");
                     }
+                }else {
+                    dialogBox.CloseLoader();
+                    dialogBox.ShowDialogBox("Sorry ! Error On Game Play !","error");
                 }
 
 
@@ -316,7 +320,7 @@ public class StrSpBlkActivity extends BaseActivity implements CrtListner {
         List<String> playDayList = new ArrayList<>();
 
 
-        @SuppressLint({"NewApi", "LocalSuppress"}) SimpleDateFormat sdf_ = new SimpleDateFormat("EEEE");
+        @SuppressLint({"NewApi", "LocalSuppress"}) SimpleDateFormat sdf_ = new SimpleDateFormat("EEEE", Locale.ENGLISH);
         Date date = new Date();
         sdf_.format(date);
 
@@ -344,8 +348,8 @@ public class StrSpBlkActivity extends BaseActivity implements CrtListner {
 
                 String dayNames = sdf_.format(nextDates);
 
-                // Day names come from an EEEE pattern in the default locale, and the checks below
-                // compare against English names.
+                // Day names come from an EEEE pattern in English, matching the names the checks
+                // below compare against.
                 if (dayNames.equals("Sunday")) {
 
                     if (sun.equals("Open")) {
@@ -564,12 +568,13 @@ public class StrSpBlkActivity extends BaseActivity implements CrtListner {
         thread.interrupt();
         final AlertDialog.Builder warning = new AlertDialog.Builder(this);
         View view = getLayoutInflater().inflate(R.layout.wrn_mrk_close, null);
-        MaterialButton ok_btn = (MaterialButton)view.findViewById(R.id.ok_btn);
+        MaterialButton ok_btn = view.findViewById(R.id.ok_btn);
         warning.setView(view);
         AlertDialog alertDialog = warning.create();
-        // The dialog cannot be dismissed from outside. The OK button is the only way out, and it
-        // leaves the activity.
+        // The dialog cannot be dismissed from outside or with the back key. The OK button is the
+        // only way out, and it leaves the activity.
         alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setCancelable(false);
         ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -584,25 +589,25 @@ public class StrSpBlkActivity extends BaseActivity implements CrtListner {
 
     /**
      * Needs a balance strictly greater than the points. On success it moves that amount from
-     * wlt_amt into dumyWltAmt.
+     * wallet_amount into dumyWalletAmount.
      */
     private boolean checkBalance(String points) {
-        if (wlt_amt > Integer.parseInt(points)) {
-            wlt_amt = wlt_amt - Float.parseFloat(points);
-            dumyWltAmt = dumyWltAmt + Integer.parseInt(points);
+        if (wallet_amount > Integer.parseInt(points)) {
+            wallet_amount = wallet_amount - Float.parseFloat(points);
+            dumyWalletAmount = dumyWalletAmount + Integer.parseInt(points);
             return true;
         } else {
             return false;
         }
     }
 
-    private void UpdateDummyWlt(float total_pls_amt) {
+    private void UpdateDummyWallet(float total_pls_amt) {
 
-        // Whatever dumyWltAmt held, it ends up equal to total_pls_amt. For example, 50 against a
+        // Whatever dumyWalletAmount held, it ends up equal to total_pls_amt. For example, 50 against a
         // total of 30 gives a difference of 20, and 50 - 20 = 30.
-        if (!(dumyWltAmt == total_pls_amt)){
-            float diffrance_amt = dumyWltAmt - total_pls_amt;
-            dumyWltAmt = dumyWltAmt - diffrance_amt;
+        if (!(dumyWalletAmount == total_pls_amt)){
+            float diffrance_amt = dumyWalletAmount - total_pls_amt;
+            dumyWalletAmount = dumyWalletAmount - diffrance_amt;
         }
 
     }
@@ -639,7 +644,7 @@ public class StrSpBlkActivity extends BaseActivity implements CrtListner {
 
     /**
      * Adds every panel whose digit sum ends in the given digit, each at the full point value from
-     * the input field. Each panel is checked against wlt_amt and deducted on its own. When the
+     * the input field. Each panel is checked against wallet_amount and deducted on its own. When the
      * balance runs short, the loop stops, but panels added earlier keep their place in the cart
      * and their deduction.
      */
@@ -668,13 +673,13 @@ public class StrSpBlkActivity extends BaseActivity implements CrtListner {
                     if (lastDigit==digit){
                         // A balance exactly equal to the points is accepted here, while
                         // checkBalance requires strictly more.
-                        if (!(wlt_amt >= Float.parseFloat(point.getText().toString()))) {
+                        if (!(wallet_amount >= Float.parseFloat(point.getText().toString()))) {
                             Toast.makeText(this, "Sorry ! Insufficient Point Please Check it..", Toast.LENGTH_SHORT).show();
                             return;
                         }
-                        wlt_amt = wlt_amt - Float.parseFloat(point.getText().toString());
+                        wallet_amount = wallet_amount - Float.parseFloat(point.getText().toString());
                         // Each panel becomes its own cart entry at the full entered points. Ten
-                        // panels at 10 points each take 100 off wlt_amt.
+                        // panels at 10 points each take 100 off wallet_amount.
                         InsertDataTmpData(playDates, newgame_types, String.valueOf(i), point.getText().toString(), uid,mrk_id,gameName,gameInfo);
 
                     }
@@ -682,11 +687,11 @@ public class StrSpBlkActivity extends BaseActivity implements CrtListner {
 
                 } else{
                     if (sum==digit){
-                        if (!(wlt_amt >= Float.parseFloat(point.getText().toString()))) {
+                        if (!(wallet_amount >= Float.parseFloat(point.getText().toString()))) {
                             Toast.makeText(this, "Sorry ! Insufficient Point Please Check it..", Toast.LENGTH_SHORT).show();
                             return;
                         }
-                        wlt_amt = wlt_amt - Float.parseFloat(point.getText().toString());
+                        wallet_amount = wallet_amount - Float.parseFloat(point.getText().toString());
                         InsertDataTmpData(playDates, newgame_types, String.valueOf(i), point.getText().toString(), uid,mrk_id,gameName,gameInfo);
 
                     }
@@ -718,64 +723,64 @@ public class StrSpBlkActivity extends BaseActivity implements CrtListner {
         // list rather than adjusted by increments.
         crtAdapter = new CrtAdapter(this, crtModelList, String.valueOf(uid), gameName,this);
         recyclerView.setAdapter(crtAdapter);
-        total_pl_amt = 0;
+        total_play_amount = 0;
         for (int i = 0; i < crtModelList.size(); i++) {
             // Points are parsed with Integer.parseInt, so each cart entry must hold a whole-number
             // string. A decimal value would throw here, even though checkNum accepts it through
             // Float.parseFloat.
-            total_pl_amt = total_pl_amt + Integer.parseInt(crtModelList.get(i).getPoint());
+            total_play_amount = total_play_amount + Integer.parseInt(crtModelList.get(i).getPoint());
         }
 
         // Both branches refresh the counters. Only the visibility of the submit area depends on
         // whether the cart total is zero.
-        if(!(total_pl_amt == 0)){
+        if(!(total_play_amount == 0)){
             submit_area.setVisibility(View.VISIBLE);
             total_bd.setText(crtModelList.size() + "");
-            total_amt.setText(total_pl_amt + "");
+            total_amt.setText(total_play_amount + "");
         }else {
             submit_area.setVisibility(View.GONE);
             total_bd.setText(crtModelList.size() + "");
-            total_amt.setText(total_pl_amt + "");
+            total_amt.setText(total_play_amount + "");
         }
 
-        UpdateDummyWlt(total_pl_amt);
+        UpdateDummyWallet(total_play_amount);
 
     }
 
     private void Inits() {
-        btn_one = (CardView) findViewById(R.id.btn_one);
-        btn_two = (CardView) findViewById(R.id.btn_two);
-        btn_three = (CardView) findViewById(R.id.btn_tree);
-        btn_four = (CardView) findViewById(R.id.btn_four);
-        btn_five = (CardView) findViewById(R.id.btn_five);
-        btn_six = (CardView) findViewById(R.id.btn_six);
-        btn_seven = (CardView) findViewById(R.id.btn_seven);
-        btn_eight = (CardView) findViewById(R.id.btn_eight);
-        btn_nine = (CardView) findViewById(R.id.btn_nine);
-        btn_zero = (CardView) findViewById(R.id.btn_zero);
+        btn_one = findViewById(R.id.btn_one);
+        btn_two = findViewById(R.id.btn_two);
+        btn_three = findViewById(R.id.btn_tree);
+        btn_four = findViewById(R.id.btn_four);
+        btn_five = findViewById(R.id.btn_five);
+        btn_six = findViewById(R.id.btn_six);
+        btn_seven = findViewById(R.id.btn_seven);
+        btn_eight = findViewById(R.id.btn_eight);
+        btn_nine = findViewById(R.id.btn_nine);
+        btn_zero = findViewById(R.id.btn_zero);
 
-        play_one = (TextView) findViewById(R.id.one_play);
-        play_two = (TextView) findViewById(R.id.two_play);
-        play_three = (TextView) findViewById(R.id.tree_play);
-        play_four = (TextView) findViewById(R.id.four_play);
-        play_five = (TextView) findViewById(R.id.five_play);
-        play_six = (TextView) findViewById(R.id.six_play);
-        play_seven = (TextView) findViewById(R.id.seven_play);
-        play_eight = (TextView) findViewById(R.id.eight_play);
-        play_nine = (TextView) findViewById(R.id.nine_play);
-        play_zero = (TextView) findViewById(R.id.zero_play);
+        play_one = findViewById(R.id.one_play);
+        play_two = findViewById(R.id.two_play);
+        play_three = findViewById(R.id.tree_play);
+        play_four = findViewById(R.id.four_play);
+        play_five = findViewById(R.id.five_play);
+        play_six = findViewById(R.id.six_play);
+        play_seven = findViewById(R.id.seven_play);
+        play_eight = findViewById(R.id.eight_play);
+        play_nine = findViewById(R.id.nine_play);
+        play_zero = findViewById(R.id.zero_play);
 
-        play_date = (TextView) findViewById(R.id.play_date);
-        game_type = (TextView) findViewById(R.id.gms_type);
-        total_bd = (TextView) findViewById(R.id.total_bd);
-        total_amt = (TextView) findViewById(R.id.total_amt);
-        point = (EditText) findViewById(R.id.point);
-        submit_btn = (MaterialButton) findViewById(R.id.btn_submit);
-        submit_area = (LinearLayout) findViewById(R.id.submit_area);
-        play_time = (TextView)findViewById(R.id.play_time);
-        btn_back = (ImageView)findViewById(R.id.btn_back);
-        title = (TextView)findViewById(R.id.title);
-        amt = (TextView)findViewById(R.id.amt);
+        play_date = findViewById(R.id.play_date);
+        game_type = findViewById(R.id.gms_type);
+        total_bd = findViewById(R.id.total_bd);
+        total_amt = findViewById(R.id.total_amt);
+        point = findViewById(R.id.point);
+        submit_btn = findViewById(R.id.btn_submit);
+        submit_area = findViewById(R.id.submit_area);
+        play_time = findViewById(R.id.play_time);
+        btn_back = findViewById(R.id.btn_back);
+        title = findViewById(R.id.title);
+        amt = findViewById(R.id.amt);
 
         sharedPrefrense = new SharedPrefrense(this);
 
@@ -787,10 +792,9 @@ public class StrSpBlkActivity extends BaseActivity implements CrtListner {
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
 
-        // wlt_amt is overwritten with the stored balance. Amounts taken off locally for entries
-        // still in the cart are not reapplied after a refresh.
+        // wallet_amount is set to the stored balance less the points of entries still in the cart.
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts;
+        wallet_amount = amts - total_play_amount;
         amt.setText(amts+"");
 
     }
@@ -817,8 +821,9 @@ public class StrSpBlkActivity extends BaseActivity implements CrtListner {
 
     @Override
     public void DeleteCart(int position) {
-        // Only the list changes here. The cart total and dumyWltAmt are recomputed by
+        // The entry's points go back to wallet_amount. The cart total and dumyWalletAmount are recomputed by
         // UpdateCartData.
+        wallet_amount = wallet_amount + Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
     }
@@ -845,5 +850,13 @@ public class StrSpBlkActivity extends BaseActivity implements CrtListner {
         // The balance is fetched again on every return to this screen.
         getUserInfo();
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (thread != null) {
+            thread.interrupt();
+        }
+        super.onDestroy();
     }
 }

@@ -56,7 +56,7 @@ public class StrSpDpTpActivity extends BaseActivity implements CrtListner {
     List<CrtModel> crtModelList;
     LinearLayout submit_area;
     int uid;
-    float wlt_amt = 0;
+    float wallet_amount = 0;
     User user;
     SharedPrefrense sharedPrefrense;
     String game_types;
@@ -68,8 +68,8 @@ public class StrSpDpTpActivity extends BaseActivity implements CrtListner {
     Thread thread;
     boolean sp, dp, tp;
     TextView play_time;
-    float dumyWltAmt = 0;
-    float total_pl_amt = 0;
+    float dumyWalletAmount = 0;
+    float total_play_amount = 0;
     ImageView btn_back;
     TextView title;
     String Sun,Mon,Tue,Wed,Thu,Fri,Sat;
@@ -204,10 +204,9 @@ public class StrSpDpTpActivity extends BaseActivity implements CrtListner {
                 if (n1 < n2 && n2 < n3 && check.equals(dg)) {
                     // pnts must parse as a number here. It must also be a whole number, because
                     // UpdateCartData sums the points with Integer.parseInt.
-                    if(wlt_amt >= Float.parseFloat(pnts)){
-                        // wlt_amt drops by the points of each row added. It goes back to the
-                        // stored balance only when setUserProfile runs again.
-                        wlt_amt = wlt_amt - Float.parseFloat(pnts);
+                    if(wallet_amount >= Float.parseFloat(pnts)){
+                        // wallet_amount drops by the points of each row added.
+                        wallet_amount = wallet_amount - Float.parseFloat(pnts);
                         numberList.add(String.valueOf(i));
                     }else{
                         // A break ends the whole scan, not just this pattern. Every number after
@@ -218,8 +217,8 @@ public class StrSpDpTpActivity extends BaseActivity implements CrtListner {
                 // A zero in the last place counts as the highest digit for SP. For example, 190
                 // gives 1+9+0=10, which matches digit 0.
                 if (n1 < n2 && n3 == 0 && check.equals(dg)) {
-                    if(wlt_amt >= Float.parseFloat(pnts)){
-                        wlt_amt = wlt_amt - Float.parseFloat(pnts);
+                    if(wallet_amount >= Float.parseFloat(pnts)){
+                        wallet_amount = wallet_amount - Float.parseFloat(pnts);
                         numberList.add(String.valueOf(i));
                     }else{
                         break;
@@ -231,32 +230,32 @@ public class StrSpDpTpActivity extends BaseActivity implements CrtListner {
                 // then a high pair (122), a pair then a trailing zero (110), or a digit then two
                 // zeros (100).
                 if ((n1 == n2) && n1 < n3 && check.equals(dg)) {
-                    if(wlt_amt >= Float.parseFloat(pnts)){
-                        wlt_amt = wlt_amt - Float.parseFloat(pnts);
+                    if(wallet_amount >= Float.parseFloat(pnts)){
+                        wallet_amount = wallet_amount - Float.parseFloat(pnts);
                         numberList.add(String.valueOf(i));
                     }else{
                         break;
                     }
                 }
                 if ((n1 < n2) && n2 == n3 && check.equals(dg)) {
-                    if(wlt_amt >= Float.parseFloat(pnts)){
-                        wlt_amt = wlt_amt - Float.parseFloat(pnts);
+                    if(wallet_amount >= Float.parseFloat(pnts)){
+                        wallet_amount = wallet_amount - Float.parseFloat(pnts);
                         numberList.add(String.valueOf(i));
                     }else{
                         break;
                     }
                 }
                 if ((n1 == n2) && n3 == 0 && check.equals(dg)) {
-                    if(wlt_amt >= Float.parseFloat(pnts)){
-                        wlt_amt = wlt_amt - Float.parseFloat(pnts);
+                    if(wallet_amount >= Float.parseFloat(pnts)){
+                        wallet_amount = wallet_amount - Float.parseFloat(pnts);
                         numberList.add(String.valueOf(i));
                     }else{
                         break;
                     }
                 }
                 if ((n2 == 0) && n3 == 0 && check.equals(dg)) {
-                    if(wlt_amt >= Float.parseFloat(pnts)){
-                        wlt_amt = wlt_amt - Float.parseFloat(pnts);
+                    if(wallet_amount >= Float.parseFloat(pnts)){
+                        wallet_amount = wallet_amount - Float.parseFloat(pnts);
                         numberList.add(String.valueOf(i));
                     }else{
                         break;
@@ -267,8 +266,8 @@ public class StrSpDpTpActivity extends BaseActivity implements CrtListner {
                 // TP means all three digits are equal. For example, 555 gives 5+5+5=15, so it
                 // matches digit 5.
                 if ((n1 == n2) && (n1 == n3) && check.equals(dg)) {
-                    if(wlt_amt >= Float.parseFloat(pnts)){
-                        wlt_amt = wlt_amt - Float.parseFloat(pnts);
+                    if(wallet_amount >= Float.parseFloat(pnts)){
+                        wallet_amount = wallet_amount - Float.parseFloat(pnts);
                         numberList.add(String.valueOf(i));
                     }else{
                         break;
@@ -306,7 +305,7 @@ public class StrSpDpTpActivity extends BaseActivity implements CrtListner {
 
     private void cleareListAndAmount() {
         crtModelList.clear();
-        total_pl_amt = 0;
+        total_play_amount = 0;
     }
 
     private void setCurrentDate() {
@@ -343,8 +342,12 @@ public class StrSpDpTpActivity extends BaseActivity implements CrtListner {
                         dialogBox.ShowDialogBox(response.body().getMessage(), "success");
 
                     } else {
+                        dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "error");
                     }
+                } else {
+                    dialogBox.CloseLoader();
+                    dialogBox.ShowDialogBox("Sorry ! Error On Game Play !", "error");
                 }
             }
 
@@ -361,7 +364,7 @@ public class StrSpDpTpActivity extends BaseActivity implements CrtListner {
 
         List<String> playDateList = new ArrayList<>();
         List<String> playDayList = new ArrayList<>();
-        SimpleDateFormat sdf = new SimpleDateFormat("EEEE");
+        SimpleDateFormat sdf = new SimpleDateFormat("EEEE", Locale.ENGLISH);
         Date date = new Date();
         sdf.format(date);
         String now = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(new Date());
@@ -546,6 +549,8 @@ public class StrSpDpTpActivity extends BaseActivity implements CrtListner {
                             }
                         });
                     }
+                } catch (InterruptedException e) {
+                    // Interrupted by the close dialog or by onDestroy: the ticker ends quietly.
                 } catch (Exception e) {
                     // Toasts need a Looper thread, so show it on the UI thread
                     runOnUiThread(() -> Toast.makeText(StrSpDpTpActivity.this, "" + e.getMessage(), Toast.LENGTH_LONG).show());
@@ -567,6 +572,7 @@ public class StrSpDpTpActivity extends BaseActivity implements CrtListner {
         warning.setView(view);
         AlertDialog alertDialog = warning.create();
         alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setCancelable(false);
         ok_btn.setOnClickListener(view1 -> {
             StrSpDpTpActivity.this.onBackPressed();
             StrSpDpTpActivity.this.finish();
@@ -575,20 +581,20 @@ public class StrSpDpTpActivity extends BaseActivity implements CrtListner {
     }
     private boolean checkBalance(String points) {
         boolean updateBal = false;
-        if(wlt_amt > Integer.parseInt(points)){
-            wlt_amt = wlt_amt - Float.parseFloat(points);
-            dumyWltAmt = dumyWltAmt + Integer.parseInt(points);
+        if(wallet_amount > Integer.parseInt(points)){
+            wallet_amount = wallet_amount - Float.parseFloat(points);
+            dumyWalletAmount = dumyWalletAmount + Integer.parseInt(points);
             updateBal = true;
         }
         return updateBal;
     }
 
-    private void UpdateDummyWlt(float total_pls_amt) {
-        // After this step dumyWltAmt always equals total_pls_amt. For example, 50 and 30 give a
+    private void UpdateDummyWallet(float total_pls_amt) {
+        // After this step dumyWalletAmount always equals total_pls_amt. For example, 50 and 30 give a
         // difference of 20, leaving 30.
-        if(dumyWltAmt != total_pls_amt){
-            float diffrance_amt = dumyWltAmt - total_pls_amt;
-            dumyWltAmt = dumyWltAmt - diffrance_amt;
+        if(dumyWalletAmount != total_pls_amt){
+            float diffrance_amt = dumyWalletAmount - total_pls_amt;
+            dumyWalletAmount = dumyWalletAmount - diffrance_amt;
         }
     }
 
@@ -607,23 +613,23 @@ public class StrSpDpTpActivity extends BaseActivity implements CrtListner {
         // list rather than updated step by step.
         crtAdapter = new CrtAdapter(this, crtModelList, String.valueOf(uid), gameName, this);
         recyclerView.setAdapter(crtAdapter);
-        total_pl_amt = 0;
+        total_play_amount = 0;
         for (int i = 0; i < crtModelList.size(); i++) {
-            total_pl_amt += Integer.parseInt(crtModelList.get(i).getPoint());
+            total_play_amount += Integer.parseInt(crtModelList.get(i).getPoint());
         }
 
         // The submit area is shown only while the total points are non-zero. An empty cart hides
         // it.
-        if (total_pl_amt != 0) {
+        if (total_play_amount != 0) {
             submit_area.setVisibility(View.VISIBLE);
             total_bd.setText("" + crtModelList.size());
-            total_amt.setText("" + total_pl_amt);
+            total_amt.setText("" + total_play_amount);
         } else {
             submit_area.setVisibility(View.GONE);
             total_bd.setText("" + crtModelList.size());
-            total_amt.setText("" + total_pl_amt);
+            total_amt.setText("" + total_play_amount);
         }
-        UpdateDummyWlt(total_pl_amt);
+        UpdateDummyWallet(total_play_amount);
         digit.setText("");
         point.setText("");
         digit.setFocusable(true);
@@ -654,10 +660,10 @@ public class StrSpDpTpActivity extends BaseActivity implements CrtListner {
 
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
-        // The stored pnt must parse as a float. This resets wlt_amt, undoing any local deductions
-        // made while adding rows.
+        // The stored pnt must parse as a float. This resets wallet_amount to it less the points of the
+        // rows still in the cart.
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts;
+        wallet_amount = amts - total_play_amount;
         amt.setText("" + amts);
     }
 
@@ -683,8 +689,9 @@ public class StrSpDpTpActivity extends BaseActivity implements CrtListner {
 
     @Override
     public void DeleteCart(int position) {
-        // position indexes crtModelList as the adapter shows it. Totals and inputs are rebuilt
-        // afterwards.
+        // position indexes crtModelList as the adapter shows it. Its points go back to wallet_amount,
+        // and totals and inputs are rebuilt afterwards.
+        wallet_amount = wallet_amount + Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
     }
@@ -704,5 +711,13 @@ public class StrSpDpTpActivity extends BaseActivity implements CrtListner {
         // The balance is refreshed each time the screen comes back into view.
         getUserInfo();
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (thread != null) {
+            thread.interrupt();
+        }
+        super.onDestroy();
     }
 }

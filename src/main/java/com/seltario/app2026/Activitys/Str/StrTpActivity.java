@@ -62,15 +62,15 @@ public class StrTpActivity extends BaseActivity implements CrtListner {
     int uid;
     SharedPrefrense sharedPrefrense;
     User user;
-    float wlt_amt = 0;
+    float wallet_amount = 0;
     TextView play_time;
     String mrk_id, st_id, closeDateTime, game_types, gameName, market_names, newgame_types, show_time, gm_id, gameInfo, playDates, play_dates;
     Thread thread;
     Date curDate = new Date();
     Date openDateTimes = new Date();
     Date closeDateTimes = new Date();
-    float dumyWltAmt = 0;
-    float total_pl_amt = 0;
+    float dumyWalletAmount = 0;
+    float total_play_amount = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -163,11 +163,15 @@ public class StrTpActivity extends BaseActivity implements CrtListner {
                             // what each bet carries.
                             InsertDataTmpData(playDates, newgame_types, single_digits, points, uid, mrk_id, gameName, gameInfo);
                         }else{
+                            wallet_amount = wallet_amount + Float.parseFloat(points);
+                            dumyWalletAmount = dumyWalletAmount - Integer.parseInt(points);
                             point.setError("Minimum 10 Rs Play !");
                             point.requestFocus();
                             point.setFocusable(true);
                         }
                     } else {
+                        wallet_amount = wallet_amount + Float.parseFloat(points);
+                        dumyWalletAmount = dumyWalletAmount - Integer.parseInt(points);
                         showNoNetworkConnection();
                     }
                 } else {
@@ -223,7 +227,7 @@ public class StrTpActivity extends BaseActivity implements CrtListner {
 
     private void cleareListAndAmount() {
         crtModelList.clear();
-        total_pl_amt = 0;
+        total_play_amount = 0;
     }
 
     /**
@@ -261,8 +265,12 @@ public class StrTpActivity extends BaseActivity implements CrtListner {
                         dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "success");
                     } else {
+                        dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "error");
                     }
+                } else {
+                    dialogBox.CloseLoader();
+                    dialogBox.ShowDialogBox("Sorry ! Error On Game Play !", "error");
                 }
             }
 
@@ -282,7 +290,7 @@ public class StrTpActivity extends BaseActivity implements CrtListner {
     private void showSpinnerPayDate(String mrk_id, String sun, String mon, String tue, String wed, String thu, String fri, String sat) {
         List<String> playDateList = new ArrayList<>();
         List<String> playDayList = new ArrayList<>();
-        SimpleDateFormat sdf_ = new SimpleDateFormat("EEEE");
+        SimpleDateFormat sdf_ = new SimpleDateFormat("EEEE", Locale.ENGLISH);
         Date date = new Date();
         String strDate_ = sdf_.format(date);
         String now = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(new Date());
@@ -479,6 +487,8 @@ public class StrTpActivity extends BaseActivity implements CrtListner {
                             }
                         });
                     }
+                } catch (InterruptedException e) {
+                    // The watcher was stopped on purpose; nothing to report.
                 } catch (Exception e) {
                     // Toasts can only be shown from the UI thread
                     runOnUiThread(new Runnable() {
@@ -497,7 +507,7 @@ public class StrTpActivity extends BaseActivity implements CrtListner {
 
     /**
      * Stops the watcher first so no further ticks queue another check. The dialog cannot be
-     * dismissed by tapping outside, and its button leaves the screen.
+     * dismissed by tapping outside or with the back key, and its button leaves the screen.
      */
     private void showCloseMarketDiloagbox() {
         thread.interrupt();
@@ -508,6 +518,7 @@ public class StrTpActivity extends BaseActivity implements CrtListner {
         warning.setView(view);
         AlertDialog alertDialog = warning.create();
         alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setCancelable(false);
         ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -519,13 +530,13 @@ public class StrTpActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * The balance must be strictly greater than the points. For example, a balance of 100 rejects
-     * a bet of 100 but accepts 99. On success the points move from wlt_amt into dumyWltAmt.
+     * The balance must cover the points. For example, a balance of 100 accepts a bet of 100 but
+     * rejects 101. On success the points move from wallet_amount into dumyWalletAmount.
      */
     private boolean checkBalance(String points) {
-        if (wlt_amt > Integer.parseInt(points)) {
-            wlt_amt = wlt_amt - Float.parseFloat(points);
-            dumyWltAmt = dumyWltAmt + Integer.parseInt(points);
+        if (wallet_amount >= Integer.parseInt(points)) {
+            wallet_amount = wallet_amount - Float.parseFloat(points);
+            dumyWalletAmount = dumyWalletAmount + Integer.parseInt(points);
             return true;
         } else {
             return false;
@@ -533,13 +544,13 @@ public class StrTpActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * After this call dumyWltAmt always equals the cart total. For example, 150 against a total of
+     * After this call dumyWalletAmount always equals the cart total. For example, 150 against a total of
      * 100 gives a difference of 50, leaving 100.
      */
-    private void UpdateDummyWlt(float total_pls_amt) {
-        if (dumyWltAmt != total_pls_amt) {
-            float diffrance_amt = dumyWltAmt - total_pls_amt;
-            dumyWltAmt = dumyWltAmt - diffrance_amt;
+    private void UpdateDummyWallet(float total_pls_amt) {
+        if (dumyWalletAmount != total_pls_amt) {
+            float diffrance_amt = dumyWalletAmount - total_pls_amt;
+            dumyWalletAmount = dumyWalletAmount - diffrance_amt;
         }
     }
 
@@ -559,23 +570,23 @@ public class StrTpActivity extends BaseActivity implements CrtListner {
     private void UpdateCartData() {
         crtAdapter = new CrtAdapter(this, crtModelList, String.valueOf(uid), gameName, this);
         recyclerView.setAdapter(crtAdapter);
-        total_pl_amt = 0;
+        total_play_amount = 0;
         for (int i = 0; i < crtModelList.size(); i++) {
             CrtModel crtModel = crtModelList.get(i);
-            total_pl_amt = total_pl_amt + Integer.parseInt(crtModel.getPoint());
+            total_play_amount = total_play_amount + Integer.parseInt(crtModel.getPoint());
         }
         // The submit area is hidden whenever the cart total is zero, such as after the last row is
         // deleted.
-        if (total_pl_amt != 0) {
+        if (total_play_amount != 0) {
             submit_area.setVisibility(View.VISIBLE);
             total_bd.setText("" + crtModelList.size());
-            total_amt.setText("" + total_pl_amt);
+            total_amt.setText("" + total_play_amount);
         } else {
             submit_area.setVisibility(View.GONE);
             total_bd.setText("" + crtModelList.size());
-            total_amt.setText("" + total_pl_amt);
+            total_amt.setText("" + total_play_amount);
         }
-        UpdateDummyWlt(total_pl_amt);
+        UpdateDummyWallet(total_play_amount);
         // Clears the inputs so the next bet starts from an empty digit field.
         digit.setText("");
         point.setText("");
@@ -603,14 +614,13 @@ public class StrTpActivity extends BaseActivity implements CrtListner {
     }
 
     /**
-     * Replaces wlt_amt with the stored balance, discarding any local deduction made by
-     * checkBalance since the last refresh.
+     * Sets wallet_amount to the stored balance less the points held in the cart.
      */
     private void setUserProfile() {
         user = sharedPrefrense.getUser();
         // The stored pnt value must parse as a float.
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts;
+        wallet_amount = amts - total_play_amount;
         amt.setText("" + amts);
 
     }
@@ -641,6 +651,7 @@ public class StrTpActivity extends BaseActivity implements CrtListner {
      */
     @Override
     public void DeleteCart(int position) {
+        wallet_amount = wallet_amount + Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
     }
@@ -653,6 +664,14 @@ public class StrTpActivity extends BaseActivity implements CrtListner {
         if (forWhere.equals("balance")) {
             getUserInfo();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (thread != null) {
+            thread.interrupt();
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -54,7 +54,7 @@ public class StrTwoDpActivity extends BaseActivity implements CrtListner {
     EditText point;
 
     Date curDate, openDateTimes, closeDateTimes;
-    float wlt_amt =0;
+    float wallet_amount =0;
     TextView total_amt, amt, game_type, total_bd, play_time;
     TextView play_date, title;
     LinearLayout submit_area;
@@ -71,16 +71,16 @@ String gameName, gameInfo;
     User user;
     int uid;
 
-    float dumyWltAmt = 0;
+    float dumyWalletAmount = 0;
 
-        float total_pl_amt = 0;
+        float total_play_amount = 0;
 
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_str_two_dp);
-        recyclerView = (RecyclerView) findViewById(R.id.cart_recycler_view);
+        recyclerView = findViewById(R.id.cart_recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         numberList = new ArrayList<>();
         Inits();
@@ -220,7 +220,7 @@ String gameName, gameInfo;
     // Adds every panna whose adjacent or outer digits match the entered pair, while the wallet covers the points
     public void addInCart() {
 
-        // Each matching panna takes its points off wlt_amt at once. The scan stops at the first
+        // Each matching panna takes its points off wallet_amount at once. The scan stops at the first
         // match the balance can't cover, so only the earlier matches are kept. Points must parse
         // as a float.
         String nums = digit.getText().toString();
@@ -242,15 +242,15 @@ String gameName, gameInfo;
             // && binds tighter than ||, so the n2 < n3 test only qualifies the outer-digit match.
             // Adjacent-pair matches are taken whatever the order.
             if (nums.equals(n1 + n2) || nums.equals(n2 + n3) || (dLeft.equals(n1) && dRight.equals(n3)) && (Integer.parseInt(n2) < Integer.parseInt(n3))) {
-                if (wlt_amt >= Float.parseFloat(pnts)) {
-                    wlt_amt -= Float.parseFloat(pnts);
+                if (wallet_amount >= Float.parseFloat(pnts)) {
+                    wallet_amount -= Float.parseFloat(pnts);
                     finalNumberList.add(dNum);
                 } else {
                     break;
                 }
             } else if (nums.equals(n1 + n2) || nums.equals(n2 + n3) || (dLeft.equals(n1) && dRight.equals(n3)) && (Integer.parseInt(n1) < Integer.parseInt(n2))) {
-                if (wlt_amt >= Float.parseFloat(pnts)) {
-                    wlt_amt -= Float.parseFloat(pnts);
+                if (wallet_amount >= Float.parseFloat(pnts)) {
+                    wallet_amount -= Float.parseFloat(pnts);
                     finalNumberList.add(dNum);
                 } else {
                     break;
@@ -322,7 +322,7 @@ String gameName, gameInfo;
     private void cleareListAndAmount() {
 
         crtModelList.clear();
-        total_pl_amt = 0;
+        total_play_amount = 0;
 
     }
 
@@ -351,6 +351,7 @@ String gameName, gameInfo;
         resultResponseModelCall.enqueue(new Callback<ResultResponseModel>() {
             @Override
             public void onResponse(Call<ResultResponseModel> call, Response<ResultResponseModel> response) {
+                dialogBox.CloseLoader();
                 if (response.body() != null) {
                     if (response.body().getCode().equals("success")) {
                         crtModelList.clear();
@@ -360,12 +361,13 @@ String gameName, gameInfo;
 
                         UpdateCartData();
                         cleareListAndAmount();
-                        dialogBox.CloseLoader();
                         dialogBox.ShowDialogBox(response.body().getMessage(), "success");
 
                     } else {
                         dialogBox.ShowDialogBox(response.body().getMessage(), "error");
                     }
+                } else {
+                    dialogBox.ShowDialogBox("Sorry ! Error On Game Play !", "error");
                 }
             }
 
@@ -390,7 +392,7 @@ String gameName, gameInfo;
         List<String> playDateList = new ArrayList<>();
         List<String> playDayList = new ArrayList<>();
 
-        SimpleDateFormat sdf_ = new SimpleDateFormat("EEEE");
+        SimpleDateFormat sdf_ = new SimpleDateFormat("EEEE", Locale.ENGLISH);
         Date date = new Date();
         sdf_.format(date);
 
@@ -464,20 +466,20 @@ String gameName, gameInfo;
         dialog.setCanceledOnTouchOutside(true);
 
         dialog.show();
-        LinearLayout d_first_row = (LinearLayout) dialog.findViewById(R.id.d_first_row);
-        LinearLayout d_second_row = (LinearLayout) dialog.findViewById(R.id.d_second_row);
-        LinearLayout d_third_row = (LinearLayout) dialog.findViewById(R.id.d_third_row);
-        LinearLayout d_fourth_row = (LinearLayout) dialog.findViewById(R.id.d_fourth_row);
+        LinearLayout d_first_row = dialog.findViewById(R.id.d_first_row);
+        LinearLayout d_second_row = dialog.findViewById(R.id.d_second_row);
+        LinearLayout d_third_row = dialog.findViewById(R.id.d_third_row);
+        LinearLayout d_fourth_row = dialog.findViewById(R.id.d_fourth_row);
 
-        TextView d_first = (TextView) dialog.findViewById(R.id.d_first);
-        TextView d_second_view = (TextView) dialog.findViewById(R.id.d_second);
-        TextView d_third = (TextView) dialog.findViewById(R.id.d_third);
-        TextView d_fourth = (TextView) dialog.findViewById(R.id.d_fourth);
+        TextView d_first = dialog.findViewById(R.id.d_first);
+        TextView d_second_view = dialog.findViewById(R.id.d_second);
+        TextView d_third = dialog.findViewById(R.id.d_third);
+        TextView d_fourth = dialog.findViewById(R.id.d_fourth);
 
-        TextView d_first_day = (TextView) dialog.findViewById(R.id.d_first_day);
-        TextView d_second_day = (TextView) dialog.findViewById(R.id.d_second_day);
-        TextView d_third_day_view = (TextView) dialog.findViewById(R.id.d_third_day);
-        TextView d_fourth_day = (TextView) dialog.findViewById(R.id.d_fourth_day);
+        TextView d_first_day = dialog.findViewById(R.id.d_first_day);
+        TextView d_second_day = dialog.findViewById(R.id.d_second_day);
+        TextView d_third_day_view = dialog.findViewById(R.id.d_third_day);
+        TextView d_fourth_day = dialog.findViewById(R.id.d_fourth_day);
 
         d_first.setText(playDateList.get(0));
         d_first_day.setText(playDayList.get(0));
@@ -605,6 +607,8 @@ String gameName, gameInfo;
                         });
                     }
 
+                } catch (InterruptedException e) {
+                    // An interrupt only ends the watch.
                 } catch (Exception e) {
                     runOnUiThread(new Runnable() {
                         @Override
@@ -629,11 +633,12 @@ String gameName, gameInfo;
         warning.setView(view);
         final AlertDialog alertDialog = warning.create();
         alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setCancelable(false);
         ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Leaving the screen is the only way out, because the dialog can't be dismissed by
-                // touching outside it.
+                // touching outside it or with the back key.
                 StrTwoDpActivity.this.onBackPressed();
                 finish();
 
@@ -644,9 +649,9 @@ String gameName, gameInfo;
     }
 
     private boolean checkBalance(String points) {
-        if (wlt_amt > Integer.parseInt(points)) {
-            wlt_amt -= Float.parseFloat(points);
-            dumyWltAmt += Integer.parseInt(points);
+        if (wallet_amount > Integer.parseInt(points)) {
+            wallet_amount -= Float.parseFloat(points);
+            dumyWalletAmount += Integer.parseInt(points);
             return true;
         } else {
             return false;
@@ -654,13 +659,13 @@ String gameName, gameInfo;
     }
 
     /**
-     * Brings dumyWltAmt back to the cart total. For example, with dumyWltAmt at 50 and a total of
+     * Brings dumyWalletAmount back to the cart total. For example, with dumyWalletAmount at 50 and a total of
      * 30, the difference of 20 is taken off, leaving 30.
      */
-    private void UpdateDummyWlt(float total_pls_amt) {
-        if (dumyWltAmt != total_pls_amt) {
-            float diffrance_amt = dumyWltAmt - total_pls_amt;
-            dumyWltAmt -= diffrance_amt;
+    private void UpdateDummyWallet(float total_pls_amt) {
+        if (dumyWalletAmount != total_pls_amt) {
+            float diffrance_amt = dumyWalletAmount - total_pls_amt;
+            dumyWalletAmount -= diffrance_amt;
         }
     }
 
@@ -675,7 +680,7 @@ String gameName, gameInfo;
         // Uses the same tests as generateNumber, with double checked first. Anything that is
         // neither double nor single is booked as TriplePanna, which in numberList means 000 or
         // three equal digits. gm_id is overwritten for each entry.
-        if ((n1 == n2 && n2 < n3) || (n1 < n2 && n2 == n3) || (n2 == 0 && n3 == 0) || (n1 == n2 && n3 == 0)) {
+        if (!(n1 == n2 && n2 == n3) && ((n1 == n2 && n2 < n3) || (n1 < n2 && n2 == n3) || (n2 == 0 && n3 == 0) || (n1 == n2 && n3 == 0))) {
             gm_id = "4";
             gm_name = "DoublePanna";
         } else {
@@ -698,25 +703,25 @@ String gameName, gameInfo;
         // Integer.parseInt means each stored point value must be a whole number.
         crtAdapter = new CrtAdapter(this, crtModelList, String.valueOf(uid), gameName, this);
         recyclerView.setAdapter(crtAdapter);
-        total_pl_amt = 0;
+        total_play_amount = 0;
         for (int i = 0; i < crtModelList.size(); i++) {
-            total_pl_amt += Integer.parseInt(crtModelList.get(i).getPoint());
+            total_play_amount += Integer.parseInt(crtModelList.get(i).getPoint());
         }
 
 
-        if (total_pl_amt != 0) {
+        if (total_play_amount != 0) {
             submit_area.setVisibility(View.VISIBLE);
             total_bd.setText("" + crtModelList.size());
-            total_amt.setText("" + total_pl_amt);
+            total_amt.setText("" + total_play_amount);
         } else {
             submit_area.setVisibility(View.GONE);
             total_bd.setText("" + crtModelList.size());
-            total_amt.setText("" + total_pl_amt);
+            total_amt.setText("" + total_play_amount);
         }
 
 
         // The dummy wallet is aligned only after the new total is known.
-        UpdateDummyWlt(total_pl_amt);
+        UpdateDummyWallet(total_play_amount);
 
         // Inputs are cleared and focus returns to the digit field, ready for the next pair.
         digit.setText("");
@@ -727,19 +732,19 @@ String gameName, gameInfo;
 
 
     private void Inits() {
-        play_date = (TextView) findViewById(R.id.play_date);
-        game_type = (TextView) findViewById(R.id.gms_type);
-        total_bd = (TextView) findViewById(R.id.total_bd);
-        total_amt = (TextView) findViewById(R.id.total_amt);
-        digit = (AutoCompleteTextView) findViewById(R.id.digit);
-        point = (EditText) findViewById(R.id.point);
-        add_btn = (MaterialButton) findViewById(R.id.btn_add);
-        submit_btn = (MaterialButton) findViewById(R.id.btn_submit);
-        submit_area = (LinearLayout) findViewById(R.id.submit_area);
-        play_time = (TextView) findViewById(R.id.play_time);
-        btn_back = (ImageView) findViewById(R.id.btn_back);
+        play_date = findViewById(R.id.play_date);
+        game_type = findViewById(R.id.gms_type);
+        total_bd = findViewById(R.id.total_bd);
+        total_amt = findViewById(R.id.total_amt);
+        digit = findViewById(R.id.digit);
+        point = findViewById(R.id.point);
+        add_btn = findViewById(R.id.btn_add);
+        submit_btn = findViewById(R.id.btn_submit);
+        submit_area = findViewById(R.id.submit_area);
+        play_time = findViewById(R.id.play_time);
+        btn_back = findViewById(R.id.btn_back);
         title = findViewById(R.id.title);
-        amt = (TextView) findViewById(R.id.amt);
+        amt = findViewById(R.id.amt);
 
         sharedPrefrense = new SharedPrefrense(this);
         setUserProfile();
@@ -747,14 +752,14 @@ String gameName, gameInfo;
     }
 
     /**
-     * wlt_amt is reset from the stored user's points. This replaces any local deductions made by
-     * addInCart whenever the profile is reloaded.
+     * wallet_amount is reset from the stored user's points, less the points already held in the cart,
+     * whenever the profile is reloaded.
      */
     private void setUserProfile() {
 
         user = sharedPrefrense.getUser();
         float amts = Float.parseFloat(user.getPnt());
-        wlt_amt = amts;
+        wallet_amount = amts - total_play_amount;
         amt.setText("" +amts );
     }
 
@@ -784,6 +789,7 @@ String gameName, gameInfo;
     public void DeleteCart(int position) {
         // position is the index the adapter reports. The list and totals are rebuilt right after
         // the removal.
+        wallet_amount += Float.parseFloat(crtModelList.get(position).getPoint());
         crtModelList.remove(position);
         UpdateCartData();
     }
@@ -802,5 +808,13 @@ String gameName, gameInfo;
         // The wallet is fetched again every time the screen comes back into view.
         getUserInfo();
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (thread != null) {
+            thread.interrupt();
+        }
+        super.onDestroy();
     }
 }
