@@ -236,7 +236,6 @@ public class CpActivity extends BaseActivity implements CrtListner {
 
         // Insufficient Balance
         int finalWalletBalance = walletBalance;
-        int finalTotalPoint = totalPoint;
         int walletForSubmit = finalWalletBalance;
         if (walletBalance < totalPoint) {
             llInsufficientBalance.setVisibility(View.VISIBLE);

@@ -541,7 +541,6 @@ public class DpActivity extends BaseActivity implements CrtListner {
         View btnSubmit = view.findViewById(R.id.incSubmit);
         // Submit compares the balance with the current cart total, which deletions inside the
         // sheet keep up to date.
-        int finalTotalPoint = totalPoint;
         int finalWalletBalance = walletBalance;
         btnSubmit.setOnClickListener(v -> {
             if (finalWalletBalance < total_play_amount) {

@@ -569,7 +569,6 @@ public class DpBlkActivity extends BaseActivity implements CrtListner {
         View btnSubmit =
                 view.findViewById(R.id.incSubmit);
 
-        int finalTotalPoint = totalPoint;
         int finalWalletBalance = walletBalance;
 
         // The submit check compares the balance captured when the sheet opened with the current

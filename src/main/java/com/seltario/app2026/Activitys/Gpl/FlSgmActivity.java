@@ -486,7 +486,6 @@ public class FlSgmActivity extends BaseActivity implements CrtListner {
 
         View btnSubmit = view.findViewById(R.id.incSubmit);
 
-        int finalTotalPoint = totalPoint;
         int finalWalletBalance = walletBalance;
         btnSubmit.setOnClickListener(v -> {
 

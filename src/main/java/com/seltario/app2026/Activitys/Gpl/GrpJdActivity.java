@@ -409,7 +409,6 @@ public class GrpJdActivity extends BaseActivity implements CrtListner {
 
         // Submit button
         View btnSubmit = view.findViewById(R.id.incSubmit);
-        int finalTotalPoint = totalPoint;
         int finalWalletBalance = walletBalance;
         btnSubmit.setOnClickListener(v -> {
             int finalWalletBalance1 = finalWalletBalance;

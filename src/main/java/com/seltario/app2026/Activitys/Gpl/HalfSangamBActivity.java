@@ -431,7 +431,6 @@ public class HalfSangamBActivity extends BaseActivity implements CrtListner {
         View btnSubmit = view.findViewById(R.id.incSubmit);
         // The submit check uses the current cart total, which deletions in the dialog keep up to
         // date.
-        final int finalTotalPoint = totalPoint;
         final int finalWalletBalance = walletBalance;
         btnSubmit.setOnClickListener(v -> {
             if (finalWalletBalance < total_play_amount) {

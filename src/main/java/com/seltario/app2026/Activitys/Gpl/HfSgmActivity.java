@@ -446,7 +446,6 @@ public class HfSgmActivity extends BaseActivity implements CrtListner {
 
         // Submit Button
         View btnSubmit = view.findViewById(R.id.incSubmit);
-        int finalTotalPoint = totalPoint;
         int finalWalletBalance = walletBalance;
         btnSubmit.setOnClickListener(v -> {
             // Validation

@@ -290,7 +290,6 @@ public class JdBlkActivity extends BaseActivity implements CrtListner {
         btnCancel.setOnClickListener(v -> dialog.dismiss());
 
         View btnSubmit = view.findViewById(R.id.incSubmit);
-        int finalTotalPoint = totalPoint;
         int finalWalletBalance = walletBalance;
         int finalWalletBalance1 = finalWalletBalance;
         btnSubmit.setOnClickListener(v -> {

@@ -361,7 +361,6 @@ public class JodiDigitActivity extends BaseActivity implements CrtListner {
 
         View btnSubmit = view.findViewById(R.id.incSubmit);
         // Submit compares against the current cart total.
-        int finalTotalPoint = totalPoint;
         btnSubmit.setOnClickListener(v -> {
 
             if (finalWalletBalance < total_play_amount) {

@@ -562,7 +562,6 @@ public class MtrActivity extends BaseActivity implements CrtListner {
         View incCancel = view.findViewById(R.id.incCancel);
         incCancel.setOnClickListener(v -> dialog.dismiss());
         View incSubmit = view.findViewById(R.id.incSubmit);
-        int finalTotalPoint = totalPoint;
         int finalWalletBalance = walletBalance;
         int finalWalletBalance1 = finalWalletBalance;
         incSubmit.setOnClickListener(v -> {

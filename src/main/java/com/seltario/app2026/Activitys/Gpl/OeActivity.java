@@ -609,7 +609,6 @@ public class OeActivity extends BaseActivity implements CrtListner {
         // The balance is a snapshot taken when the sheet opens. The submit check compares it with
         // the current cart total, which removals inside the sheet keep up to date.
         int finalWalletBalance = walletBalance;
-        int finalTotalPoint = totalPoint;
         btnSubmit.setOnClickListener(v -> {
             if (finalWalletBalance < total_play_amount) {
                 Toast.makeText(OeActivity.this, "Insufficient Balance", Toast.LENGTH_SHORT).show();

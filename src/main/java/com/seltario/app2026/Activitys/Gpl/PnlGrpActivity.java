@@ -755,7 +755,6 @@ public class PnlGrpActivity extends BaseActivity implements CrtListner {
         // Submit compares against total_play_amount, which UpdateCartData recomputes on every removal
         // inside the sheet.
         int finalWalletBalance = walletBalance;
-        int finalTotalPoint = totalPoint;
         // ================= RECYCLER =================
         rvJodiJackpotGame.setLayoutManager(new LinearLayoutManager(this));
 

@@ -483,9 +483,6 @@ public class RdBktActivity extends BaseActivity implements CrtListner {
         btnCancel.setOnClickListener(v -> dialog.dismiss());
 
         View btnSubmit = view.findViewById(R.id.incSubmit);
-        int finalTotalPoint = totalPoint;
-        int finalWalletBalance = walletBalance;
-        int finalWalletBalance1 = finalWalletBalance;
         // This check follows the low-balance notice, which is updated after each delete.
         btnSubmit.setOnClickListener(v -> {
             if (llInsufficientBalance.getVisibility() == View.VISIBLE) {

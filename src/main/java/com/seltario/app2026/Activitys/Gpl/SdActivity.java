@@ -506,7 +506,6 @@ public class SdActivity extends BaseActivity implements CrtListner {
         View btnSubmit =
                 view.findViewById(R.id.incSubmit);
 
-        int finalTotalPoint1 = totalPoint;
         int finalWalletBalance1 = walletBalance;
 
         btnSubmit.setOnClickListener(v -> {

@@ -429,7 +429,6 @@ public class SdBlkActivity extends BaseActivity implements CrtListner {
         View btnSubmit = view.findViewById(R.id.incSubmit);
         // Submit recounts the total from the rows left in the dialog, so deletions are taken
         // into account.
-        final int finalTotalPoint = totalPoint;
         final int finalWalletBalance = walletBalance;
         btnSubmit.setOnClickListener(v -> {
             int currentTotalPoint = 0;

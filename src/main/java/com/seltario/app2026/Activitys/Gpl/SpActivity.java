@@ -538,7 +538,6 @@ public class SpActivity extends BaseActivity implements CrtListner {
 
         // ================= FINAL VARIABLES =================
 
-        int finalTotalPoint = totalPoint;
         // Lambdas can only capture effectively final locals, so the computed values are copied
         // here.
         int finalWalletBalance = walletBalance;

@@ -479,7 +479,6 @@ public class SpBlkActivity extends BaseActivity implements CrtListner {
 
 // Submit button
         View btnSubmit = view.findViewById(R.id.incSubmit);
-        int finalTotalPoint = totalPoint;
         int finalWalletBalance = walletBalance;
         btnSubmit.setOnClickListener(v -> {
             if (finalWalletBalance < total_play_amount) {

@@ -764,7 +764,6 @@ public class SpDpTpActivity extends BaseActivity implements CrtListner {
         CrtPreAdapter[] adapter = new CrtPreAdapter[1];
 
         int finalWalletBalance1 = walletBalance;
-        int finalTotalPoint1 = totalPoint;
         adapter[0] = new CrtPreAdapter(
                 this,
                 crtModelList,

@@ -477,7 +477,6 @@ public class TpActivity extends BaseActivity implements CrtListner {
 
         // The balance is copied when the sheet opens. The submit check compares it with the total
         // of the bids still left in the sheet, so deletions are taken into account.
-        int finalTotalPoint = totalPoint;
         int finalWalletBalance = walletBalance;
 
         int submitWalletBalance = finalWalletBalance;

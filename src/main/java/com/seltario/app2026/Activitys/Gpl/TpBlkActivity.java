@@ -452,10 +452,8 @@ public class TpBlkActivity extends BaseActivity implements CrtListner {
         btnCancel.setOnClickListener(v -> bottomSheetDialog.dismiss());
 
         View btnSubmit = view.findViewById(R.id.incSubmit);
-        int finalTotalPoint = totalPoint;
         int finalWalletBalance = walletBalance;
         int finalWalletBalance1 = finalWalletBalance;
-        int finalTotalPoint1 = finalTotalPoint;
         btnSubmit.setOnClickListener(v -> {
 
             // Compares with the total of the bids still left in the sheet, so deletions count.

@@ -541,7 +541,6 @@ public class TwoDpActivity extends BaseActivity implements CrtListner {
         // SUBMIT BUTTON
         View btnSubmit = view.findViewById(R.id.incSubmit);
         // These copies exist because the lambda can only capture effectively final locals.
-        int finalTotalPoint = totalPoint;
         int finalWalletBalance = walletBalance;
         int finalWalletBalance1 = finalWalletBalance;
         btnSubmit.setOnClickListener(v -> {
