@@ -166,6 +166,9 @@ public class MainBids2Test extends AppTest {
     public void jodiFamilyBidsEveryJodiOfTheFamily() {
         Activity a = startJodiFamily();
         pickToday(a);
+        // a family the balance can't cover (8 x 200) adds nothing, and none of it rides on the next
+        add(a, R.id.single_digit, "34", "200");
+        assertEquals("Insufficient Balance Check Your Wallet", dialogMessage());
         add(a, R.id.single_digit, "12", "10");
         a.findViewById(R.id.btn_submit).performClick();
         placed(a, 80, "digit", "12", "17", "21", "26", "62", "67", "71", "76");

@@ -273,6 +273,7 @@ public class JodiFamilyActivity extends BaseActivity implements CrtListner {
             familynumbersModelList.clear();
             UpdateCartData();
         } else {
+            familynumbersModelList.clear();
             dialogBox.ShowDialogBox("Insufficient Balance Check Your Wallet", "error");
         }
 
