@@ -59,6 +59,9 @@ public class JackpotTest extends AppTest {
         click(a, R.id.btn_one);
         click(a, R.id.btn_tree);
         assertPlaced(a, "1", "3");
+        // the placed digits are not rebuilt into the next cart
+        click(a, R.id.btn_two);
+        assertEquals("1", a.<TextView>findViewById(R.id.total_bd).getText().toString());
     }
 
     @Test

@@ -134,6 +134,9 @@ public class StarlineGameTest extends AppTest {
         click(a, R.id.btn_one);
         click(a, R.id.btn_two);
         submit(a, "1", "2");
+        // the placed digits are not rebuilt into the next cart
+        click(a, R.id.btn_tree);
+        assertEquals("1", text(a, R.id.total_bd));
     }
 
     @Test

@@ -450,8 +450,12 @@ public class JptDigitBlkActivity extends BaseActivity implements CrtListner {
                 if (response.body()!=null){
                     if (response.body().getCode().equals("success")){
                         // Cleared before UpdateCartData, so the totals and dummy balance drop to
-                        // zero.
+                        // zero. The digit labels are emptied too, or the next tap would rebuild the
+                        // placed bids into the cart.
                         crtModelList.clear();
+                        for (TextView label : new TextView[]{play_one, play_two, play_three, play_four, play_five, play_six, play_seven, play_eight, play_nine, play_zero}) {
+                            label.setText("");
+                        }
                         getUserInfo();
                         UpdateCartData();
                         cleareListAndAmount();

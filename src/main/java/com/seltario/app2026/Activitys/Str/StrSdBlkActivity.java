@@ -412,6 +412,11 @@ public class StrSdBlkActivity extends BaseActivity implements CrtListner {
                 if (response.body() != null) {
                     if (response.body().getCode().equals("success")) {
                         crtModelList.clear();
+                        // The digit labels are emptied too, or the next tap would rebuild the
+                        // placed bids into the cart.
+                        for (TextView label : new TextView[]{play_one, play_two, play_three, play_four, play_five, play_six, play_seven, play_eight, play_nine, play_zero}) {
+                            label.setText("");
+                        }
                         getUserInfo();
                         UpdateCartData();
                         cleareListAndAmount();
