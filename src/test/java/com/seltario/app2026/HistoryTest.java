@@ -124,13 +124,15 @@ public class HistoryTest extends AppTest {
         assertEquals("Always Open Bid History", ((AppCompatActivity) bids).getSupportActionBar().getTitle());
         RecyclerView list = bids.findViewById(R.id.gameplay_recycler_view);
         waitUntil(() -> list.getAdapter() != null);
-        assertEquals(Arrays.asList("Dr|5|10|Open", "Dr|7|20|Close"), rows(list, R.id.crdr, R.id.digit, R.id.point, R.id.game_type));
+        assertEquals(Arrays.asList("Single Digit|Bid Placed|Dr|5|10|Open", "Single Digit|Bid Placed|Dr|7|20|Close"),
+                rows(list, R.id.game_name, R.id.particuler, R.id.crdr, R.id.digit, R.id.point, R.id.game_type));
 
         Activity wins = marketHistory("Winning");
         assertEquals("Always Open Wining History", ((AppCompatActivity) wins).getSupportActionBar().getTitle());
         RecyclerView won = wins.findViewById(R.id.gameplay_recycler_view);
         waitUntil(() -> won.getAdapter() != null);
-        assertEquals(Collections.singletonList("Cr|7|20|Close"), rows(won, R.id.crdr, R.id.digit, R.id.point, R.id.game_type));
+        assertEquals(Collections.singletonList("Single Digit|Win|Cr|7|20|Close"),
+                rows(won, R.id.game_name, R.id.particuler, R.id.crdr, R.id.digit, R.id.point, R.id.game_type));
     }
 
     @Test

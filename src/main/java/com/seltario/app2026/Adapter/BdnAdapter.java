@@ -123,7 +123,7 @@ public class BdnAdapter extends RecyclerView.Adapter<BdnAdapter.BiddingHolder> {
 
         public BiddingHolder(@NonNull View itemView) {
             super(itemView);
-            particuler = itemView.findViewById(R.id.game_name);
+            particuler = itemView.findViewById(R.id.particuler);
             game_name = itemView.findViewById(R.id.game_name);
             crdr = itemView.findViewById(R.id.crdr);
             p_date = itemView.findViewById(R.id.play_date);
