@@ -309,12 +309,12 @@ public class DbjActivity extends BaseActivity implements CrtListner {
                 }
             }
 
-            // The reversed pair is appended after de-duplication, while the balance still covers
-            // it. Example: left 3, right 5 adds "53".
+            // The reversed pair is appended after de-duplication, unless it is already there (equal
+            // digits) and while the balance still covers it. Example: left 3, right 5 adds "53".
             numberList = removeDuplicates(ls);
             // A number made by both loops is kept once, so the points taken for its copy go back.
             wallet_amount = wallet_amount + (ls.size() - numberList.size()) * Float.parseFloat(pnts);
-            if (wallet_amount >= Float.parseFloat(pnts)) {
+            if (!numberList.contains(rightDigit + leftDigit) && wallet_amount >= Float.parseFloat(pnts)) {
                 wallet_amount = wallet_amount - Float.parseFloat(pnts);
                 numberList.add(rightDigit + leftDigit);
             }

@@ -289,12 +289,12 @@ public class JptDbjActivity extends BaseActivity  implements CrtListner {
                     break;
                 }
             }
-            // Dedupe runs before the reversed pair is appended, so the reversed pair is never
-            // checked against the list.
+            // Dedupe runs before the reversed pair is appended, so the reversed pair is checked
+            // against the list on its own: with equal digits it is already there.
             numberList = removeDuplicates(ls);
             // A number made by both loops is kept once, so the points taken for its copy go back.
             wallet_amount = wallet_amount + (ls.size() - numberList.size()) * Float.parseFloat(pnts);
-            if (wallet_amount >= Float.parseFloat(pnts))
+            if (!numberList.contains(rightDigit+""+leftDigit) && wallet_amount >= Float.parseFloat(pnts))
             {
                 wallet_amount -= Float.parseFloat(pnts);
                 numberList.add(rightDigit+""+leftDigit);
