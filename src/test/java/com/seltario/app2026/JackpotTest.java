@@ -103,6 +103,11 @@ public class JackpotTest extends AppTest {
         type(a, R.id.left_digit, "3");
         add(a, R.id.point, "10");
         assertPlaced(a, "30", "31", "32", "33", "34", "35", "36", "37", "38", "39");
+        // equal digits: 33 comes from both loops and is also the reversed pair, and is bid once
+        type(a, R.id.left_digit, "3");
+        type(a, R.id.right_digit, "3");
+        add(a, R.id.point, "10");
+        assertEquals(19, a.<RecyclerView>findViewById(R.id.cart_recycler_view).getAdapter().getItemCount());
     }
 
     @Test
@@ -150,6 +155,11 @@ public class JackpotTest extends AppTest {
         add(jodi, R.id.digit, "7");
         assertEquals("Invalid Jodi !", error(jodi, R.id.digit));
         assertNull(jodi.<RecyclerView>findViewById(R.id.cart_recycler_view).getAdapter());
+
+        Activity bracket = screen("1", R.id.btn_rd_bkt);
+        add(bracket, R.id.digit, "12");
+        assertEquals("Invalid Bracket !", error(bracket, R.id.digit));
+        assertNull(bracket.<RecyclerView>findViewById(R.id.cart_recycler_view).getAdapter());
 
         Activity oddEven = screen("1", R.id.btn_oe);
         add(oddEven, R.id.point, "10");

@@ -150,6 +150,11 @@ public class MainBids2Test extends AppTest {
         add(a, R.id.point, "10");
         a.findViewById(R.id.btn_submit).performClick();
         placed(a, 100, "digit", "30", "31", "32", "33", "34", "35", "36", "37", "38", "39");
+        // equal digits: 33 comes from both loops and is also the reversed pair, and is bid once
+        type(a, R.id.left_digit, "3");
+        type(a, R.id.right_digit, "3");
+        add(a, R.id.point, "10");
+        assertEquals(19, cart(a));
     }
 
     @Test
@@ -212,7 +217,7 @@ public class MainBids2Test extends AppTest {
     @Test
     public void redBracketRefusesNonBracketsShortJodisAndBidsOverTheBalance() {
         Activity a = open(R.id.btn_rd_bkt, RdBktActivity.class);
-        type(a, R.id.acTvDigit, "12");
+        add(a, R.id.acTvDigit, "12", "10");
         assertEquals("Invalid Bracket !", error(a, R.id.acTvDigit));
         add(a, R.id.acTvDigit, "5", "10");
         assertEquals("Invalid Jodi !", error(a, R.id.acTvDigit));

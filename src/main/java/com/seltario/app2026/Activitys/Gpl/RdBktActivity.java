@@ -213,6 +213,11 @@ public class RdBktActivity extends BaseActivity implements CrtListner {
                         digit.requestFocus();
                         digit.setFocusable(true);
                     }
+                    else if (!checkNumberExist(single_digits)) {
+                        digit.setError("Invalid Bracket !");
+                        digit.requestFocus();
+                        digit.setFocusable(true);
+                    }
                     else if (single_digits.equals("")) {
                         digit.setError("Digits Required ! !");
                         digit.requestFocus();

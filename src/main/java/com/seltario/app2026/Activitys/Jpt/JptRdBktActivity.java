@@ -205,6 +205,10 @@ public class JptRdBktActivity extends BaseActivity implements CrtListner {
                         digit.setError("Invalid Jodi !");
                         digit.requestFocus();
                         digit.setFocusable(true);
+                    } else if (!checkNumberExist(single_digits)) {
+                        digit.setError("Invalid Bracket !");
+                        digit.requestFocus();
+                        digit.setFocusable(true);
                     } else if (single_digits.equals("")) {
                         digit.setError("Digits Required ! !");
                         digit.requestFocus();
