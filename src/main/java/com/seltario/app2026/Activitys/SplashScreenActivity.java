@@ -34,7 +34,7 @@ import retrofit2.Response;
 /**
  * Launch screen that plays a frame animation while a chain of server calls runs one after another,
  * then opens LoginWithMpinActivity or PreRegisterActivity. Each callback starts the next call only
- * when a response arrives. A network failure at any step only logs, and this screen stays up.
+ * when a response arrives. A network failure at any step shows an error, and this screen stays up.
  */
 public class SplashScreenActivity extends AppCompatActivity {
     TextView versionCode;
@@ -177,6 +177,7 @@ public class SplashScreenActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<RstResponse> call, Throwable t) {
                 Log.d("Splassh Welcome Message", "onFailure: " + t.getMessage());
+                dialogBox.ShowDialogBox("Request failed, please try again", "error");
             }
         });
     }
@@ -196,6 +197,7 @@ public class SplashScreenActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<RstResponse> call, Throwable t) {
                 Log.d("Splassh Version", "onFailure: " + t.getMessage());
+                dialogBox.ShowDialogBox("Request failed, please try again", "error");
 
             }
         });
@@ -220,6 +222,7 @@ public class SplashScreenActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<KeywordResponse> call, Throwable t) {
                 Log.d("Splassh Keywords", "onFailure: " + t.getMessage());
+                dialogBox.ShowDialogBox("Request failed, please try again", "error");
             }
         });
 
@@ -240,6 +243,7 @@ public class SplashScreenActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<AppInfoModel> call, Throwable t) {
                 Log.d("Splassh App Info", "onFailure: " + t.getMessage());
+                dialogBox.ShowDialogBox("Request failed, please try again", "error");
 
             }
         });
@@ -269,6 +273,7 @@ public class SplashScreenActivity extends AppCompatActivity {
                 @Override
                 public void onFailure(Call<User> call, Throwable t) {
                     Log.d("Splassh Check UserInfo", "onFailure: " + t.getMessage());
+                    dialogBox.ShowDialogBox("Request failed, please try again", "error");
 
                 }
             });
@@ -327,10 +332,11 @@ public class SplashScreenActivity extends AppCompatActivity {
                 }
             }
 
-            // Unlike an error response, a network failure does not navigate anywhere.
+            // Unlike an error response, a network failure does not navigate anywhere; it shows the error.
             @Override
             public void onFailure(Call<GameResultResponse> call, Throwable throwable) {
                 Log.d("Device Check", "onFailure: " + throwable.getMessage());
+                dialogBox.ShowDialogBox("Request failed, please try again", "error");
             }
         });
     }
